@@ -1,0 +1,4 @@
+package com.adventnet.servicedesk.asset;
+
+public class OUImporter {
+}

@@ -1,0 +1,4 @@
+package com.adventnet.servicedesk.asset.discovery;
+
+public class NodeDiscovery {
+}

@@ -1,0 +1,18 @@
+package com.adventnet.servicedesk.common;
+
+/** String helpers for the pages' display of names and texts. */
+public class StringUtil {
+  private static final StringUtil INSTANCE = new StringUtil();
+
+  public static StringUtil getInstance() {
+    return INSTANCE;
+  }
+
+  /** The text cut to length characters with "..." after it where it is longer. */
+  public String getTrimmedString(String text, int length) {
+    if (text == null || text.length() <= length) {
+      return text;
+    }
+    return text.substring(0, length) + "...";
+  }
+}

@@ -1,0 +1,4 @@
+package com.adventnet.servicedesk.helpdesk.form;
+
+public class BulkEditRequestForm extends org.apache.struts.action.ActionForm {
+}

@@ -1,0 +1,4 @@
+package com.adventnet.servicedesk.purchase.util;
+
+public class POUtil {
+}

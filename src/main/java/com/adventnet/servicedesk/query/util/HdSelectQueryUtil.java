@@ -1,0 +1,6 @@
+package com.adventnet.servicedesk.query.util;
+
+public class HdSelectQueryUtil {
+  private static final HdSelectQueryUtil INSTANCE = new HdSelectQueryUtil();
+  public static HdSelectQueryUtil getInstance() { return INSTANCE; }
+}

@@ -1,0 +1,4 @@
+package com.adventnet.servicedesk.setup.action;
+
+public class TechnicianDefAction {
+}

@@ -1,0 +1,4 @@
+package com.adventnet.servicedesk.software.repository;
+
+public class SoftwareRepository {
+}

@@ -1,0 +1,4 @@
+package com.adventnet.servicedesk.software.util;
+
+public class SoftwareUtil {
+}

@@ -1,0 +1,4 @@
+package com.adventnet.servicedesk.util;
+
+public interface AeSdpBridgeInterface {
+}

@@ -1,0 +1,4 @@
+package com.adventnet.servicedesk.util;
+
+public class CacheUtil {
+}

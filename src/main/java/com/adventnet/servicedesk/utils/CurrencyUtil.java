@@ -1,0 +1,4 @@
+package com.adventnet.servicedesk.utils;
+
+public class CurrencyUtil {
+}

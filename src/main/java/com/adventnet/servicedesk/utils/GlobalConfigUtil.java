@@ -1,0 +1,6 @@
+package com.adventnet.servicedesk.utils;
+
+public class GlobalConfigUtil {
+  private static final GlobalConfigUtil INSTANCE = new GlobalConfigUtil();
+  public static GlobalConfigUtil getInstance() { return INSTANCE; }
+}

@@ -1,0 +1,143 @@
+package com.adventnet.servicedesk.utils;
+
+import com.adventnet.authentication.Credential;
+import com.adventnet.authentication.util.AuthUtil;
+import com.adventnet.ds.query.Column;
+import com.adventnet.ds.query.Criteria;
+import com.adventnet.ds.query.QueryConstants;
+import com.adventnet.persistence.DataAccessException;
+import com.adventnet.persistence.DataObject;
+import com.adventnet.persistence.Row;
+import com.adventnet.servicedesk.server.utils.SDDataManager;
+import com.adventnet.tools.prevalent.Wield;
+
+import javax.servlet.http.HttpServletRequest;
+
+import org.json.JSONObject;
+
+/** The signed-in user, the edition and the modules, as every page's header reads them. */
+public class ServiceDeskUtil {
+  private static final ServiceDeskUtil INSTANCE = new ServiceDeskUtil();
+
+  public static ServiceDeskUtil getInstance() {
+    return INSTANCE;
+  }
+
+  public static SDAuthorizationUtil getSDAuthorizationUtil() {
+    return SDAuthorizationUtil.getInstance();
+  }
+
+  /** The signed-in user as the client scripts read it (parent.sdp_user). */
+  public JSONObject getSDPObject(HttpServletRequest request) {
+    JSONObject user = new JSONObject();
+    Credential cred = AuthUtil.getUserCredential();
+    if (cred != null) {
+      user.put("LOGGEDIN_USERID", cred.getUserId());
+      user.put("LOGINNAME", cred.getLoginName());
+      user.put("ACCOUNT_ID", cred.getAccountId());
+      user.put("USERTYPE", getUserType(cred.getUserId()));
+    }
+    java.util.Locale locale = ResourcesUtil.getInstance().getLocale(request);
+    user.put("LOCALE", locale.toString());
+    user.put("DIRECTION", "ltr");
+    return user;
+  }
+
+  /** The application as the client scripts read it (parent.sdp_app). */
+  public JSONObject getSDPDetails(HttpServletRequest request) {
+    JSONObject app = new JSONObject();
+    app.put("IS_MSP", isMSPLicense());
+    app.put("BUILD_NUMBER", SDDataManager.getInstance().getBuildNumber());
+    app.put("PRODUCT_NAME", SDDataManager.getInstance().getProductName(request));
+    return app;
+  }
+
+  /** "Technician" where the user is one of the help desk's technicians (HelpDeskCrew), else "Requester". */
+  public String getUserType(Long userId) {
+    if (userId == null) {
+      return null;
+    }
+    try {
+      DataObject crew = DataAccessUtil.getInstance().get("HelpDeskCrew",
+          new Criteria(Column.getColumn("HelpDeskCrew", "TECHNICIANID"), userId, QueryConstants.EQUAL));
+      return crew.containsTable("HelpDeskCrew") ? "Technician" : "Requester";
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** The free edition carries no MSP licence. */
+  public boolean isMSPLicense() {
+    return "MSP".equals(Wield.getInstance().getLicenseTypeString());
+  }
+
+  /** A module is on unless a GlobalConfig row of category "Modules" turns it off. */
+  public boolean isModuleEnabled(String moduleName) {
+    return !"false".equalsIgnoreCase(getGlobalConfigValue("Modules", moduleName));
+  }
+
+  /** Desktop Central integration is set in GlobalConfig ("DCSettings", "ENABLED"); off unless set. */
+  public boolean isDCSettingsEnabled() {
+    return "true".equalsIgnoreCase(getGlobalConfigValue("DCSettings", "ENABLED"));
+  }
+
+  /** This is the full help desk build, not the assets-only one. */
+  public boolean isAssetBuild() {
+    return false;
+  }
+
+  public boolean isUserContainsRole(String roleName) {
+    return getSDAuthorizationUtil().isUserContainsRole(roleName);
+  }
+
+  /** A setting of the user interface (GlobalConfig category "UIConfiguration"), or null where it is unset. */
+  public String getUIConfigurationPropertyValue(String property) {
+    return getGlobalConfigValue("UIConfiguration", property);
+  }
+
+  public long getLoginId() {
+    return AuthUtil.getUserCredential().getLoginId();
+  }
+
+  public Long getLoggedInUserID(HttpServletRequest request) {
+    Credential cred = AuthUtil.getUserCredential();
+    return cred == null ? null : cred.getUserId();
+  }
+
+  /** The languages the labels ship in, by id: English alone. */
+  public java.util.HashMap getSelectedLanguages() {
+    java.util.HashMap<String, String> languages = new java.util.HashMap<String, String>();
+    languages.put("en", "English");
+    return languages;
+  }
+
+  /** This is the full help desk build. */
+  public boolean isServiceDeskBuild() {
+    return !isAssetBuild();
+  }
+
+  /** A value an action left in the session for the next page. */
+  public Object getFromLocalCache(String key, HttpServletRequest request) {
+    javax.servlet.http.HttpSession session = request.getSession(false);
+    return session == null ? null : session.getAttribute("localCache." + key);
+  }
+
+  public void clearFromLocalCache(String key, HttpServletRequest request) {
+    javax.servlet.http.HttpSession session = request.getSession(false);
+    if (session != null) {
+      session.removeAttribute("localCache." + key);
+    }
+  }
+
+  /** The PARAMVALUE of the GlobalConfig row of that category and parameter, or null. */
+  public String getGlobalConfigValue(String category, String parameter) {
+    try {
+      Criteria crit = new Criteria(Column.getColumn("GlobalConfig", "CATEGORY"), category, QueryConstants.EQUAL)
+          .and(new Criteria(Column.getColumn("GlobalConfig", "PARAMETER"), parameter, QueryConstants.EQUAL));
+      Row row = DataAccessUtil.getInstance().get("GlobalConfig", crit).getRow("GlobalConfig");
+      return row == null ? null : (String) row.get("PARAMVALUE");
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+}

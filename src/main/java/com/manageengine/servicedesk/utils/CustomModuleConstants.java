@@ -1,0 +1,4 @@
+package com.manageengine.servicedesk.utils;
+
+public class CustomModuleConstants {
+}

@@ -1,0 +1,44 @@
+package com.adventnet.servicedesk.server;
+
+import com.adventnet.persistence.DataAccess;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.sql.Connection;
+import java.sql.Statement;
+
+/** The real program, started once for all tests on a free port with a database of its own. */
+public final class TestServer {
+  private static int port = -1;
+  private static final HttpClient CLIENT = HttpClient.newHttpClient();
+
+  private TestServer() {
+  }
+
+  private static synchronized int port() throws Exception {
+    if (port < 0) {
+      System.setProperty("servicedesk.port", "0");
+      System.setProperty("servicedesk.db.url", "jdbc:h2:mem:servicedesk-test;DB_CLOSE_DELAY=-1");
+      port = new ServiceDeskServer().start();
+    }
+    return port;
+  }
+
+  /** GETs a path of the running program. */
+  public static HttpResponse<String> get(String path) throws Exception {
+    HttpRequest request = HttpRequest.newBuilder(URI.create("http://localhost:" + port() + path)).build();
+    return CLIENT.send(request, HttpResponse.BodyHandlers.ofString());
+  }
+
+  /** Runs SQL statements on the program's database. */
+  public static void sql(String... statements) throws Exception {
+    port();
+    try (Connection con = DataAccess.getConnection(); Statement st = con.createStatement()) {
+      for (String s : statements) {
+        st.execute(s);
+      }
+    }
+  }
+}
