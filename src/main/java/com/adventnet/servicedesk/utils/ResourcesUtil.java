@@ -27,4 +27,20 @@ public class ResourcesUtil {
   public boolean isLocalizationSupported() {
     return false;
   }
+
+  /** An empty data object to gather rows to add. */
+  public com.adventnet.persistence.DataObject constructDataObject() {
+    return new com.adventnet.persistence.DataObject();
+  }
+
+  /** Writes the rows added to the data object. */
+  public com.adventnet.persistence.DataObject add(com.adventnet.persistence.DataObject dobj)
+      throws com.adventnet.persistence.DataAccessException {
+    return com.adventnet.persistence.DataAccess.update(dobj);
+  }
+
+  /** Deletes the rows of one table that match the criteria. */
+  public void delete(com.adventnet.ds.query.Criteria criteria) throws com.adventnet.persistence.DataAccessException {
+    com.adventnet.persistence.DataAccess.delete(criteria);
+  }
 }
