@@ -1,5 +1,136 @@
-// Stand-in for the framework's ShowViewTag, which no registry serves: a small working replacement, with only the members the pages call.
+// Stand-in for the list-view framework's client:showView tag, which no registry serves: renders the named view
+// as an HTML table of the rows its definition (views.properties) selects.
 package com.adventnet.client.view.web;
 
-public class ShowViewTag extends javax.servlet.jsp.tagext.BodyTagSupport {
+import com.adventnet.ds.query.Column;
+import com.adventnet.ds.query.Criteria;
+import com.adventnet.ds.query.QueryConstants;
+import com.adventnet.ds.query.SelectQueryImpl;
+import com.adventnet.ds.query.SortColumn;
+import com.adventnet.ds.query.Table;
+import com.adventnet.persistence.DataAccess;
+import com.adventnet.persistence.DataAccessException;
+import com.adventnet.persistence.DataObject;
+import com.adventnet.persistence.Row;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.MissingResourceException;
+import java.util.Properties;
+import java.util.ResourceBundle;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.jsp.JspException;
+import javax.servlet.jsp.JspWriter;
+import javax.servlet.jsp.tagext.BodyTagSupport;
+
+public class ShowViewTag extends BodyTagSupport {
+  private static final Properties VIEWS = new Properties();
+
+  static {
+    try (InputStream in = ShowViewTag.class.getResourceAsStream("/views.properties")) {
+      VIEWS.load(in);
+    } catch (IOException e) {
+      throw new ExceptionInInitializerError(e);
+    }
+  }
+
+  private String viewName;
+  private String viewParams;
+  private String viewUniqueId;
+
+  public void setViewName(String viewName) {
+    this.viewName = viewName;
+  }
+
+  /** name=value pairs joined by '&'; a pair naming a column of the view's table keeps the rows of that value ("*": any). */
+  public void setViewParams(String viewParams) {
+    this.viewParams = viewParams;
+  }
+
+  public void setViewUniqueId(String viewUniqueId) {
+    this.viewUniqueId = viewUniqueId;
+  }
+
+  @Override
+  public int doStartTag() throws JspException {
+    String table = VIEWS.getProperty(viewName + ".table");
+    if (table == null) {
+      throw new JspException("No view definition of " + viewName + " in views.properties");
+    }
+    HttpServletRequest request = (HttpServletRequest) pageContext.getRequest();
+    Object outer = request.getAttribute(ViewContext.ATTRIBUTE);
+    ViewContext ctx = new ViewContext(viewUniqueId != null ? viewUniqueId : viewName);
+    request.setAttribute(ViewContext.ATTRIBUTE, ctx);
+    try {
+      render(table, ctx, pageContext.getOut());
+    } catch (IOException | DataAccessException e) {
+      throw new JspException(e);
+    } finally {
+      request.setAttribute(ViewContext.ATTRIBUTE, outer);
+    }
+    return SKIP_BODY;
+  }
+
+  private void render(String table, ViewContext ctx, JspWriter out) throws IOException, DataAccessException {
+    String[] columns = VIEWS.getProperty(viewName + ".columns").split(",");
+    SelectQueryImpl query = new SelectQueryImpl(Table.getTable(table));
+    query.addSelectColumn(Column.getColumn(table, "*"));
+    query.setCriteria(paramsCriteria(table, columns));
+    String sort = VIEWS.getProperty(viewName + ".sort");
+    if (sort != null) {
+      query.addSortColumn(new SortColumn(Column.getColumn(table, sort), true));
+    }
+    DataObject dobj = DataAccess.get(query);
+    ResourceBundle labels = ResourceBundle.getBundle("labels");
+    out.write("<table class=\"listview\" id=\"" + escape(ctx.getReferenceId()) + "\" data-view=\"" + escape(viewName) + "\">\n<tr>");
+    for (String column : columns) {
+      String[] nameAndLabel = column.split("=", 2);
+      String label = nameAndLabel.length > 1 ? nameAndLabel[1] : nameAndLabel[0];
+      try {
+        label = labels.getString(label);
+      } catch (MissingResourceException e) {
+        // the definition gives the header text itself
+      }
+      out.write("<th>" + escape(label) + "</th>");
+    }
+    out.write("</tr>\n");
+    for (Iterator<Row> it = dobj.getRows(table); it.hasNext();) {
+      Row row = it.next();
+      out.write("<tr>");
+      for (String column : columns) {
+        Object value = row.get(column.split("=", 2)[0]);
+        out.write("<td>" + escape(value == null ? "" : String.valueOf(value)) + "</td>");
+      }
+      out.write("</tr>\n");
+    }
+    out.write("</table>\n");
+  }
+
+  private Criteria paramsCriteria(String table, String[] columns) {
+    Criteria criteria = null;
+    String filters = VIEWS.getProperty(viewName + ".filters", "");
+    List<String> filterColumns = new ArrayList<String>();
+    for (String f : filters.split(",")) {
+      filterColumns.add(f.trim().toUpperCase());
+    }
+    if (viewParams == null) {
+      return null;
+    }
+    for (String pair : viewParams.split("&")) {
+      String[] kv = pair.split("=", 2);
+      if (kv.length == 2 && filterColumns.contains(kv[0].trim().toUpperCase()) && !"*".equals(kv[1])) {
+        Criteria c = new Criteria(Column.getColumn(table, kv[0].trim()), kv[1], QueryConstants.EQUAL);
+        criteria = criteria == null ? c : criteria.and(c);
+      }
+    }
+    return criteria;
+  }
+
+  private static String escape(String s) {
+    return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+  }
 }

@@ -1,6 +1,99 @@
 package com.adventnet.servicedesk.utils;
 
+import com.adventnet.authentication.Credential;
+import com.adventnet.authentication.util.AuthUtil;
+import com.adventnet.ds.query.Column;
+import com.adventnet.ds.query.Criteria;
+import com.adventnet.ds.query.Join;
+import com.adventnet.ds.query.QueryConstants;
+import com.adventnet.ds.query.SelectQueryImpl;
+import com.adventnet.ds.query.SortColumn;
+import com.adventnet.ds.query.Table;
+import com.adventnet.persistence.DataAccessException;
+import com.adventnet.persistence.Row;
+import com.adventnet.servicedesk.helpdesk.CommonListForm;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Help desk helpers: sites and their technicians, user preferences and the telephony switch. */
 public class HdServiceDeskUtil {
   private static final HdServiceDeskUtil INSTANCE = new HdServiceDeskUtil();
-  public static HdServiceDeskUtil getInstance() { return INSTANCE; }
+
+  public static HdServiceDeskUtil getInstance() {
+    return INSTANCE;
+  }
+
+  /** Sites are on once any site is defined. */
+  public boolean isSiteEnabled() {
+    return getSiteRows(null).hasNext();
+  }
+
+  /** The site rows by name: all of them, or those of one technician (SiteTechnician). */
+  public Iterator<Row> getSiteRows(Long technicianId) {
+    SelectQueryImpl query = new SelectQueryImpl(Table.getTable("SiteDefinition"));
+    query.addSelectColumn(Column.getColumn("SiteDefinition", "*"));
+    if (technicianId != null) {
+      query.addJoin(new Join("SiteDefinition", "SiteTechnician", new String[] {"SITEID"}, new String[] {"SITEID"}, Join.INNER_JOIN));
+      query.setCriteria(new Criteria(Column.getColumn("SiteTechnician", "TECHNICIANID"), technicianId, QueryConstants.EQUAL));
+    }
+    query.addSortColumn(new SortColumn(Column.getColumn("SiteDefinition", "SITENAME"), true));
+    try {
+      return DataAccessUtil.getInstance().get(query).getRows("SiteDefinition");
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** The technician's sites, id to name. */
+  public Map getTechnicianSites(Long technicianId) {
+    Map<Long, String> sites = new LinkedHashMap<Long, String>();
+    for (Iterator<Row> it = getSiteRows(technicianId); it.hasNext();) {
+      Row row = it.next();
+      sites.put((Long) row.get("SITEID"), (String) row.get("SITENAME"));
+    }
+    return sites;
+  }
+
+  /**
+   * The sites as list entries, the default entry first: the site of that id where the map holds it,
+   * else the entry for requests in no site.
+   */
+  public static ArrayList getAsArrayListWithDefault(Map sites, long defaultId) {
+    ArrayList<CommonListForm> list = new ArrayList<CommonListForm>();
+    Object defaultName = sites.get(defaultId);
+    list.add(new CommonListForm(String.valueOf(defaultId), defaultName != null ? defaultName.toString() : "Not associated to any site"));
+    for (Object o : sites.entrySet()) {
+      Map.Entry e = (Map.Entry) o;
+      if (!Long.valueOf(defaultId).equals(e.getKey())) {
+        list.add(new CommonListForm(String.valueOf(e.getKey()), String.valueOf(e.getValue())));
+      }
+    }
+    return list;
+  }
+
+  /** Computer telephony is on where GlobalConfig ("CTI", "ENABLED") says "true". */
+  public boolean isCTIEnabled() {
+    return "true".equalsIgnoreCase(ServiceDeskUtil.getInstance().getGlobalConfigValue("CTI", "ENABLED"));
+  }
+
+  /** The account's preference of that name (UserPreference), or null. */
+  public String getUserPreference(Long accountId, String preference) {
+    try {
+      Criteria crit = new Criteria(Column.getColumn("UserPreference", "ACCOUNT_ID"), accountId, QueryConstants.EQUAL)
+          .and(new Criteria(Column.getColumn("UserPreference", "PREFKEY"), preference, QueryConstants.EQUAL));
+      Row row = DataAccessUtil.getInstance().get("UserPreference", crit).getRow("UserPreference");
+      return row == null ? null : (String) row.get("PREFVALUE");
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** The signed-in user's type, "Technician" or "Requester"; null with no one signed in. */
+  public String getUserType() {
+    Credential cred = AuthUtil.getUserCredential();
+    return cred == null ? null : ServiceDeskUtil.getInstance().getUserType(cred.getUserId());
+  }
 }

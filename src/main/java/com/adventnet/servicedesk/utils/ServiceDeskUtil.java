@@ -131,13 +131,102 @@ public class ServiceDeskUtil {
 
   /** The PARAMVALUE of the GlobalConfig row of that category and parameter, or null. */
   public String getGlobalConfigValue(String category, String parameter) {
+    return GlobalConfigUtil.getInstance().getGlobalConfigValue(parameter, category);
+  }
+
+  /** Whether this runs inside the IT360 suite: it never does here. */
+  public static boolean isIT360 = false;
+
+  public static boolean isIT360() {
+    return isIT360;
+  }
+
+  public Long getUserId() {
+    Credential cred = AuthUtil.getUserCredential();
+    return cred == null ? null : cred.getUserId();
+  }
+
+  public boolean isSiteEnabled() {
+    return HdServiceDeskUtil.getInstance().isSiteEnabled();
+  }
+
+  /** The sites are listed to choose from where there is more than one active site. */
+  public boolean showSiteListing() {
+    return getAllActiveSites().size() > 1;
+  }
+
+  /** The sites not deactivated, id to name, by name. */
+  public java.util.Map getAllActiveSites() {
+    java.util.Map<Long, String> sites = new java.util.LinkedHashMap<Long, String>();
+    for (java.util.Iterator<Row> it = HdServiceDeskUtil.getInstance().getSiteRows(null); it.hasNext();) {
+      Row row = it.next();
+      if (!Boolean.TRUE.equals(row.get("DEACTIVATED"))) {
+        sites.put((Long) row.get("SITEID"), (String) row.get("SITENAME"));
+      }
+    }
+    return sites;
+  }
+
+  /** The sites of a technician (of all sites where userId is null) as list entries; type names the caller. */
+  public java.util.List getSites(Long userId, String type) {
+    java.util.Map sites = userId == null ? getAllActiveSites() : HdServiceDeskUtil.getInstance().getTechnicianSites(userId);
+    java.util.List<com.adventnet.servicedesk.helpdesk.CommonListForm> list = new java.util.ArrayList<>();
+    for (Object e : sites.entrySet()) {
+      java.util.Map.Entry entry = (java.util.Map.Entry) e;
+      list.add(new com.adventnet.servicedesk.helpdesk.CommonListForm(String.valueOf(entry.getKey()), (String) entry.getValue()));
+    }
+    return list;
+  }
+
+  /** The admin settings a site administrator may open: GlobalConfig rows of category "SiteAdminSettings" set to "true". */
+  public java.util.HashSet getSiteAdminPermittedSettings() {
+    java.util.HashSet<String> permitted = new java.util.HashSet<String>();
+    for (java.util.Iterator<Row> it = getGlobalConfigCache().getRows("GlobalConfig",
+        new Criteria(Column.getColumn("GlobalConfig", "CATEGORY"), "SiteAdminSettings", QueryConstants.EQUAL)); it.hasNext();) {
+      Row row = it.next();
+      if ("true".equalsIgnoreCase((String) row.get("PARAMVALUE"))) {
+        permitted.add((String) row.get("PARAMETER"));
+      }
+    }
+    return permitted;
+  }
+
+  /** Every GlobalConfig row, read afresh. */
+  public DataObject getGlobalConfigCache() {
     try {
-      Criteria crit = new Criteria(Column.getColumn("GlobalConfig", "CATEGORY"), category, QueryConstants.EQUAL)
-          .and(new Criteria(Column.getColumn("GlobalConfig", "PARAMETER"), parameter, QueryConstants.EQUAL));
-      Row row = DataAccessUtil.getInstance().get("GlobalConfig", crit).getRow("GlobalConfig");
-      return row == null ? null : (String) row.get("PARAMVALUE");
+      return DataAccessUtil.getInstance().get("GlobalConfig", null);
     } catch (DataAccessException e) {
       throw new IllegalStateException(e);
     }
+  }
+
+  /** The licensed edition's name, as the licence reports it. */
+  public String getLicenseType() {
+    return Wield.getInstance().getLicenseTypeString();
+  }
+
+  /** The properties of the installed licence; none for the free edition. */
+  public java.util.concurrent.ConcurrentHashMap getLicenseProperties() {
+    java.util.concurrent.ConcurrentHashMap<Object, Object> props = new java.util.concurrent.ConcurrentHashMap<Object, Object>();
+    java.util.Properties details = Wield.getInstance().getModuleProperties("LicenseDetails");
+    if (details != null) {
+      props.putAll(details);
+    }
+    return props;
+  }
+
+  /** The robotic process add-on is licensed separately; the licence carries no such module here. */
+  public boolean checkRoboLicense() {
+    return Wield.getInstance().getModuleProperties("Robo") != null;
+  }
+
+  /** Purchase requests are on where GlobalConfig ("Purchase", "PURCHASE_REQUEST") says "true". */
+  public boolean isPurchaseRequestEnabled() {
+    return "true".equalsIgnoreCase(getGlobalConfigValue("Purchase", "PURCHASE_REQUEST"));
+  }
+
+  /** A technician without the SDAdmin role sees only what is permitted to it. */
+  public boolean isRestrictedAccess() {
+    return !isUserContainsRole("SDAdmin");
   }
 }
