@@ -23,7 +23,7 @@ class PickersAndHomePagesTest {
   }
 
   private static long count(String query) throws Exception {
-    get("/jsp/NoSuchPage.jsp");
+    sql();
     try (Connection con = DataAccess.getConnection(); Statement st = con.createStatement();
         ResultSet rs = st.executeQuery(query)) {
       return rs.next() ? rs.getLong(1) : -1;
