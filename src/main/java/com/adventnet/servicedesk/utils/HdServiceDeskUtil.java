@@ -96,4 +96,14 @@ public class HdServiceDeskUtil {
     Credential cred = AuthUtil.getUserCredential();
     return cred == null ? null : ServiceDeskUtil.getInstance().getUserType(cred.getUserId());
   }
+
+  /** Incidents and service requests share one catalog unless GlobalConfig ("Catalog", "MERGE_INCIDENT_SERVICE") says "false". */
+  public boolean isIncidentAndServiceMerged() {
+    return !"false".equalsIgnoreCase(ServiceDeskUtil.getInstance().getGlobalConfigValue("Catalog", "MERGE_INCIDENT_SERVICE"));
+  }
+
+  /** The default request template is offered unless GlobalConfig ("Catalog", "DISABLE_DEFAULT_TEMPLATE") says "true". */
+  public boolean isDefaultRequestTemplateDisabled() {
+    return "true".equalsIgnoreCase(ServiceDeskUtil.getInstance().getGlobalConfigValue("Catalog", "DISABLE_DEFAULT_TEMPLATE"));
+  }
 }

@@ -252,8 +252,7 @@ public final class Templates_jsp extends org.apache.jasper.runtime.HttpJspBase
             String fromIframe = (String) request.getAttribute("fromIframe");
             ResourcesUtil.getInstance().getLocale(request);
             if (request.getAttribute("JS_CSS_LOADED") == null) {
-                ServiceDeskUtil.getInstance();
-                if (ServiceDeskUtil.isMSPLicense()) {
+                if (ServiceDeskUtil.getInstance().isMSPLicense()) {
                     out.write("\n        <script type=\"text/javascript\" src=\"");
                     out.print(request.getContextPath());
                     out.write("/scripts/msputils.js?build=");
