@@ -229,4 +229,20 @@ public class ServiceDeskUtil {
   public boolean isRestrictedAccess() {
     return !isUserContainsRole("SDAdmin");
   }
+
+  /** Notifications are written as HTML where GlobalConfig ("Notification", "HTML_ENABLED") says "true". */
+  public boolean isHtmlEnabledForNotification() {
+    return "true".equalsIgnoreCase(getGlobalConfigValue("Notification", "HTML_ENABLED"));
+  }
+
+  /** An outgoing mail server is configured once GlobalConfig ("MailServer", "OUTGOING_SERVER") names one. */
+  public boolean isOutgoingMailConfigured() {
+    String server = getGlobalConfigValue("MailServer", "OUTGOING_SERVER");
+    return server != null && server.trim().length() > 0;
+  }
+
+  /** Whether the product's logo shows in that mode: GlobalConfig (product, mode) says "true". */
+  public boolean showLogo(String product, String mode) {
+    return "true".equalsIgnoreCase(getGlobalConfigValue(product, mode));
+  }
 }
