@@ -3,6 +3,7 @@ package com.adventnet.servicedesk.utils;
 /** The helpers of the managed service provider (MSP) edition: accounts and their sites and settings. */
 public class MSPFactory {
   private static final MSPDeskUtil MSP_DESK_UTIL = new MSPDeskUtil();
+  private static final MSPAssetUtil MSP_ASSET_UTIL = new MSPAssetUtil();
 
   public static MSPDeskUtil getMSPDeskUtil() {
     return MSP_DESK_UTIL;
@@ -17,6 +18,39 @@ public class MSPFactory {
       }
       return new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("ResourceLocation", "SITEID"),
           Long.valueOf(siteId), com.adventnet.ds.query.QueryConstants.EQUAL);
+    }
+  }
+
+  public static MSPAssetUtil getMSPAssetUtil() {
+    return MSP_ASSET_UTIL;
+  }
+
+  /** The scanned networks and domains of each account of the MSP edition. */
+  public static class MSPAssetUtil {
+    /** The account a scanned network belongs to (NetworkAccount), or null. */
+    public Long getAccountForNetwork(Long networkId) throws com.adventnet.persistence.DataAccessException {
+      com.adventnet.persistence.Row row = DataAccessUtil.getInstance().get("NetworkAccount", new com.adventnet.ds.query.Criteria(
+          com.adventnet.ds.query.Column.getColumn("NetworkAccount", "NETWORKID"), networkId,
+          com.adventnet.ds.query.QueryConstants.EQUAL)).getRow("NetworkAccount");
+      return row == null ? null : (Long) row.get("ACCOUNTID");
+    }
+
+    /** The account a domain belongs to (DomainAccount), or null. */
+    public Long getAccountForDomain(Long domainId) throws com.adventnet.persistence.DataAccessException {
+      com.adventnet.persistence.Row row = domainRow(domainId);
+      return row == null ? null : (Long) row.get("ACCOUNTID");
+    }
+
+    /** Whether a domain is shared by all accounts (DomainAccount.ISSHARED). */
+    public boolean isSharedDomain(Long domainId) throws com.adventnet.persistence.DataAccessException {
+      com.adventnet.persistence.Row row = domainRow(domainId);
+      return row != null && Boolean.TRUE.equals(row.get("ISSHARED"));
+    }
+
+    private com.adventnet.persistence.Row domainRow(Long domainId) throws com.adventnet.persistence.DataAccessException {
+      return DataAccessUtil.getInstance().get("DomainAccount", new com.adventnet.ds.query.Criteria(
+          com.adventnet.ds.query.Column.getColumn("DomainAccount", "DOMAINID"), domainId,
+          com.adventnet.ds.query.QueryConstants.EQUAL)).getRow("DomainAccount");
     }
   }
 }

@@ -58,4 +58,9 @@ public class AssetUtil {
     }
     return types;
   }
+
+  /** The licence's properties for that category (such as ALLOWED_COUNT), or null where the licence has none. */
+  public static java.util.Properties getLicCategProps(String category) {
+    return com.adventnet.tools.prevalent.Wield.getInstance().getModuleProperties(category);
+  }
 }
