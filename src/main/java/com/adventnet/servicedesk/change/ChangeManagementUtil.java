@@ -1,6 +1,23 @@
 package com.adventnet.servicedesk.change;
 
+/** Changes: who sees which. */
 public class ChangeManagementUtil {
   private static final ChangeManagementUtil INSTANCE = new ChangeManagementUtil();
   public static ChangeManagementUtil getInstance() { return INSTANCE; }
+
+  /**
+   * The criteria that keeps changes to a site choice: "-1" the changes of no site, "-2" those of the sites
+   * the user may see (all for an administrator), else those of that site.
+   */
+  public com.adventnet.ds.query.Criteria getSiteAndGroupRestrictionCriteriaForChange(String siteId) {
+    com.adventnet.ds.query.Column site = com.adventnet.ds.query.Column.getColumn("ChangeDetails", "SITEID");
+    if ("-1".equals(siteId)) {
+      return new com.adventnet.ds.query.Criteria(site, null, 0);
+    }
+    if ("-2".equals(siteId)) {
+      com.adventnet.servicedesk.utils.ServiceDeskUtil sdUtil = com.adventnet.servicedesk.utils.ServiceDeskUtil.getInstance();
+      return sdUtil.getSiteRestrictionCriteria(sdUtil.getUserId(), "ChangeDetails");
+    }
+    return new com.adventnet.ds.query.Criteria(site, Long.valueOf(siteId), 0);
+  }
 }

@@ -15,4 +15,14 @@ public class StringUtil {
     }
     return text.substring(0, length) + "...";
   }
+
+  /** The text without its HTML tags and entities, cut to length characters with "..." after it where it is longer. */
+  public String getUnHTMLTrimmedString(String text, int length) {
+    if (text == null) {
+      return "";
+    }
+    String plain = text.replaceAll("(?s)<[^>]*>", " ").replace("&nbsp;", " ").replaceAll("&[a-zA-Z#0-9]+;", " ")
+        .replaceAll("\\s+", " ").trim();
+    return getTrimmedString(plain, length);
+  }
 }

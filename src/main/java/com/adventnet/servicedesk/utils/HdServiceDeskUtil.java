@@ -106,4 +106,44 @@ public class HdServiceDeskUtil {
   public boolean isDefaultRequestTemplateDisabled() {
     return "true".equalsIgnoreCase(ServiceDeskUtil.getInstance().getGlobalConfigValue("Catalog", "DISABLE_DEFAULT_TEMPLATE"));
   }
+
+  /** Problems and changes (the ITIL modules) are on unless GlobalConfig's "Modules" turn "ITIL" off. */
+  public boolean isITILEnabled() {
+    return ServiceDeskUtil.getInstance().isModuleEnabled("ITIL");
+  }
+
+  /** The days of the week (1 Sunday .. 7 Saturday) that are the weekend of a site (SiteWeekEnd). */
+  public ArrayList getWeekEnds(String siteId) throws DataAccessException {
+    ArrayList<Integer> days = new ArrayList<Integer>();
+    Criteria crit = new Criteria(Column.getColumn("SiteWeekEnd", "SITEID"), siteId == null ? null : Long.valueOf(siteId), QueryConstants.EQUAL);
+    for (Iterator<Row> it = DataAccessUtil.getInstance().get("SiteWeekEnd", crit).getRows("SiteWeekEnd"); it.hasNext();) {
+      days.add((Integer) it.next().get("DAYOFWEEK"));
+    }
+    return days;
+  }
+
+  /** The weekend days of every site (SiteWeekEnd), by site id. */
+  public java.util.HashMap getWeekEndMap() throws DataAccessException {
+    java.util.HashMap<Long, ArrayList<Integer>> weekEnds = new java.util.HashMap<Long, ArrayList<Integer>>();
+    for (Iterator<Row> it = DataAccessUtil.getInstance().get("SiteWeekEnd", null).getRows("SiteWeekEnd"); it.hasNext();) {
+      Row row = it.next();
+      weekEnds.computeIfAbsent((Long) row.get("SITEID"), k -> new ArrayList<Integer>()).add((Integer) row.get("DAYOFWEEK"));
+    }
+    return weekEnds;
+  }
+
+  /** The technician's days of leave (TechnicianLeave) in the time span, by day of month, each with its reason. */
+  public java.util.HashMap getLeaveDaysForTech(Long techId, long startTime, long endTime) throws DataAccessException {
+    Criteria crit = new Criteria(Column.getColumn("TechnicianLeave", "TECHNICIANID"), techId, QueryConstants.EQUAL)
+        .and(new Criteria(Column.getColumn("TechnicianLeave", "LEAVEDATE"), startTime, QueryConstants.GREATER_EQUAL))
+        .and(new Criteria(Column.getColumn("TechnicianLeave", "LEAVEDATE"), endTime, QueryConstants.LESS_EQUAL));
+    java.util.HashMap<Integer, String> leaves = new java.util.HashMap<Integer, String>();
+    java.util.Calendar cal = java.util.Calendar.getInstance();
+    for (Iterator<Row> it = DataAccessUtil.getInstance().get("TechnicianLeave", crit).getRows("TechnicianLeave"); it.hasNext();) {
+      Row row = it.next();
+      cal.setTimeInMillis((Long) row.get("LEAVEDATE"));
+      leaves.put(cal.get(java.util.Calendar.DATE), (String) row.get("REASON"));
+    }
+    return leaves;
+  }
 }

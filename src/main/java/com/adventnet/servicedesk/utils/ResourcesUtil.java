@@ -43,4 +43,17 @@ public class ResourcesUtil {
   public void delete(com.adventnet.ds.query.Criteria criteria) throws com.adventnet.persistence.DataAccessException {
     com.adventnet.persistence.DataAccess.delete(criteria);
   }
+
+  /** The user's time zone: the "timeZone" preference of its account (UserPreference), else the server's. */
+  public String getUserTimeZone(Long userId) throws com.adventnet.persistence.DataAccessException {
+    com.adventnet.ds.query.SelectQueryImpl query = new com.adventnet.ds.query.SelectQueryImpl(com.adventnet.ds.query.Table.getTable("AaaAccount"));
+    query.addSelectColumn(com.adventnet.ds.query.Column.getColumn("AaaAccount", "*"));
+    query.addJoin(new com.adventnet.ds.query.Join("AaaAccount", "AaaLogin", new String[] {"LOGIN_ID"}, new String[] {"LOGIN_ID"},
+        com.adventnet.ds.query.Join.INNER_JOIN));
+    query.setCriteria(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("AaaLogin", "USER_ID"), userId, 0));
+    com.adventnet.persistence.Row account = DataAccessUtil.getInstance().get(query).getRow("AaaAccount");
+    String zone = account == null ? null
+        : HdServiceDeskUtil.getInstance().getUserPreference((Long) account.get("ACCOUNT_ID"), "timeZone");
+    return zone != null ? zone : java.util.TimeZone.getDefault().getID();
+  }
 }

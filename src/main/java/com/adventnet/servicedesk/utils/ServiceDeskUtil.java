@@ -268,4 +268,18 @@ public class ServiceDeskUtil {
     }
     return sorted;
   }
+
+  /** Whether the user sees only its own sites' rows of a module: anyone but the administrator. */
+  public boolean isRestrictedAccess(String module, Long userId) {
+    return isRestrictedAccess();
+  }
+
+  /** The criteria that keeps the user to its own sites on that alias's site column; none (null) where not restricted. */
+  public Criteria getSiteCriteria(Long userId, String tableAlias, String columnName, String module) {
+    if (!isRestrictedAccess(module, userId)) {
+      return null;
+    }
+    java.util.Set siteIds = HdServiceDeskUtil.getInstance().getTechnicianSites(userId).keySet();
+    return new Criteria(Column.getColumn(tableAlias, columnName), siteIds.toArray(new Long[0]), QueryConstants.IN);
+  }
 }

@@ -1,6 +1,18 @@
 package com.adventnet.servicedesk.helpdesk.util;
 
+/** Help desk helpers: user names and times as the users read them. */
 public class SDUtil {
   private static final SDUtil INSTANCE = new SDUtil();
   public static SDUtil getInstance() { return INSTANCE; }
+
+  /** The user's name (AaaUser FIRST_NAME and LAST_NAME), or the default text where there is no such user. */
+  public static String getUserName(Long userId, String defaultValue) throws com.adventnet.persistence.DataAccessException {
+    com.adventnet.persistence.Row row = userId == null ? null : com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("AaaUser",
+        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("AaaUser", "USER_ID"), userId, 0)).getRow("AaaUser");
+    if (row == null) {
+      return defaultValue;
+    }
+    String last = (String) row.get("LAST_NAME");
+    return last == null || last.isEmpty() ? (String) row.get("FIRST_NAME") : row.get("FIRST_NAME") + " " + last;
+  }
 }

@@ -1,6 +1,35 @@
 package com.adventnet.servicedesk.kbase.util;
 
+/** Solutions of the knowledge base: their statuses and the popular ones. */
 public class SolutionDetailsUtil {
   private static final SolutionDetailsUtil INSTANCE = new SolutionDetailsUtil();
   public static SolutionDetailsUtil getInstance() { return INSTANCE; }
+
+  /** The id of the solution status of that name (SolutionStatus), or null. */
+  public Long getSolutionStatusId(String statusName) throws com.adventnet.persistence.DataAccessException {
+    com.adventnet.persistence.Row row = com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("SolutionStatus",
+        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("SolutionStatus", "STATUSNAME"), statusName, 0))
+        .getRow("SolutionStatus");
+    return row == null ? null : (Long) row.get("STATUSID");
+  }
+
+  /** The most viewed solutions (Solution.VIEWS), at most count of them; only the approved ones unless unapproved are asked for. */
+  public com.adventnet.persistence.DataObject getPopularSolutions(int count, boolean includeUnapproved)
+      throws com.adventnet.persistence.DataAccessException {
+    com.adventnet.ds.query.SelectQueryImpl query = new com.adventnet.ds.query.SelectQueryImpl(com.adventnet.ds.query.Table.getTable("Solution"));
+    query.addSelectColumn(com.adventnet.ds.query.Column.getColumn("Solution", "*"));
+    if (!includeUnapproved) {
+      query.setCriteria(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("Solution", "STATUSID"),
+          getSolutionStatusId("Approved"), 0));
+    }
+    query.addSortColumn(new com.adventnet.ds.query.SortColumn(com.adventnet.ds.query.Column.getColumn("Solution", "VIEWS"), false));
+    query.addSortColumn(new com.adventnet.ds.query.SortColumn(com.adventnet.ds.query.Column.getColumn("Solution", "SOLUTIONID"), true));
+    com.adventnet.persistence.DataObject all = com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get(query);
+    com.adventnet.persistence.DataObject popular = new com.adventnet.persistence.DataObject();
+    java.util.Iterator<com.adventnet.persistence.Row> it = all.getRows("Solution");
+    for (int i = 0; i < count && it.hasNext(); i++) {
+      popular.addRow(it.next());
+    }
+    return popular;
+  }
 }
