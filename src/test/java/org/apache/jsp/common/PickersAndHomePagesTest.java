@@ -3,6 +3,7 @@ package org.apache.jsp.common;
 import static com.adventnet.servicedesk.server.TestServer.get;
 import static com.adventnet.servicedesk.server.TestServer.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.adventnet.persistence.DataAccess;
@@ -57,5 +58,59 @@ class PickersAndHomePagesTest {
     assertTrue(ok("/jsp/ViewLists.jsp?Submit=Save&VIEW=3001&VIEW=3002").body().contains("/HomePage.do"));
     assertEquals(0, count("SELECT INDEX_ID FROM UserToView WHERE USERID = 1 AND VIEWID = 3001"));
     assertEquals(1, count("SELECT INDEX_ID FROM UserToView WHERE USERID = 1 AND VIEWID = 3002"));
+  }
+
+  @Test
+  void templatesListsTheCatalogOfTheModule() throws Exception {
+    sql("INSERT INTO ServiceCategory (SERVICEID, NAME, DESCRIPTION) VALUES (3001, 'h3 Hardware', 'Hardware things')",
+        "INSERT INTO RequestTemplate_List (TEMPLATEID, TEMPLATENAME) VALUES (3001, 'h3 Laptop repair'), (3002, 'h3 Plain incident')",
+        "INSERT INTO TemplateToService VALUES (3001, 3001, TRUE, 'Fix a laptop')");
+    String all = ok("/home/Templates.jsp?module=mergedRequest").body();
+    assertTrue(all.contains("h3 Laptop repair") && all.contains("h3 Plain incident"), all);
+    assertTrue(all.contains("h3 Hardware"));
+    String incidents = ok("/home/Templates.jsp?module=incident").body();
+    assertTrue(incidents.contains("h3 Plain incident"));
+    assertFalse(incidents.contains("h3 Laptop repair"), "a service template is no incident template");
+  }
+
+  @Test
+  void addnewRendersTheAnnouncementForm() throws Exception {
+    String body = ok("/home/Addnew.jsp").body();
+    assertTrue(body.contains("name=\"AnnouncementForm\""), body);
+    assertTrue(body.contains("name=\"title\""));
+    assertTrue(body.contains("onClick=\"noMailServerSet(this)\""), "no mail server is configured");
+  }
+
+  @Test
+  void selectAssetsListsTheAssetsAndProductTypes() throws Exception {
+    sql("INSERT INTO Resources (RESOURCEID, RESOURCENAME) VALUES (3001, 'h3-laptop'), (3002, 'h3-printer')",
+        "INSERT INTO ComponentType (COMPONENTTYPEID, COMPONENTTYPENAME, DEFAULTNAME, TYPE) VALUES (3001, 'h3 Router', NULL, 'Asset')");
+    String body = ok("/common/SelectAssets.jsp?TABNAME=Changes").body();
+    assertTrue(body.contains("<option id=\"Res3001\" value=\"3001\" >h3-laptop</option>"), body);
+    assertTrue(body.contains("<option id=\"Res3002\" value=\"3002\" >h3-printer</option>"));
+    assertTrue(body.contains("value=\"3001\">h3 Router</option>"));
+  }
+
+  @Test
+  void domainDiscoveryStartsTheScanUnlessTheComplianceScheduleRuns() throws Exception {
+    String body = ok("/jsp/DomainDiscovery.jsp?scanType=network&network=3001&name=h3net").body();
+    assertTrue(body.contains("name=\"discoveryForm\""), body);
+    assertTrue(body.contains("updateNetworkScanStatus('start','3001','h3net'"));
+    assertTrue(ok("/jsp/DomainOUDiscovery.jsp?domain=3001").body().contains("name=\"discoveryForm\""));
+  }
+
+  @Test
+  void popularSolutionsShowsTheMostViewedApprovedSolutions() throws Exception {
+    sql("INSERT INTO AaaRole VALUES (3001, 'ViewSolutions')", "INSERT INTO AaaAuthorizedRole VALUES (1, 3001)",
+        "INSERT INTO SolutionStatus VALUES (3001, 'Approved'), (3002, 'Rejected')",
+        "INSERT INTO Solution (SOLUTIONID, TITLE, DESCRIPTION, STATUSID, VIEWS) VALUES"
+            + " (3001, 'h3 Reset a password', '<p>Open the <b>admin</b> console</p>', 3001, 40),"
+            + " (3002, 'h3 Map a drive', 'Use net use', 3001, 90), (3003, 'h3 Draft', 'x', 3002, 500)");
+    String body = ok("/home/widgets/PopularSolutions.jsp?widgetName=h3").body();
+    int drive = body.indexOf("solID=3002\">h3 Map a drive</a>");
+    int reset = body.indexOf("solID=3001\">h3 Reset a password</a>");
+    assertTrue(drive > 0 && reset > drive, body);
+    assertTrue(body.contains("Open the admin console"), "the description is shown without its HTML");
+    assertFalse(body.contains("h3 Draft"), "a rejected solution is not popular");
   }
 }
