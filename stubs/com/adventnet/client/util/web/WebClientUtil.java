@@ -2,4 +2,12 @@
 package com.adventnet.client.util.web;
 
 public class WebClientUtil {
+
+  /** The text escaped to stand as a form value: the HTML special characters as entities; null stays null. */
+  public static String getEscapedStringForForm(String value) {
+    if (value == null) {
+      return null;
+    }
+    return value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&#39;");
+  }
 }

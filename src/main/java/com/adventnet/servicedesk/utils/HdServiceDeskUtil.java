@@ -146,4 +146,15 @@ public class HdServiceDeskUtil {
     }
     return leaves;
   }
+
+  /** The id of the status of that name (StatusDefinition), or null. */
+  public Long getStatusID(String statusName) {
+    try {
+      Row row = DataAccessUtil.getInstance().get("StatusDefinition",
+          new Criteria(Column.getColumn("StatusDefinition", "STATUSNAME"), statusName, QueryConstants.EQUAL)).getRow("StatusDefinition");
+      return row == null ? null : (Long) row.get("STATUSID");
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+  }
 }

@@ -4,6 +4,7 @@ package com.adventnet.servicedesk.utils;
 public class MSPFactory {
   private static final MSPDeskUtil MSP_DESK_UTIL = new MSPDeskUtil();
   private static final MSPAssetUtil MSP_ASSET_UTIL = new MSPAssetUtil();
+  private static final AccountUtil ACCOUNT_UTIL = new AccountUtil();
 
   public static MSPDeskUtil getMSPDeskUtil() {
     return MSP_DESK_UTIL;
@@ -51,6 +52,21 @@ public class MSPFactory {
       return DataAccessUtil.getInstance().get("DomainAccount", new com.adventnet.ds.query.Criteria(
           com.adventnet.ds.query.Column.getColumn("DomainAccount", "DOMAINID"), domainId,
           com.adventnet.ds.query.QueryConstants.EQUAL)).getRow("DomainAccount");
+    }
+  }
+
+  public static AccountUtil getAccountUtil() {
+    return ACCOUNT_UTIL;
+  }
+
+  /** The accounts (customer organizations, SDOrganization) of the MSP edition. */
+  public static class AccountUtil {
+    /** The name of the account, or null where there is none of that id. */
+    public String getAccountName(Long accountId) throws com.adventnet.persistence.DataAccessException {
+      com.adventnet.persistence.Row row = DataAccessUtil.getInstance().get("SDOrganization", new com.adventnet.ds.query.Criteria(
+          com.adventnet.ds.query.Column.getColumn("SDOrganization", "ORG_ID"), accountId,
+          com.adventnet.ds.query.QueryConstants.EQUAL)).getRow("SDOrganization");
+      return row == null ? null : (String) row.get("NAME");
     }
   }
 }

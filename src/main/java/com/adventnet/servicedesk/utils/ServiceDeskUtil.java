@@ -282,4 +282,9 @@ public class ServiceDeskUtil {
     java.util.Set siteIds = HdServiceDeskUtil.getInstance().getTechnicianSites(userId).keySet();
     return new Criteria(Column.getColumn(tableAlias, columnName), siteIds.toArray(new Long[0]), QueryConstants.IN);
   }
+
+  /** The user's name (AaaUser), or "-" where there is no such user. */
+  public String getUserName(Long userId) throws DataAccessException {
+    return com.adventnet.servicedesk.helpdesk.util.SDUtil.getUserName(userId, "-");
+  }
 }

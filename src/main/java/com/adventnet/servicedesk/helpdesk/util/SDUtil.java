@@ -15,4 +15,20 @@ public class SDUtil {
     String last = (String) row.get("LAST_NAME");
     return last == null || last.isEmpty() ? (String) row.get("FIRST_NAME") : row.get("FIRST_NAME") + " " + last;
   }
+
+  /** A time (milliseconds) as the user reads it, or the default text where there is no time. */
+  public static String getTimeAsString(Long userId, Long time, String defaultValue) {
+    if (time == null || time.longValue() <= 0) {
+      return defaultValue;
+    }
+    return new java.text.SimpleDateFormat("dd MMM yyyy, HH:mm").format(new java.util.Date(time.longValue()));
+  }
+
+  /** The name of the request status of that id (StatusDefinition), or the default text where there is none. */
+  public String getStatusName(Long statusId, String defaultValue) throws com.adventnet.persistence.DataAccessException {
+    com.adventnet.persistence.Row row = statusId == null ? null : com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get(
+        "StatusDefinition", new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("StatusDefinition", "STATUSID"),
+        statusId, 0)).getRow("StatusDefinition");
+    return row == null ? defaultValue : (String) row.get("STATUSNAME");
+  }
 }
