@@ -10,4 +10,33 @@ public class ProblemManagementUtil {
     com.adventnet.servicedesk.utils.ServiceDeskUtil sdUtil = com.adventnet.servicedesk.utils.ServiceDeskUtil.getInstance();
     return sdUtil.isUserContainsRole("SDAdmin") || sdUtil.isUserContainsRole("ModifyProblems");
   }
+
+  /** The problem (Problem) with its assets (ProblemToAsset) and their names (Resources). */
+  public com.adventnet.persistence.DataObject getProblemDO(String problemId) throws com.adventnet.persistence.DataAccessException {
+    com.adventnet.ds.query.SelectQueryImpl query = new com.adventnet.ds.query.SelectQueryImpl(com.adventnet.ds.query.Table.getTable("Problem"));
+    query.addSelectColumn(com.adventnet.ds.query.Column.getColumn("Problem", "*"));
+    query.addSelectColumn(com.adventnet.ds.query.Column.getColumn("ProblemToAsset", "*"));
+    query.addSelectColumn(com.adventnet.ds.query.Column.getColumn("Resources", "RESOURCEID"));
+    query.addSelectColumn(com.adventnet.ds.query.Column.getColumn("Resources", "RESOURCENAME"));
+    query.addJoin(new com.adventnet.ds.query.Join("Problem", "ProblemToAsset", new String[] {"PROBLEMID"}, new String[] {"PROBLEMID"},
+        com.adventnet.ds.query.Join.LEFT_JOIN));
+    query.addJoin(new com.adventnet.ds.query.Join("ProblemToAsset", "Resources", new String[] {"ASSETID"}, new String[] {"RESOURCEID"},
+        com.adventnet.ds.query.Join.LEFT_JOIN));
+    query.setCriteria(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("Problem", "PROBLEMID"),
+        Long.valueOf(problemId), 0));
+    return com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get(query);
+  }
+
+  /** The problem's columns by name, with ASSETID: its assets, id to name. */
+  public java.util.HashMap getProblemDetails(com.adventnet.persistence.DataObject problemDO, javax.servlet.http.HttpServletRequest request)
+      throws com.adventnet.persistence.DataAccessException {
+    java.util.HashMap details = new java.util.HashMap(problemDO.getFirstRow("Problem").getValues());
+    java.util.HashMap<Long, String> assets = new java.util.HashMap<Long, String>();
+    for (java.util.Iterator<com.adventnet.persistence.Row> it = problemDO.getRows("Resources"); it.hasNext();) {
+      com.adventnet.persistence.Row row = it.next();
+      assets.put((Long) row.get("RESOURCEID"), (String) row.get("RESOURCENAME"));
+    }
+    details.put("ASSETID", assets);
+    return details;
+  }
 }

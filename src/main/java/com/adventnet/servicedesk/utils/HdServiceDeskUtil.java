@@ -157,4 +157,50 @@ public class HdServiceDeskUtil {
       throw new IllegalStateException(e);
     }
   }
+
+  /** Puts the entries of a map (id to name) into the request under that name, as a list of CommonListForm in the map's order. */
+  public static void getAsArrayList(Map map, javax.servlet.http.HttpServletRequest request, String attributeName) {
+    ArrayList<CommonListForm> list = new ArrayList<CommonListForm>();
+    for (Object o : map.entrySet()) {
+      Map.Entry e = (Map.Entry) o;
+      list.add(new CommonListForm(String.valueOf(e.getKey()), String.valueOf(e.getValue())));
+    }
+    request.setAttribute(attributeName, list);
+  }
+
+  /** The technicians of a queue (QueueTechnician), id to name, by name. */
+  public Map getQueueTechnicians(String queueId) throws DataAccessException {
+    ArrayList<Long> ids = new ArrayList<Long>();
+    for (Iterator<Row> it = DataAccessUtil.getInstance().get("QueueTechnician",
+        new Criteria(Column.getColumn("QueueTechnician", "QUEUEID"), Long.valueOf(queueId), QueryConstants.EQUAL)).getRows("QueueTechnician"); it.hasNext();) {
+      ids.add((Long) it.next().get("TECHNICIANID"));
+    }
+    return technicianNames(ids);
+  }
+
+  /** The technicians of a site (SiteTechnician), or all technicians (HelpDeskCrew) where the site is null, id to name, by name. */
+  public Map getSiteTechnicianAsTree(Long siteId, boolean withoutSite) throws DataAccessException {
+    ArrayList<Long> ids = new ArrayList<Long>();
+    Iterator<Row> it = siteId == null ? DataAccessUtil.getInstance().get("HelpDeskCrew", null).getRows("HelpDeskCrew")
+        : DataAccessUtil.getInstance().get("SiteTechnician",
+            new Criteria(Column.getColumn("SiteTechnician", "SITEID"), siteId, QueryConstants.EQUAL)).getRows("SiteTechnician");
+    while (it.hasNext()) {
+      ids.add((Long) it.next().get("TECHNICIANID"));
+    }
+    return technicianNames(ids);
+  }
+
+  /** The names (AaaUser) of the technicians of those ids, id to name, by name. */
+  Map technicianNames(java.util.Collection<Long> ids) throws DataAccessException {
+    ArrayList<Map.Entry<Long, String>> entries = new ArrayList<Map.Entry<Long, String>>();
+    for (Long id : ids) {
+      entries.add(new java.util.AbstractMap.SimpleEntry<Long, String>(id, com.adventnet.servicedesk.helpdesk.util.SDUtil.getUserName(id, "-")));
+    }
+    entries.sort(Map.Entry.comparingByValue(String.CASE_INSENSITIVE_ORDER));
+    LinkedHashMap<Long, String> names = new LinkedHashMap<Long, String>();
+    for (Map.Entry<Long, String> e : entries) {
+      names.put(e.getKey(), e.getValue());
+    }
+    return names;
+  }
 }

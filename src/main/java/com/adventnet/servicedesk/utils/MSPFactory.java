@@ -20,6 +20,20 @@ public class MSPFactory {
       return new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("ResourceLocation", "SITEID"),
           Long.valueOf(siteId), com.adventnet.ds.query.QueryConstants.EQUAL);
     }
+
+    /** The technicians of those sites (SiteTechnician), id to name, by name. */
+    public java.util.Map getTechniciansForSites(java.util.List siteIds, boolean activeOnly) throws com.adventnet.persistence.DataAccessException {
+      java.util.List<Long> ids = new java.util.ArrayList<Long>();
+      for (java.util.Iterator<com.adventnet.persistence.Row> it = DataAccessUtil.getInstance().get("SiteTechnician",
+          new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("SiteTechnician", "SITEID"), siteIds.toArray(),
+          com.adventnet.ds.query.QueryConstants.IN)).getRows("SiteTechnician"); it.hasNext();) {
+        Long id = (Long) it.next().get("TECHNICIANID");
+        if (!ids.contains(id)) {
+          ids.add(id);
+        }
+      }
+      return HdServiceDeskUtil.getInstance().technicianNames(ids);
+    }
   }
 
   public static MSPAssetUtil getMSPAssetUtil() {

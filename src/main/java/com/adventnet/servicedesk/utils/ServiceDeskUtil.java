@@ -259,7 +259,7 @@ public class ServiceDeskUtil {
   }
 
   /** The entries of the map ordered by their values, alphabetically. */
-  public java.util.Map getSortedMap(java.util.Map map) {
+  public java.util.LinkedHashMap getSortedMap(java.util.Map map) {
     java.util.List<java.util.Map.Entry> entries = new java.util.ArrayList<java.util.Map.Entry>(map.entrySet());
     entries.sort((a, b) -> String.valueOf(a.getValue()).compareToIgnoreCase(String.valueOf(b.getValue())));
     java.util.LinkedHashMap sorted = new java.util.LinkedHashMap();

@@ -31,4 +31,12 @@ public class SDUtil {
         statusId, 0)).getRow("StatusDefinition");
     return row == null ? defaultValue : (String) row.get("STATUSNAME");
   }
+
+  /** The name of the site of that id (SiteDefinition), or the default text where there is none. */
+  public static String getSiteName(Long siteId, String defaultValue) throws com.adventnet.persistence.DataAccessException {
+    com.adventnet.persistence.Row row = siteId == null ? null : com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get(
+        "SiteDefinition", new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("SiteDefinition", "SITEID"),
+        siteId, 0)).getRow("SiteDefinition");
+    return row == null ? defaultValue : (String) row.get("SITENAME");
+  }
 }

@@ -91,4 +91,14 @@ public class AccessTheChange {
     }
     return counts;
   }
+
+  /**
+   * The technicians a change may be assigned to: those of its group (QueueTechnician) where byGroup, else
+   * those of the site (SiteTechnician; all technicians where the site is null); id to name, by name.
+   */
+  public java.util.Map getTechForAssignOwner(Long changeId, Long groupOrSiteId, boolean byGroup, String type)
+      throws com.adventnet.persistence.DataAccessException {
+    com.adventnet.servicedesk.utils.HdServiceDeskUtil hdUtil = com.adventnet.servicedesk.utils.HdServiceDeskUtil.getInstance();
+    return byGroup ? hdUtil.getQueueTechnicians(String.valueOf(groupOrSiteId)) : hdUtil.getSiteTechnicianAsTree(groupOrSiteId, false);
+  }
 }
