@@ -113,4 +113,46 @@ class PickersAndHomePagesTest {
     assertTrue(body.contains("Open the admin console"), "the description is shown without its HTML");
     assertFalse(body.contains("h3 Draft"), "a rejected solution is not popular");
   }
+
+  @Test
+  void printViewShowsThePrintPreviewWithTheSolutionPermissions() throws Exception {
+    String body = ok("/jsp/PrintView.jsp?printModule=Request").body();
+    assertTrue(body.contains("<title>Service Desk - Request Printpreview</title>"), body);
+    assertTrue(body.contains("setSolutionsPermission(userID,true,true,true,true,true)"), "the administrator may do all");
+  }
+
+  @Test
+  void allRemindersListsTheRemindersUnderTheHeader() throws Exception {
+    sql("INSERT INTO TaskTable VALUES (3001, 1, 'h3 Call the vendor', 1765500000000, 'Open'),"
+        + " (3002, 1, 'h3 Renew licence', 1765600000000, 'Completed')");
+    String body = ok("/jsp/AllReminders.jsp").body();
+    assertTrue(body.contains("data-view=\"ShowRemindersList\""), body);
+    assertTrue(body.contains("<td>h3 Call the vendor</td>"));
+    assertTrue(body.contains("<td>h3 Renew licence</td>"));
+    assertTrue(body.contains("id=\"sdp-header\""), "under the common header");
+  }
+
+  @Test
+  void calendarShowsThisMonthsRemindersOnly() throws Exception {
+    long now = System.currentTimeMillis();
+    sql("INSERT INTO TaskTable VALUES (3003, 1, 'h3 Patch the servers', " + now + ", 'Open'),"
+        + " (3004, 1, 'h3 Team meeting', " + (now + 1000) + ", 'Open'),"
+        + " (3005, 1, 'h3 Long ago', " + (now - 400L * 24 * 3600 * 1000) + ", 'Open')");
+    String body = ok("/calendar/Calendar.jsp").body();
+    assertTrue(body.contains("h3 Patch the servers") && body.contains("h3 Team meeting"), body);
+    assertFalse(body.contains("h3 Long ago"));
+  }
+
+  @Test
+  void assignOwnerListsTheTechniciansAndAssignsTheProblem() throws Exception {
+    sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME, LAST_NAME) VALUES (3001, 'Hana', 'Three'), (3002, 'Igor', 'Three')",
+        "INSERT INTO HelpDeskCrew VALUES (3001), (3002)",
+        "INSERT INTO Problem (PROBLEMID, TITLE) VALUES (3001, 'h3 Printer jams')");
+    String body = ok("/common/AssignOwner.jsp?ID=3001&MODULE=Problem").body();
+    assertTrue(body.contains("<option value=3001>Hana Three</option>"), body);
+    assertTrue(body.contains("<option value=3002>Igor Three</option>"));
+    String assigned = ok("/common/AssignOwner.jsp?ID=3001&MODULE=Problem&OWNERID=3002").body();
+    assertTrue(assigned.contains("h3 Printer jams") && assigned.contains("Igor Three"), assigned);
+    assertEquals(3002, count("SELECT OWNERID FROM Problem WHERE PROBLEMID = 3001"));
+  }
 }
