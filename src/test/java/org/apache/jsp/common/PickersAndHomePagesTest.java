@@ -155,4 +155,16 @@ class PickersAndHomePagesTest {
     assertTrue(assigned.contains("h3 Printer jams") && assigned.contains("Igor Three"), assigned);
     assertEquals(3002, count("SELECT OWNERID FROM Problem WHERE PROBLEMID = 3001"));
   }
+
+  @Test
+  void changeParentTopicOffersTheTopicsOutsideTheMovedOne() throws Exception {
+    sql("INSERT INTO TopicDefinition VALUES (3001, 'h3 Hardware', NULL), (3002, 'h3 Printers', 3001),"
+        + " (3003, 'h3 Laser printers', 3002), (3004, 'h3 Software', NULL)");
+    String body = ok("/kbase/ChangeParentTopic.jsp?topicID=3002").body();
+    assertTrue(body.contains("Choose the new parent topic of h3 Printers"), body);
+    assertTrue(body.contains("<option value=\"3001\" selected>h3 Hardware</option>"), "its parent now");
+    assertTrue(body.contains("<option value=\"3004\">h3 Software</option>"));
+    assertFalse(body.contains(">h3 Laser printers<"), "a topic below it cannot become its parent");
+    assertFalse(body.contains(">h3 Printers</option>"));
+  }
 }
