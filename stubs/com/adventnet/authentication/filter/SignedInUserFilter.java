@@ -26,6 +26,8 @@ public class SignedInUserFilter implements Filter {
       chain.doFilter(request, response);
       return;
     }
+    // the session carries the signed-in user's id as sign-in leaves it ("userID")
+    ((HttpServletRequest) request).getSession().setAttribute("userID", cred.getUserId());
     chain.doFilter(new HttpServletRequestWrapper((HttpServletRequest) request) {
       @Override
       public String getRemoteUser() {

@@ -20,4 +20,17 @@ public class ChangeManagementUtil {
     }
     return new com.adventnet.ds.query.Criteria(site, Long.valueOf(siteId), 0);
   }
+
+  /** Whether an SLA applies to the change (ChangeDetails.SLAID). */
+  public boolean doesChangeHaveSLA(Long changeId) throws com.adventnet.persistence.DataAccessException {
+    com.adventnet.persistence.Row row = com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("ChangeDetails",
+        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("ChangeDetails", "CHANGEID"), changeId, 0))
+        .getRow("ChangeDetails");
+    return row != null && row.get("SLAID") != null;
+  }
+
+  /** A time (milliseconds) of a change as the user reads it, "-" where there is none. */
+  public String getTimeAsString(Long userId, Long time) {
+    return com.adventnet.servicedesk.helpdesk.util.SDUtil.getTimeAsString(userId, time, "-");
+  }
 }

@@ -5,18 +5,30 @@ public class FieldDetail {
   private final String name;
   private final String displayName;
   private final String type;
-  private final Object value;
+  private Object value;
   private final String displayValue;
   private final java.util.ArrayList allowedValues;
+  private final int position;
+  private final Boolean mandatory;
+  private final boolean isUDF;
 
   /** allowedValues: the choices of a pick list, each a CommonListForm (a list of id, name and parent id for sub-categories and items). */
   public FieldDetail(String name, String displayName, String type, Object value, String displayValue, java.util.ArrayList allowedValues) {
+    this(name, displayName, type, value, displayValue, allowedValues, 0, Boolean.FALSE, false);
+  }
+
+  /** position: the field's place on the form, -1 where the form does not show it; a user-defined field's choices are texts. */
+  public FieldDetail(String name, String displayName, String type, Object value, String displayValue, java.util.ArrayList allowedValues,
+      int position, Boolean mandatory, boolean isUDF) {
     this.name = name;
     this.displayName = displayName;
     this.type = type;
     this.value = value;
     this.displayValue = displayValue;
     this.allowedValues = allowedValues;
+    this.position = position;
+    this.mandatory = mandatory;
+    this.isUDF = isUDF;
   }
 
   public String getName() {
@@ -32,8 +44,17 @@ public class FieldDetail {
     return type;
   }
 
+  /** The kind of field, as getType. */
+  public String getMajorType() {
+    return type;
+  }
+
   public Object getValue() {
     return value;
+  }
+
+  public void setValue(Object value) {
+    this.value = value;
   }
 
   public String getDisplayValue() {
@@ -42,5 +63,17 @@ public class FieldDetail {
 
   public java.util.ArrayList getAllowedValues() {
     return allowedValues;
+  }
+
+  public int getPosition() {
+    return position;
+  }
+
+  public Boolean getMandatory() {
+    return mandatory;
+  }
+
+  public boolean getIsUDF() {
+    return isUDF;
   }
 }

@@ -57,14 +57,15 @@ public class ProblemAndChangeUtil {
       com.adventnet.persistence.Row row = it.next();
       String value = (String) row.get("FIELDVALUE");
       fields.add(new FieldDetail((String) row.get("FIELDNAME"), (String) row.get("DISPLAYNAME"), (String) row.get("FIELDTYPE"), value,
-          value, null));
+          value, null, fields.size(), Boolean.FALSE, true));
     }
     return fields;
   }
 
   /**
    * The fields of a problem as its edit form shows them, in order: title, status, priority, category, site,
-   * group, technician, due by time, assets; then its user-defined fields.
+   * group, technician, due by time, assets (of a change: title, type, site, group, technician, schedule, assets,
+   * services); then its user-defined fields.
    */
   public java.util.ArrayList getFieldDetailsForEdit(java.util.HashMap props, java.util.ArrayList udfFields,
       javax.servlet.http.HttpServletRequest request, String module) throws com.adventnet.persistence.DataAccessException {
@@ -87,6 +88,23 @@ public class ProblemAndChangeUtil {
       java.util.HashMap assets = (java.util.HashMap) props.get("ASSETID");
       fields.add(new FieldDetail("ASSETID", "Assets", "Multiple", assets == null ? new java.util.HashMap() : assets, null, null));
     }
+    if ("Change".equals(module) && props != null) {
+      int pos = 0;
+      fields.add(new FieldDetail("TITLE", "sdp.common.title", "Single Line", props.get("TITLE"), (String) props.get("TITLE"), null, pos++,
+          Boolean.TRUE, false));
+      fields.add(pickList("CHANGETYPEID", "sdp.change.changetype", props, choices("ChangeTypeDefinition", "CHANGETYPEID", "NAME"), pos++));
+      fields.add(pickList("SITEID", "sdp.common.site", props, choices("SiteDefinition", "SITEID", "SITENAME"), pos++));
+      fields.add(pickList("GROUPID", "sdp.common.group", props, choices("QueueDefinition", "QUEUEID", "QUEUENAME"), pos++));
+      fields.add(pickList("TECHNICIANID", "sdp.common.technician", props, technicianChoices(), pos++));
+      for (String time : new String[] {"SCHEDULEDSTARTTIME", "SCHEDULEDENDTIME"}) {
+        Object t = props.get(time) == null ? Long.valueOf(0) : props.get(time);
+        fields.add(new FieldDetail(time, "sdp.change." + time.toLowerCase(), "Date/Time Field", t, String.valueOf(t), null, pos++,
+            Boolean.FALSE, false));
+      }
+      fields.add(new FieldDetail("ASSETID", "sdp.common.assets", "Multiple", props.get("ASSETID"), null, null, pos++, Boolean.FALSE, false));
+      fields.add(new FieldDetail("SERVICEID", "sdp.common.services", "Multiple", props.get("SERVICEID"), null, null, pos++, Boolean.FALSE,
+          false));
+    }
     if (udfFields != null) {
       fields.addAll(udfFields);
     }
@@ -94,6 +112,19 @@ public class ProblemAndChangeUtil {
   }
 
   private FieldDetail pickList(String name, String displayName, java.util.HashMap props, java.util.ArrayList choices) {
+    return pickList(name, displayName, props, choices, 0);
+  }
+
+  private java.util.ArrayList technicianChoices() throws com.adventnet.persistence.DataAccessException {
+    java.util.ArrayList techs = new java.util.ArrayList();
+    for (Object e : com.adventnet.servicedesk.utils.HdServiceDeskUtil.getInstance().getSiteTechnicianAsTree(null, false).entrySet()) {
+      java.util.Map.Entry tech = (java.util.Map.Entry) e;
+      techs.add(new com.adventnet.servicedesk.helpdesk.CommonListForm(String.valueOf(tech.getKey()), (String) tech.getValue()));
+    }
+    return techs;
+  }
+
+  private FieldDetail pickList(String name, String displayName, java.util.HashMap props, java.util.ArrayList choices, int position) {
     Object value = props.get(name);
     String displayValue = null;
     for (Object c : choices) {
@@ -102,7 +133,7 @@ public class ProblemAndChangeUtil {
         displayValue = choice.getName();
       }
     }
-    return new FieldDetail(name, displayName, "Pick List", value, displayValue, choices);
+    return new FieldDetail(name, displayName, "Pick List", value, displayValue, choices, position, Boolean.FALSE, false);
   }
 
   private java.util.ArrayList choices(String table, String idColumn, String nameColumn) throws com.adventnet.persistence.DataAccessException {
@@ -119,5 +150,53 @@ public class ProblemAndChangeUtil {
     String pk = "Problem".equals(table) ? "PROBLEMID" : "ChangeDetails".equals(table) ? "CHANGEID" : table.toUpperCase() + "ID";
     return com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get(table,
         new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn(table, pk), Long.valueOf(id), 0)).getFirstRow(table);
+  }
+
+  /**
+   * Sets a field of a problem (Problem) or change (ChangeDetails) from an inline edit: the category trio,
+   * the site with its group and technician, the assets or services (replacing the associated ones), or the
+   * field's own column to OTHERFIELDVALUE; "-1" (none) and empty values are stored as no value.
+   */
+  public void inlineUpdateOnBasicFields(Long id, String module, String field, java.util.HashMap fieldValue)
+      throws com.adventnet.persistence.DataAccessException {
+    boolean problem = "Problem".equals(module);
+    String table = problem ? "Problem" : "ChangeDetails";
+    String pk = problem ? "PROBLEMID" : "CHANGEID";
+    com.adventnet.persistence.Row row = entityRow(String.valueOf(id), table);
+    if ("SERVICEID".equals(field) || "ASSETID".equals(field)) {
+      String link = (problem ? "Problem" : "Change") + ("ASSETID".equals(field) ? "ToAsset" : "ToService");
+      com.adventnet.persistence.DataAccess.delete(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn(link, pk), id, 0));
+      com.adventnet.persistence.DataObject links = new com.adventnet.persistence.DataObject();
+      String[] values = (String[]) fieldValue.get(field);
+      for (int i = 0; values != null && i < values.length; i++) {
+        com.adventnet.persistence.Row linkRow = new com.adventnet.persistence.Row(link);
+        linkRow.set(pk, id);
+        linkRow.set(field, Long.valueOf(values[i]));
+        links.addRow(linkRow);
+      }
+      com.adventnet.persistence.DataAccess.update(links);
+      return;
+    }
+    java.util.Map<String, Object> columns = new java.util.LinkedHashMap<String, Object>();
+    if (fieldValue.containsKey("OTHERFIELDVALUE")) {
+      columns.put(field, fieldValue.get("OTHERFIELDVALUE"));
+    } else {
+      for (Object e : fieldValue.entrySet()) {
+        java.util.Map.Entry entry = (java.util.Map.Entry) e;
+        String column = "TECHNICIANID".equals(entry.getKey()) && problem ? "OWNERID"
+            : "CS_ITEMID".equals(entry.getKey()) ? "ITEMID" : (String) entry.getKey();
+        columns.put(column, entry.getValue());
+      }
+    }
+    com.adventnet.ds.query.UpdateQueryImpl update = new com.adventnet.ds.query.UpdateQueryImpl(table);
+    for (java.util.Map.Entry<String, Object> c : columns.entrySet()) {
+      if (!row.getValues().containsKey(c.getKey())) {
+        throw new com.adventnet.persistence.DataAccessException("No field " + c.getKey() + " in " + table);
+      }
+      Object value = c.getValue();
+      update.setUpdateColumn(c.getKey(), value == null || "".equals(value) || "-1".equals(value) ? null : value);
+    }
+    update.setCriteria(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn(table, pk), id, 0));
+    com.adventnet.persistence.DataAccess.update(update);
   }
 }

@@ -203,4 +203,19 @@ public class HdServiceDeskUtil {
     }
     return names;
   }
+
+  /** The entries of a map (id to name) as a list of CommonListForm, in the map's order. */
+  public static ArrayList getAsArrayList(Map map) {
+    ArrayList<CommonListForm> list = new ArrayList<CommonListForm>();
+    for (Object o : map.entrySet()) {
+      Map.Entry e = (Map.Entry) o;
+      list.add(new CommonListForm(String.valueOf(e.getKey()), String.valueOf(e.getValue())));
+    }
+    return list;
+  }
+
+  /** The user's name (AaaUser), or "-" where there is no such user. */
+  public String getUserName(Long userId) throws DataAccessException {
+    return com.adventnet.servicedesk.helpdesk.util.SDUtil.getUserName(userId, "-");
+  }
 }

@@ -167,4 +167,16 @@ class PickersAndHomePagesTest {
     assertFalse(body.contains(">h3 Laser printers<"), "a topic below it cannot become its parent");
     assertFalse(body.contains(">h3 Printers</option>"));
   }
+
+  @Test
+  void updateFieldSetsAProblemsTitleAndAChangesAssets() throws Exception {
+    sql("INSERT INTO Problem (PROBLEMID, TITLE) VALUES (3002, 'h3 Disk full')",
+        "INSERT INTO ChangeDetails (CHANGEID, TITLE) VALUES (3002, 'h3 Upgrade mail server')",
+        "INSERT INTO Resources (RESOURCEID, RESOURCENAME) VALUES (3003, 'h3-mailhost')");
+    String problem = ok("/common/UpdateField.jsp?MODULE=Problem&ITEMID=3002&FIELDNAME=TITLE&VALUE=h3+Disk+full+again&TYPE=Single+Line").body();
+    assertTrue(problem.contains("h3 Disk full again"), problem);
+    String change = ok("/common/UpdateField.jsp?MODULE=Change&ITEMID=3002&FIELDNAME=ASSETID&VALUE=3003").body();
+    assertTrue(change.contains(">h3-mailhost</span>"), change);
+    assertEquals(3003, count("SELECT ASSETID FROM ChangeToAsset WHERE CHANGEID = 3002"));
+  }
 }

@@ -15,4 +15,35 @@ public class CMDBUtil {
   public boolean isCMDBEnabled(HttpServletRequest request) {
     return ServiceDeskUtil.getInstance().isModuleEnabled("CMDB");
   }
+
+  /** The name an asset is shown under: its configuration item's (CI.CINAME), else its own (Resources.RESOURCENAME). */
+  public String getCINameToDisplay(Long assetId) throws com.adventnet.persistence.DataAccessException {
+    com.adventnet.servicedesk.utils.DataAccessUtil dau = com.adventnet.servicedesk.utils.DataAccessUtil.getInstance();
+    com.adventnet.persistence.Row ci = dau.get("CI", new com.adventnet.ds.query.Criteria(
+        com.adventnet.ds.query.Column.getColumn("CI", "RESOURCEID"), assetId, 0)).getRow("CI");
+    if (ci != null) {
+      return (String) ci.get("CINAME");
+    }
+    com.adventnet.persistence.Row asset = dau.get("Resources", new com.adventnet.ds.query.Criteria(
+        com.adventnet.ds.query.Column.getColumn("Resources", "RESOURCEID"), assetId, 0)).getRow("Resources");
+    return asset == null ? null : (String) asset.get("RESOURCENAME");
+  }
+
+  /** Each service (ServiceCategory) with the id of its configuration item (CI.SERVICEID, else the service's own) and its name. */
+  public java.util.HashMap<Long, java.util.ArrayList> getServicesNameAndCIID(java.util.ArrayList<Long> serviceIds)
+      throws com.adventnet.persistence.DataAccessException {
+    com.adventnet.servicedesk.utils.DataAccessUtil dau = com.adventnet.servicedesk.utils.DataAccessUtil.getInstance();
+    java.util.HashMap<Long, java.util.ArrayList> services = new java.util.HashMap<Long, java.util.ArrayList>();
+    for (Long id : serviceIds) {
+      com.adventnet.persistence.Row service = dau.get("ServiceCategory", new com.adventnet.ds.query.Criteria(
+          com.adventnet.ds.query.Column.getColumn("ServiceCategory", "SERVICEID"), id, 0)).getRow("ServiceCategory");
+      com.adventnet.persistence.Row ci = dau.get("CI", new com.adventnet.ds.query.Criteria(
+          com.adventnet.ds.query.Column.getColumn("CI", "SERVICEID"), id, 0)).getRow("CI");
+      java.util.ArrayList idAndName = new java.util.ArrayList();
+      idAndName.add(ci == null ? id : ci.get("CIID"));
+      idAndName.add(service == null ? String.valueOf(id) : service.get("NAME"));
+      services.put(id, idAndName);
+    }
+    return services;
+  }
 }

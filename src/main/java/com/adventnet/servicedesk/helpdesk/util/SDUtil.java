@@ -39,4 +39,20 @@ public class SDUtil {
         siteId, 0)).getRow("SiteDefinition");
     return row == null ? defaultValue : (String) row.get("SITENAME");
   }
+
+  /** The services (ServiceCategory) of a site (all where the site is null), id to name, by name. */
+  public static java.util.Map serviceDefinition(Long siteId, boolean sorted) throws com.adventnet.persistence.DataAccessException {
+    com.adventnet.ds.query.SelectQueryImpl query = new com.adventnet.ds.query.SelectQueryImpl(com.adventnet.ds.query.Table.getTable("ServiceCategory"));
+    query.addSelectColumn(com.adventnet.ds.query.Column.getColumn("ServiceCategory", "*"));
+    if (sorted) {
+      query.addSortColumn(new com.adventnet.ds.query.SortColumn(com.adventnet.ds.query.Column.getColumn("ServiceCategory", "NAME"), true));
+    }
+    java.util.LinkedHashMap<Long, String> services = new java.util.LinkedHashMap<Long, String>();
+    for (java.util.Iterator<com.adventnet.persistence.Row> it = com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get(query)
+        .getRows("ServiceCategory"); it.hasNext();) {
+      com.adventnet.persistence.Row row = it.next();
+      services.put((Long) row.get("SERVICEID"), (String) row.get("NAME"));
+    }
+    return services;
+  }
 }

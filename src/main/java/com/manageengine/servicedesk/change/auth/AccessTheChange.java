@@ -62,7 +62,7 @@ public class AccessTheChange {
   }
 
   /** Whether the user may do that ("view", "modify", ...) on changes: the administrator, or a role such as "ViewChanges". */
-  public boolean isUserHasSpecificPermission(com.adventnet.persistence.DataObject changeDO, Long changeId, Long stageId, Long userId,
+  public boolean isUserHasSpecificPermission(com.adventnet.persistence.DataObject changeDO, Object changeId, Object stageId, Object userId,
       String permission) {
     com.adventnet.servicedesk.utils.ServiceDeskUtil sdUtil = com.adventnet.servicedesk.utils.ServiceDeskUtil.getInstance();
     String role = Character.toUpperCase(permission.charAt(0)) + permission.substring(1) + "Changes";
@@ -100,5 +100,76 @@ public class AccessTheChange {
       throws com.adventnet.persistence.DataAccessException {
     com.adventnet.servicedesk.utils.HdServiceDeskUtil hdUtil = com.adventnet.servicedesk.utils.HdServiceDeskUtil.getInstance();
     return byGroup ? hdUtil.getQueueTechnicians(String.valueOf(groupOrSiteId)) : hdUtil.getSiteTechnicianAsTree(groupOrSiteId, false);
+  }
+
+  /** Sets a field of a change (ChangeDetails) from the inline edit's values; see ProblemAndChangeUtil.inlineUpdateOnBasicFields. */
+  public void inlineUpdateOnBasicFields(Long changeId, String module, String field, java.util.HashMap fieldValue)
+      throws com.adventnet.persistence.DataAccessException {
+    com.adventnet.servicedesk.common.ProblemAndChangeUtil.getInstance().inlineUpdateOnBasicFields(changeId, module, field, fieldValue);
+  }
+
+  /**
+   * The fields of a change for its details: TEMPLATE_FIELDS, those its form shows (title, type, site, group,
+   * technician, schedule, assets, services and its user-defined fields); COMMON_FIELDS, those of every change
+   * (stage, status, created time, SLA, overdue); IS_EMERGENCY_TEMPLATE.
+   */
+  public java.util.HashMap getBasicChangeDetails(String nonLoginKey, String changeId, Long userId)
+      throws com.adventnet.persistence.DataAccessException {
+    com.adventnet.servicedesk.common.ProblemAndChangeUtil pcUtil = com.adventnet.servicedesk.common.ProblemAndChangeUtil.getInstance();
+    com.adventnet.persistence.DataObject changeDO = com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("ChangeDetails",
+        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("ChangeDetails", "CHANGEID"), Long.valueOf(changeId), 0));
+    com.adventnet.persistence.Row change = changeDO.getFirstRow("ChangeDetails");
+    java.util.HashMap props = new java.util.HashMap(change.getValues());
+    props.put("ASSETID", associatedNames("ChangeToAsset", "CHANGEID", change.get("CHANGEID"), "ASSETID", "Resources", "RESOURCEID",
+        "RESOURCENAME"));
+    props.put("SERVICEID", associatedNames("ChangeToService", "CHANGEID", change.get("CHANGEID"), "SERVICEID", "ServiceCategory",
+        "SERVICEID", "NAME"));
+    java.util.HashMap details = new java.util.HashMap();
+    details.put("TEMPLATE_FIELDS", pcUtil.getFieldDetailsForEdit(props, pcUtil.getUDFValues("Change", changeDO, null), null, "Change"));
+    java.util.ArrayList common = new java.util.ArrayList();
+    common.add(notEditable("WFSTAGEID", "sdp.change.stage", props, "ChangeStage", "STAGEID", "NAME"));
+    common.add(notEditable("WFSTATUSID", "sdp.change.status", props, "ChangeStatus", "STATUSID", "NAME"));
+    common.add(new com.adventnet.servicedesk.common.FieldDetail("CREATEDTIME", "sdp.common.createdtime", "Date/Time Field",
+        props.get("CREATEDTIME"), null, null));
+    common.add(notEditable("SLAID", "sdp.change.sla", props, "ChangeSLA", "SLAID", "NAME"));
+    common.add(new com.adventnet.servicedesk.common.FieldDetail("ISOVERDUE", "sdp.change.overdue", "Boolean", props.get("ISOVERDUE"), null,
+        null));
+    details.put("COMMON_FIELDS", common);
+    details.put("IS_EMERGENCY_TEMPLATE", Boolean.TRUE.equals(props.get("ISEMERGENCY")));
+    return details;
+  }
+
+  /** What the user may do on a change at a stage: "MAIN" holds "view" and "edit". */
+  public java.util.HashMap<String, java.util.Hashtable> getUIPermissionsForChange(com.adventnet.persistence.DataObject changeDO,
+      String nonLoginKey, String changeId, Long stageId, Long userId) {
+    java.util.Hashtable<String, Boolean> main = new java.util.Hashtable<String, Boolean>();
+    main.put("view", isUserHasSpecificPermission(changeDO, changeId, stageId, userId, "view"));
+    main.put("edit", isUserHasSpecificPermission(changeDO, changeId, stageId, userId, "edit"));
+    java.util.HashMap<String, java.util.Hashtable> permissions = new java.util.HashMap<String, java.util.Hashtable>();
+    permissions.put("MAIN", main);
+    return permissions;
+  }
+
+  private java.util.HashMap<Long, String> associatedNames(String linkTable, String idColumn, Object id, String refColumn, String nameTable,
+      String nameIdColumn, String nameColumn) throws com.adventnet.persistence.DataAccessException {
+    java.util.HashMap<Long, String> names = new java.util.HashMap<Long, String>();
+    com.adventnet.servicedesk.utils.DataAccessUtil dau = com.adventnet.servicedesk.utils.DataAccessUtil.getInstance();
+    for (java.util.Iterator<com.adventnet.persistence.Row> it = dau.get(linkTable, new com.adventnet.ds.query.Criteria(
+        com.adventnet.ds.query.Column.getColumn(linkTable, idColumn), id, 0)).getRows(linkTable); it.hasNext();) {
+      Long ref = (Long) it.next().get(refColumn);
+      com.adventnet.persistence.Row named = dau.get(nameTable, new com.adventnet.ds.query.Criteria(
+          com.adventnet.ds.query.Column.getColumn(nameTable, nameIdColumn), ref, 0)).getRow(nameTable);
+      names.put(ref, named == null ? String.valueOf(ref) : (String) named.get(nameColumn));
+    }
+    return names;
+  }
+
+  private com.adventnet.servicedesk.common.FieldDetail notEditable(String name, String displayName, java.util.HashMap props, String table,
+      String idColumn, String nameColumn) throws com.adventnet.persistence.DataAccessException {
+    Object value = props.get(name);
+    com.adventnet.persistence.Row row = value == null ? null : com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get(table,
+        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn(table, idColumn), value, 0)).getRow(table);
+    return new com.adventnet.servicedesk.common.FieldDetail(name, displayName, "Not Editable", value,
+        row == null ? null : (String) row.get(nameColumn), null);
   }
 }
