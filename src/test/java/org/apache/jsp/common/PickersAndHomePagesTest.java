@@ -179,4 +179,14 @@ class PickersAndHomePagesTest {
     assertTrue(change.contains(">h3-mailhost</span>"), change);
     assertEquals(3003, count("SELECT ASSETID FROM ChangeToAsset WHERE CHANGEID = 3002"));
   }
+
+  @Test
+  void selfServiceCustomizationListsThePortalSettings() throws Exception {
+    sql("INSERT INTO GlobalConfig (CATEGORY, PARAMETER, PARAMVALUE) VALUES ('SelfServicePortal', 'h3ShowAnnouncements', 'true'),"
+        + " ('SelfServicePortal', 'h3ShowSolutions', 'false')");
+    String body = ok("/jsp/SelfServiceCustomizationTechnician.jsp").body();
+    assertTrue(body.contains("<tr><td>h3ShowAnnouncements</td><td>true</td></tr>"), body);
+    assertTrue(body.contains("<tr><td>h3ShowSolutions</td><td>false</td></tr>"));
+    assertTrue(body.contains("id=\"sdp-header\""), "under the common header");
+  }
 }
