@@ -24,12 +24,14 @@ public class SolutionDetailsUtil {
     }
     query.addSortColumn(new com.adventnet.ds.query.SortColumn(com.adventnet.ds.query.Column.getColumn("Solution", "VIEWS"), false));
     query.addSortColumn(new com.adventnet.ds.query.SortColumn(com.adventnet.ds.query.Column.getColumn("Solution", "SOLUTIONID"), true));
-    com.adventnet.persistence.DataObject all = com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get(query);
-    com.adventnet.persistence.DataObject popular = new com.adventnet.persistence.DataObject();
-    java.util.Iterator<com.adventnet.persistence.Row> it = all.getRows("Solution");
+    java.util.List<Object> ids = new java.util.ArrayList<Object>();
+    java.util.Iterator<com.adventnet.persistence.Row> it = com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get(query)
+        .getRows("Solution");
     for (int i = 0; i < count && it.hasNext(); i++) {
-      popular.addRow(it.next());
+      ids.add(it.next().get("SOLUTIONID"));
     }
-    return popular;
+    query.setCriteria(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("Solution", "SOLUTIONID"), ids.toArray(),
+        com.adventnet.ds.query.QueryConstants.IN));
+    return com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get(query);
   }
 }
