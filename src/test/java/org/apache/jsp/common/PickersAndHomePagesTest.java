@@ -97,6 +97,13 @@ class PickersAndHomePagesTest {
     assertTrue(body.contains("name=\"discoveryForm\""), body);
     assertTrue(body.contains("updateNetworkScanStatus('start','3001','h3net'"));
     assertTrue(ok("/jsp/DomainOUDiscovery.jsp?domain=3001").body().contains("name=\"discoveryForm\""));
+    sql("INSERT INTO GlobalConfig (CATEGORY, PARAMETER, PARAMVALUE) VALUES ('SoftwareCompliance', 'SCHEDULE_RUNNING', 'true')");
+    try {
+      String running = ok("/jsp/DomainDiscovery.jsp?scanType=network&network=3001&name=h3net").body();
+      assertFalse(running.contains("updateNetworkScanStatus('start'"), "no scan starts while the compliance schedule runs");
+    } finally {
+      sql("DELETE FROM GlobalConfig WHERE CATEGORY = 'SoftwareCompliance'");
+    }
   }
 
   @Test
