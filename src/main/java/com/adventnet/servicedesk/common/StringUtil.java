@@ -15,4 +15,9 @@ public class StringUtil {
     }
     return text.substring(0, length) + "...";
   }
+
+  /** Whether the array holds the string; a null string is in none. */
+  public boolean hasString(String[] values, String value) {
+    return value != null && java.util.Arrays.asList(values).contains(value);
+  }
 }

@@ -140,4 +140,26 @@ public class ServiceDeskUtil {
       throw new IllegalStateException(e);
     }
   }
+
+  /** The login name of the signed-in user. */
+  public String getLoginName() {
+    return AuthUtil.getUserCredential().getLoginName();
+  }
+
+  /** Whether the notification of that type (a NotificationContent row's NOTIFICATIONTYPE) is turned on. */
+  public boolean getAssetNotification(String notificationType) {
+    try {
+      Row row = DataAccessUtil.getInstance().get("NotificationContent",
+          new Criteria(Column.getColumn("NotificationContent", "NOTIFICATIONTYPE"), notificationType, QueryConstants.EQUAL))
+          .getRow("NotificationContent");
+      return row != null && Boolean.TRUE.equals(row.get("ISENABLED"));
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** The names of the signed-in user's roles. */
+  public java.util.List getRole() {
+    return AuthUtil.getRoles();
+  }
 }

@@ -255,7 +255,7 @@ String tabNameForCss = (String) request.getAttribute("tabName");
 String isNewPage = (String)request.getAttribute("isNewPage");
 String fromIframe = (String)request.getAttribute("fromIframe");
 ResourcesUtil resourcesUtil =   ResourcesUtil.getInstance();
-String lang = resourcesUtil.getLocale(request);
+String lang = resourcesUtil.getLocale(request).toString();
 
 
 

@@ -302,7 +302,7 @@ public final class CommonDef_jsp extends HttpJspBase
 		        out.write("\n  \t        ");
 		        out.write("<!-- This file will be used for MSP -->");
 		        out.write('\n');
-    		  } while (mspCheckTag.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+    		  } while (mspCheckTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     		  // Must pair with startBufferedBody above, or later page output would keep going into
     		  // the tag's buffer.
     		  if (mspchecktag != Tag.EVAL_BODY_INCLUDE) out = ptx.popBody();
@@ -335,7 +335,7 @@ public final class CommonDef_jsp extends HttpJspBase
 		        out.write("\n  \t        ");
 		        out.write("<!-- This file will be used for MSP -->");
 		        out.write('\n');
-    		  } while (mspCheckTag.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+    		  } while (mspCheckTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     		  if (mspchecktag != Tag.EVAL_BODY_INCLUDE) out = ptx.popBody();
 			}
     		if (mspCheckTag.doEndTag() == Tag.SKIP_PAGE) return true;
