@@ -200,26 +200,6 @@ public class ServiceDeskUtil {
     }
   }
 
-  /** The login name of the signed-in user. */
-  public String getLoginName() {
-    return AuthUtil.getUserCredential().getLoginName();
-  }
-
-  /** Whether the notification of that type (a NotificationContent row's NOTIFICATIONTYPE) is turned on. */
-  public boolean getAssetNotification(String notificationType) {
-    try {
-      Row row = DataAccessUtil.getInstance().get("NotificationContent",
-          new Criteria(Column.getColumn("NotificationContent", "NOTIFICATIONTYPE"), notificationType, QueryConstants.EQUAL))
-          .getRow("NotificationContent");
-      return row != null && Boolean.TRUE.equals(row.get("ISENABLED"));
-    } catch (DataAccessException e) {
-      throw new IllegalStateException(e);
-    }
-  }
-
-  /** The names of the signed-in user's roles. */
-  public java.util.List getRole() {
-    return AuthUtil.getRoles();
   /** The licensed edition's name, as the licence reports it. */
   public String getLicenseType() {
     return Wield.getInstance().getLicenseTypeString();
@@ -248,5 +228,27 @@ public class ServiceDeskUtil {
   /** A technician without the SDAdmin role sees only what is permitted to it. */
   public boolean isRestrictedAccess() {
     return !isUserContainsRole("SDAdmin");
+  }
+
+  /** The login name of the signed-in user. */
+  public String getLoginName() {
+    return AuthUtil.getUserCredential().getLoginName();
+  }
+
+  /** Whether the notification of that type (a NotificationContent row's NOTIFICATIONTYPE) is turned on. */
+  public boolean getAssetNotification(String notificationType) {
+    try {
+      Row row = DataAccessUtil.getInstance().get("NotificationContent",
+          new Criteria(Column.getColumn("NotificationContent", "NOTIFICATIONTYPE"), notificationType, QueryConstants.EQUAL))
+          .getRow("NotificationContent");
+      return row != null && Boolean.TRUE.equals(row.get("ISENABLED"));
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** The names of the signed-in user's roles. */
+  public java.util.List getRole() {
+    return AuthUtil.getRoles();
   }
 }
