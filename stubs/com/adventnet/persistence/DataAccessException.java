@@ -16,4 +16,10 @@ public class DataAccessException extends Exception {
   public int getErrorCode() {
     return errorCode;
   }
+
+  /** A refused write, with the framework's own error code. */
+  public DataAccessException(String message, int errorCode) {
+    super(message);
+    this.errorCode = errorCode;
+  }
 }

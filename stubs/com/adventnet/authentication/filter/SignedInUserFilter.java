@@ -26,6 +26,8 @@ public class SignedInUserFilter implements Filter {
       chain.doFilter(request, response);
       return;
     }
+    // the sign-in leaves the user's role names in the session, where the admin pages' left navigation reads them
+    ((HttpServletRequest) request).getSession().setAttribute("roleName", AuthUtil.getRoles());
     chain.doFilter(new HttpServletRequestWrapper((HttpServletRequest) request) {
       @Override
       public String getRemoteUser() {

@@ -251,4 +251,23 @@ public class ServiceDeskUtil {
   public java.util.List getRole() {
     return AuthUtil.getRoles();
   }
+
+  /** Writes an entry of the system's error log (ErrorLog), which the admin's error log view lists. */
+  public void populateSystemLog(String module, String category, String message, String details, int severity, int errorCode) {
+    Row row = new Row("ErrorLog");
+    row.set("MODULE", module);
+    row.set("CATEGORY", category);
+    row.set("MESSAGE", message);
+    row.set("DETAILS", details);
+    row.set("SEVERITY", severity);
+    row.set("ERRORCODE", errorCode);
+    row.set("LOGTIME", System.currentTimeMillis());
+    DataObject dobj = new DataObject();
+    dobj.addRow(row);
+    try {
+      com.adventnet.persistence.DataAccess.update(dobj);
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+  }
 }
