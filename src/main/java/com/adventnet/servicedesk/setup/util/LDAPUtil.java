@@ -13,4 +13,9 @@ public class LDAPUtil {
   public boolean isLDAPAuthenticationEnabled() {
     return "true".equalsIgnoreCase(ServiceDeskUtil.getInstance().getGlobalConfigValue("Authentication", "LDAP"));
   }
+
+  /** Users were imported from LDAP where GlobalConfig ("LDAP", "IMPORTED") says "true". */
+  public boolean isLDAPImported() {
+    return "true".equalsIgnoreCase(ServiceDeskUtil.getInstance().getGlobalConfigValue("LDAP", "IMPORTED"));
+  }
 }
