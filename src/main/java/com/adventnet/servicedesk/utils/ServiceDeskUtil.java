@@ -296,4 +296,37 @@ public class ServiceDeskUtil {
     Credential cred = AuthUtil.getUserCredential();
     return cred == null ? null : HdServiceDeskUtil.getInstance().getUserPreference(cred.getAccountId(), preference);
   }
+
+  /**
+   * The admin configuration entry of that kind (forwardTo) being edited: for "service" the IT service of the id
+   * (ServiceDefinition) with DISPLAYNAME, ISDELETED, ciId (its configuration item, where it has one) and DISPLAY,
+   * the form's title; without an id, the add form's title and ISDELETED false.
+   */
+  public java.util.HashMap editAdminConfiguration(String forwardTo, String commonId, SDResourceBundle bnd) {
+    if (!"service".equals(forwardTo)) {
+      throw new IllegalArgumentException("No admin configuration " + forwardTo);
+    }
+    java.util.HashMap<String, Object> map = new java.util.HashMap<String, Object>();
+    map.put("ISDELETED", Boolean.FALSE);
+    if (commonId == null || commonId.isEmpty()) {
+      map.put("DISPLAY", bnd.getString("sdp.setup.service.addtitle"));
+      return map;
+    }
+    try {
+      Long serviceId = Long.valueOf(commonId);
+      Row service = DataAccessUtil.getInstance().get("ServiceDefinition",
+          new Criteria(Column.getColumn("ServiceDefinition", "SERVICEID"), serviceId, QueryConstants.EQUAL)).getFirstRow("ServiceDefinition");
+      map.put("DISPLAYNAME", service.get("NAME"));
+      map.put("ISDELETED", Boolean.TRUE.equals(service.get("ISDELETED")));
+      map.put("DISPLAY", bnd.getString("sdp.setup.service.updatetitle") + " - " + service.get("NAME"));
+      Row ci = DataAccessUtil.getInstance().get("CI",
+          new Criteria(Column.getColumn("CI", "SERVICEID"), serviceId, QueryConstants.EQUAL)).getRow("CI");
+      if (ci != null) {
+        map.put("ciId", ci.get("CIID"));
+      }
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+    return map;
+  }
 }

@@ -18,4 +18,14 @@ public class AssetUtil {
   public static java.util.Properties getLicCategProps(String category) {
     return com.adventnet.tools.prevalent.Wield.getInstance().getModuleProperties(category);
   }
+
+  /** The sites of that technician, id to name. */
+  public java.util.Map getUserSites(Long userId) {
+    return com.adventnet.servicedesk.utils.HdServiceDeskUtil.getInstance().getTechnicianSites(userId);
+  }
+
+  /** The active sites, id to name. */
+  public java.util.Map getAllSites() {
+    return com.adventnet.servicedesk.utils.ServiceDeskUtil.getInstance().getAllActiveSites();
+  }
 }
