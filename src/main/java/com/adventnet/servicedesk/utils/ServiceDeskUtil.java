@@ -299,7 +299,7 @@ public class ServiceDeskUtil {
 
   /**
    * The admin configuration entry of that kind (forwardTo) being edited: for "service" the IT service of the id
-   * (ServiceDefinition) with DISPLAYNAME, ISDELETED, ciId (its configuration item, where it has one) and DISPLAY,
+   * (ServiceCategory) with DISPLAYNAME, ISDELETED, ciId (its configuration item, where it has one) and DISPLAY,
    * the form's title; without an id, the add form's title and ISDELETED false.
    */
   public java.util.HashMap editAdminConfiguration(String forwardTo, String commonId, SDResourceBundle bnd) {
@@ -314,8 +314,8 @@ public class ServiceDeskUtil {
     }
     try {
       Long serviceId = Long.valueOf(commonId);
-      Row service = DataAccessUtil.getInstance().get("ServiceDefinition",
-          new Criteria(Column.getColumn("ServiceDefinition", "SERVICEID"), serviceId, QueryConstants.EQUAL)).getFirstRow("ServiceDefinition");
+      Row service = DataAccessUtil.getInstance().get("ServiceCategory",
+          new Criteria(Column.getColumn("ServiceCategory", "SERVICEID"), serviceId, QueryConstants.EQUAL)).getFirstRow("ServiceCategory");
       map.put("DISPLAYNAME", service.get("NAME"));
       map.put("ISDELETED", Boolean.TRUE.equals(service.get("ISDELETED")));
       map.put("DISPLAY", bnd.getString("sdp.setup.service.updatetitle") + " - " + service.get("NAME"));

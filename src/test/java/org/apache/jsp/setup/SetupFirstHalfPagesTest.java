@@ -114,7 +114,7 @@ class SetupFirstHalfPagesTest {
 
   @Test
   void aeCommonDefListsTheServicesAndTitlesTheEditedOne() throws Exception {
-    sql("INSERT INTO ServiceDefinition (SERVICEID, NAME, DESCRIPTION) VALUES (4031, 'h4 Mail', 'mail'), (4032, 'h4 Printing', 'printers')");
+    sql("INSERT INTO ServiceCategory (SERVICEID, NAME, DESCRIPTION) VALUES (4031, 'h4 Mail', 'mail'), (4032, 'h4 Printing', 'printers')");
     withModulesOff(new String[] {"ServiceCatalog"}, () -> {
       String body = page("/setup/AECommonDef.jsp?task=service&forwardTo=service&COMMONID=4032&TYPE=Edit").body();
       assertTrue(body.contains("<td>h4 Mail</td><td>mail</td>"), body);
@@ -125,7 +125,7 @@ class SetupFirstHalfPagesTest {
 
   @Test
   void aeCommonDefFormMarksADeletedService() throws Exception {
-    sql("INSERT INTO ServiceDefinition (SERVICEID, NAME, ISDELETED) VALUES (4041, 'h4 Retired', TRUE), (4042, 'h4 Live', FALSE)");
+    sql("INSERT INTO ServiceCategory (SERVICEID, NAME, ISDELETED) VALUES (4041, 'h4 Retired', TRUE), (4042, 'h4 Live', FALSE)");
     withModulesOff(new String[] {"ServiceCatalog", "CMDB"}, () -> {
       assertTrue(page("/setup/AECommonDefForm1.jsp?forwardTo=service&COMMONID=4041").body()
           .contains("<input type='checkbox' name='isDeleted' value=\"true\" checked/>"));
