@@ -134,6 +134,15 @@ class SetupFirstHalfPagesTest {
     });
   }
 
+  @Test
+  void commonDefListsThePriorities() throws Exception {
+    sql("INSERT INTO PriorityDefinition (PRIORITYID, PRIORITYNAME) VALUES (4061, 'h4 Urgent'), (4062, 'h4 Low')");
+    String body = page("/setup/CommonDef.jsp?task=priority").body();
+    assertTrue(body.contains("<td>h4 Urgent</td>"), body);
+    assertTrue(body.contains("<td>h4 Low</td>"));
+    assertTrue(body.contains("Priorities tell how soon"));
+  }
+
   // Faults in the rules the pages rest on
 
   @Test
