@@ -143,6 +143,15 @@ class SetupFirstHalfPagesTest {
     assertTrue(body.contains("Priorities tell how soon"));
   }
 
+  @Test
+  void credentialsLibraryListsTheCredentials() throws Exception {
+    sql("INSERT INTO Credential (CREDENTIALID, CREDENTIALNAME, CREDENTIALTYPE) VALUES (4071, 'h4 Domain Admin', 'Windows'),"
+        + " (4072, 'h4 Switch Read', 'SNMP')");
+    String body = page("/setup/CredentialsLibraryListView.jsp?task=credentials").body();
+    assertTrue(body.contains("<td>h4 Domain Admin</td><td>Windows</td>"), body);
+    assertTrue(body.contains("<td>h4 Switch Read</td><td>SNMP</td>"));
+  }
+
   // Faults in the rules the pages rest on
 
   @Test
