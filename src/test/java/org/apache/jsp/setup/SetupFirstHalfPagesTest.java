@@ -152,6 +152,14 @@ class SetupFirstHalfPagesTest {
     assertTrue(body.contains("<td>h4 Switch Read</td><td>SNMP</td>"));
   }
 
+  @Test
+  void filterDefShowsTheClosingRulesForm() throws Exception {
+    String body = page("/setup/FilterDef.jsp?task=closerequestfilter").body();
+    assertTrue(body.contains("<form name=\"FilterDefForm\" method=\"post\" action=\"/FilterDef.do"), body);
+    assertTrue(body.contains("<input type=\"radio\" name=\"andor\" value=\"or\""));
+    assertTrue(body.contains("closing rules decide"));
+  }
+
   // Faults in the rules the pages rest on
 
   @Test
