@@ -160,6 +160,14 @@ class SetupFirstHalfPagesTest {
     assertTrue(body.contains("closing rules decide"));
   }
 
+  @Test
+  void aeSettingsListsTheInvalidServiceTags() throws Exception {
+    sql("INSERT INTO InvalidServiceTag (SERVICETAG) VALUES ('h4 To Be Filled By OEM'), ('h4 0123456789')");
+    String body = page("/setup/AESettings.jsp?task=aesettings").body();
+    assertTrue(body.contains("<option value=\"h4 0123456789\">h4 0123456789</option>"), body);
+    assertTrue(body.contains("<option value=\"h4 To Be Filled By OEM\">h4 To Be Filled By OEM</option>"));
+  }
+
   // Faults in the rules the pages rest on
 
   @Test
