@@ -84,6 +84,13 @@ class SetupFirstHalfPagesTest {
   }
 
   @Test
+  void cabDefFormWithoutABoardIdOpensTheAddForm() throws Exception {
+    String body = page("/setup/CABDefForm.jsp").body();
+    assertTrue(body.contains("<span>Add CAB</span>"), body);
+    assertFalse(body.contains("name=\"CABID\""));
+  }
+
+  @Test
   void cabSearchListsTheUsersToChooseFrom() throws Exception {
     sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME, LAST_NAME) VALUES (4021, 'h4Carol', 'Smith'), (4022, 'h4Dave', 'Jones')");
     String body = page("/setup/CABSearch.jsp").body();
@@ -178,6 +185,6 @@ class SetupFirstHalfPagesTest {
     assertTrue(page("/setup/CABDef.jsp?task=cab").body().contains("<td>h4 New Board</td><td>new</td>"));
 
     String again = page("/setup/CABDef.jsp?save=Save&NAME=H4+new+board").body();
-    assertTrue(again.contains("parent.showFailureMessageAndClose(\"Samename\")"), again);
+    assertTrue(again.contains("parent.showFailureMessageAndClose(\"A CAB of that name exists\")"), again);
   }
 }
