@@ -25,4 +25,9 @@ public class StringUtil {
         .replaceAll("\\s+", " ").trim();
     return getTrimmedString(plain, length);
   }
+
+  /** Whether the array holds the string; a null string is in none. */
+  public boolean hasString(String[] values, String value) {
+    return value != null && java.util.Arrays.asList(values).contains(value);
+  }
 }

@@ -1,4 +1,9 @@
 package com.adventnet.servicedesk.utils;
+import com.adventnet.ds.query.Column;
+import com.adventnet.ds.query.Criteria;
+import com.adventnet.ds.query.QueryConstants;
+import com.adventnet.persistence.DataAccessException;
+import com.adventnet.persistence.Row;
 
 /** The helpers of the managed service provider (MSP) edition: accounts and their sites and settings. */
 public class MSPFactory {
@@ -81,6 +86,19 @@ public class MSPFactory {
           com.adventnet.ds.query.Column.getColumn("SDOrganization", "ORG_ID"), accountId,
           com.adventnet.ds.query.QueryConstants.EQUAL)).getRow("SDOrganization");
       return row == null ? null : (String) row.get("NAME");
+    }
+  }
+
+  private static final MSPFactory INSTANCE = new MSPFactory();
+
+  /** The account a change advisory board belongs to: its CABDefinition row's ACCOUNTID, or null. */
+  public Long getAccountForCAB(Long cabId) {
+    try {
+      Row row = DataAccessUtil.getInstance().get("CABDefinition",
+          new Criteria(Column.getColumn("CABDefinition", "CABID"), cabId, QueryConstants.EQUAL)).getRow("CABDefinition");
+      return row == null ? null : (Long) row.get("ACCOUNTID");
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
     }
   }
 }

@@ -287,4 +287,104 @@ public class ServiceDeskUtil {
   public String getUserName(Long userId) throws DataAccessException {
     return com.adventnet.servicedesk.helpdesk.util.SDUtil.getUserName(userId, "-");
   }
+
+  /** The login name of the signed-in user. */
+  public String getLoginName() {
+    return AuthUtil.getUserCredential().getLoginName();
+  }
+
+  /** Whether the notification of that type (a NotificationContent row's NOTIFICATIONTYPE) is turned on. */
+  public boolean getAssetNotification(String notificationType) {
+    try {
+      Row row = DataAccessUtil.getInstance().get("NotificationContent",
+          new Criteria(Column.getColumn("NotificationContent", "NOTIFICATIONTYPE"), notificationType, QueryConstants.EQUAL))
+          .getRow("NotificationContent");
+      return row != null && Boolean.TRUE.equals(row.get("ISENABLED"));
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** The names of the signed-in user's roles. */
+  public java.util.List getRole() {
+    return AuthUtil.getRoles();
+  }
+
+  /** Writes an entry of the system's error log (ErrorLog), which the admin's error log view lists. */
+  public void populateSystemLog(String module, String category, String message, String details, int severity, int errorCode) {
+    Row row = new Row("ErrorLog");
+    row.set("MODULE", module);
+    row.set("CATEGORY", category);
+    row.set("MESSAGE", message);
+    row.set("DETAILS", details);
+    row.set("SEVERITY", severity);
+    row.set("ERRORCODE", errorCode);
+    row.set("LOGTIME", System.currentTimeMillis());
+    DataObject dobj = new DataObject();
+    dobj.addRow(row);
+    try {
+      com.adventnet.persistence.DataAccess.update(dobj);
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /**
+   * The organizations (SDOrganization rows) of the sites the user may configure: every active site for an
+   * administrator, else the sites the user is a technician of. configId names the caller's configuration.
+   */
+  public DataObject getSitesForUser(Long userId, int configId) {
+    java.util.Map sites = isUserContainsRole("SDAdmin") ? getAllActiveSites() : HdServiceDeskUtil.getInstance().getTechnicianSites(userId);
+    if (sites.isEmpty()) {
+      return new DataObject();
+    }
+    com.adventnet.ds.query.SelectQueryImpl query = new com.adventnet.ds.query.SelectQueryImpl(com.adventnet.ds.query.Table.getTable("SDOrganization"));
+    query.addSelectColumn(Column.getColumn("SDOrganization", "*"));
+    query.setCriteria(new Criteria(Column.getColumn("SDOrganization", "ORG_ID"), sites.keySet().toArray(), QueryConstants.IN));
+    query.addSortColumn(new com.adventnet.ds.query.SortColumn(Column.getColumn("SDOrganization", "NAME"), true));
+    try {
+      return DataAccessUtil.getInstance().get(query);
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** The signed-in user's preference of that name, or null. */
+  public String getUserPreference(HttpServletRequest request, String preference) {
+    Credential cred = AuthUtil.getUserCredential();
+    return cred == null ? null : HdServiceDeskUtil.getInstance().getUserPreference(cred.getAccountId(), preference);
+  }
+
+  /**
+   * The admin configuration entry of that kind (forwardTo) being edited: for "service" the IT service of the id
+   * (ServiceCategory) with DISPLAYNAME, ISDELETED, ciId (its configuration item, where it has one) and DISPLAY,
+   * the form's title; without an id, the add form's title and ISDELETED false.
+   */
+  public java.util.HashMap editAdminConfiguration(String forwardTo, String commonId, SDResourceBundle bnd) {
+    if (!"service".equals(forwardTo)) {
+      throw new IllegalArgumentException("No admin configuration " + forwardTo);
+    }
+    java.util.HashMap<String, Object> map = new java.util.HashMap<String, Object>();
+    map.put("ISDELETED", Boolean.FALSE);
+    if (commonId == null || commonId.isEmpty()) {
+      map.put("DISPLAY", bnd.getString("sdp.setup.service.addtitle"));
+      return map;
+    }
+    try {
+      Long serviceId = Long.valueOf(commonId);
+      Row service = DataAccessUtil.getInstance().get("ServiceCategory",
+          new Criteria(Column.getColumn("ServiceCategory", "SERVICEID"), serviceId, QueryConstants.EQUAL)).getFirstRow("ServiceCategory");
+      map.put("DISPLAYNAME", service.get("NAME"));
+      map.put("ISDELETED", Boolean.TRUE.equals(service.get("ISDELETED")));
+      map.put("DISPLAY", bnd.getString("sdp.setup.service.updatetitle") + " - " + service.get("NAME"));
+      Row ci = DataAccessUtil.getInstance().get("CI",
+          new Criteria(Column.getColumn("CI", "SERVICEID"), serviceId, QueryConstants.EQUAL)).getRow("CI");
+      if (ci != null) {
+        map.put("ciId", ci.get("CIID"));
+      }
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+    return map;
+  }
 }

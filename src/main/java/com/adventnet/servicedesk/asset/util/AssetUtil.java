@@ -137,4 +137,14 @@ public class AssetUtil {
       throw new IllegalStateException(e);
     }
   }
+
+  /** The sites of that technician, id to name. */
+  public java.util.Map getUserSites(Long userId) {
+    return com.adventnet.servicedesk.utils.HdServiceDeskUtil.getInstance().getTechnicianSites(userId);
+  }
+
+  /** The active sites, id to name. */
+  public java.util.Map getAllSites() {
+    return com.adventnet.servicedesk.utils.ServiceDeskUtil.getInstance().getAllActiveSites();
+  }
 }
