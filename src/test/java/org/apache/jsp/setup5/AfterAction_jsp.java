@@ -1,0 +1,52 @@
+package org.apache.jsp.setup5;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Vector;
+
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+/**
+ * Stands in, in the tests only, for the form action that forwards to a page: sets the request attributes
+ * (attr.NAME=value; list.NAME=a,b as a Vector; jsonlist.NAME=[{..}] as an ArrayList of JSONObjects; treemap.NAME=a,b), the session map (session.NAME.KEY=value as a HashMap) and
+ * forwards to the page named by "page". Served at /setup5/AfterAction.jsp like every page class.
+ */
+public class AfterAction_jsp extends HttpServlet {
+  @Override
+  @SuppressWarnings("unchecked")
+  protected void doGet(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
+    for (String name : request.getParameterMap().keySet()) {
+      String value = request.getParameter(name);
+      if (name.startsWith("attr.")) {
+        request.setAttribute(name.substring(5), value);
+      } else if (name.startsWith("list.")) {
+        request.setAttribute(name.substring(5), new Vector<String>(java.util.Arrays.asList(value.split(","))));
+      } else if (name.startsWith("jsonlist.")) {
+        java.util.ArrayList<Object> list = new java.util.ArrayList<Object>();
+        org.json.JSONArray array = new org.json.JSONArray(value);
+        for (int i = 0; i < array.length(); i++) {
+          list.add(array.get(i));
+        }
+        request.setAttribute(name.substring(9), list);
+      } else if (name.startsWith("treemap.")) {
+        java.util.TreeMap<String, String> map = new java.util.TreeMap<String, String>();
+        for (String key : value.split(",")) {
+          map.put(key, key);
+        }
+        request.setAttribute(name.substring(8), map);
+      } else if (name.startsWith("session.")) {
+        String[] parts = name.substring(8).split("\\.", 2);
+        HashMap<String, String> map = (HashMap<String, String>) request.getSession().getAttribute(parts[0]);
+        if (map == null) {
+          map = new HashMap<String, String>();
+          request.getSession().setAttribute(parts[0], map);
+        }
+        map.put(parts[1], value);
+      }
+    }
+    request.getRequestDispatcher(request.getParameter("page")).forward(request, response);
+  }
+}
