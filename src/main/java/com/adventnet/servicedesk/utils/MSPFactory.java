@@ -41,4 +41,33 @@ public class MSPFactory {
       return row != null && Boolean.TRUE.equals(row.get("ISENABLED"));
     }
   }
+  private static final MSPAssetUtil MSP_ASSET_UTIL = new MSPAssetUtil();
+
+  public static MSPAssetUtil getMSPAssetUtil() {
+    return MSP_ASSET_UTIL;
+  }
+
+  /** The asset settings each account of the MSP edition holds apart: its login domains. */
+  public static class MSPAssetUtil {
+    /** The domains of the account (DomainInfo), name to name, sorted. */
+    public java.util.TreeMap getAccountDomains(Long accountId) throws DataAccessException {
+      return domains(new Criteria(Column.getColumn("DomainInfo", "ACCOUNTID"), accountId, QueryConstants.EQUAL));
+    }
+
+    /** The account's domains whose users are read from LDAP (DomainInfo.ISLDAP). */
+    public java.util.TreeMap getDomainsForLDAP(String accountId) throws DataAccessException {
+      return domains(new Criteria(Column.getColumn("DomainInfo", "ACCOUNTID"), Long.valueOf(accountId), QueryConstants.EQUAL)
+          .and(new Criteria(Column.getColumn("DomainInfo", "ISLDAP"), Boolean.TRUE, QueryConstants.EQUAL)));
+    }
+
+    private java.util.TreeMap domains(Criteria criteria) throws DataAccessException {
+      java.util.TreeMap<String, String> domains = new java.util.TreeMap<String, String>();
+      for (java.util.Iterator<Row> it = DataAccessUtil.getInstance().get("DomainInfo", criteria).getRows("DomainInfo");
+          it.hasNext();) {
+        String name = (String) it.next().get("DOMAINNAME");
+        domains.put(name, name);
+      }
+      return domains;
+    }
+  }
 }

@@ -229,4 +229,58 @@ public class ServiceDeskUtil {
   public boolean isRestrictedAccess() {
     return !isUserContainsRole("SDAdmin");
   }
+  /** The login name of the signed-in user. */
+  public String getLoginName() {
+    Credential cred = AuthUtil.getUserCredential();
+    return cred == null ? null : cred.getLoginName();
+  }
+
+  /** The signed-in user's type: "Technician" or "Requester". */
+  public String getUserType() {
+    return getUserType(getUserId());
+  }
+
+  /** Whether the asset or purchase notification is turned on (NotificationRules); off unless a row turns it on. */
+  public boolean getAssetNotification(String notificationType) throws DataAccessException {
+    Row row = DataAccessUtil.getInstance().get("NotificationRules",
+        new Criteria(Column.getColumn("NotificationRules", "NOTIFICATIONTYPE"), notificationType, QueryConstants.EQUAL))
+        .getRow("NotificationRules");
+    return row != null && Boolean.TRUE.equals(row.get("ISENABLED"));
+  }
+
+  /**
+   * The technicians who see the data of all sites (their account holds the role "SDAllSiteAccess"), user id to
+   * first name; of the one login account where accountId is given.
+   */
+  public java.util.Map getSDAllAccessTechnicians(Long accountId) throws java.sql.SQLException {
+    java.util.Map<Long, String> technicians = new java.util.LinkedHashMap<Long, String>();
+    String sql = "SELECT u.USER_ID, u.FIRST_NAME FROM AaaUser u JOIN HelpDeskCrew c ON c.TECHNICIANID = u.USER_ID"
+        + " JOIN AaaLogin l ON l.USER_ID = u.USER_ID JOIN AaaAccount a ON a.LOGIN_ID = l.LOGIN_ID"
+        + " JOIN AaaAuthorizedRole ar ON ar.ACCOUNT_ID = a.ACCOUNT_ID JOIN AaaRole r ON r.ROLE_ID = ar.ROLE_ID"
+        + " WHERE r.NAME = ? AND (? IS NULL OR a.ACCOUNT_ID = ?) ORDER BY u.FIRST_NAME";
+    try (java.sql.Connection con = com.adventnet.persistence.DataAccess.getConnection();
+        java.sql.PreparedStatement ps = con.prepareStatement(sql)) {
+      ps.setString(1, "SDAllSiteAccess");
+      ps.setObject(2, accountId, java.sql.Types.BIGINT);
+      ps.setObject(3, accountId, java.sql.Types.BIGINT);
+      try (java.sql.ResultSet rs = ps.executeQuery()) {
+        while (rs.next()) {
+          technicians.put(rs.getLong(1), rs.getString(2));
+        }
+      }
+    }
+    return technicians;
+  }
+
+  /** The organization (MSP account) the user works in, kept as the user preference "ORGANIZATION"; 0 (none) unless set. */
+  public Long getAvailableOrganization() {
+    Credential cred = AuthUtil.getUserCredential();
+    String org = cred == null ? null : HdServiceDeskUtil.getInstance().getUserPreference(cred.getAccountId(), "ORGANIZATION");
+    return org == null ? Long.valueOf(0L) : Long.valueOf(org);
+  }
+
+  /** The integration setting of a product (GlobalConfig, category the product), or null where unset. */
+  public String showLogo(String product, String parameter) {
+    return getGlobalConfigValue(product, parameter);
+  }
 }

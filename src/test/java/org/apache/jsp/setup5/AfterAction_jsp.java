@@ -11,7 +11,8 @@ import javax.servlet.http.HttpServletResponse;
 
 /**
  * Stands in, in the tests only, for the form action that forwards to a page: sets the request attributes
- * (attr.NAME=value; list.NAME=a,b as a Vector; jsonlist.NAME=[{..}] as an ArrayList of JSONObjects; treemap.NAME=a,b), the session map (session.NAME.KEY=value as a HashMap) and
+ * (attr.NAME=value; list.NAME=a,b as a Vector; jsonlist.NAME=[{..}] as an ArrayList of JSONObjects; treemap.NAME=a,b;
+ * hashtable.NAME.KEY=value, L:1 a Long, B:true a Boolean), the session lists (sessionlist.NAME=a,b), the session map (session.NAME.KEY=value as a HashMap) and
  * forwards to the page named by "page". Served at /setup5/AfterAction.jsp like every page class.
  */
 public class AfterAction_jsp extends HttpServlet {
@@ -37,6 +38,17 @@ public class AfterAction_jsp extends HttpServlet {
           map.put(key, key);
         }
         request.setAttribute(name.substring(8), map);
+      } else if (name.startsWith("sessionlist.")) {
+        request.getSession().setAttribute(name.substring(12), new java.util.ArrayList<String>(java.util.Arrays.asList(value.split(","))));
+      } else if (name.startsWith("hashtable.")) {
+        String[] parts = name.substring(10).split("\\.", 2);
+        java.util.Hashtable<String, Object> table = (java.util.Hashtable<String, Object>) request.getAttribute(parts[0]);
+        if (table == null) {
+          table = new java.util.Hashtable<String, Object>();
+          request.setAttribute(parts[0], table);
+        }
+        table.put(parts[1], value.startsWith("L:") ? (Object) Long.valueOf(value.substring(2))
+            : value.startsWith("B:") ? (Object) Boolean.valueOf(value.substring(2)) : value);
       } else if (name.startsWith("session.")) {
         String[] parts = name.substring(8).split("\\.", 2);
         HashMap<String, String> map = (HashMap<String, String>) request.getSession().getAttribute(parts[0]);

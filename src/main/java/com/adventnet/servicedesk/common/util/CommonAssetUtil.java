@@ -1,6 +1,17 @@
 package com.adventnet.servicedesk.common.util;
 
+import com.adventnet.persistence.DataAccessException;
+import com.adventnet.persistence.Row;
+import com.adventnet.servicedesk.utils.DataAccessUtil;
+
+/** What the help desk and the asset pages share: the organization's details. */
 public class CommonAssetUtil {
   private static final CommonAssetUtil INSTANCE = new CommonAssetUtil();
   public static CommonAssetUtil getInstance() { return INSTANCE; }
+
+  /** The name of the organization (OrganizationDetails), or null before it is set. */
+  public String getOrganizationName() throws DataAccessException {
+    Row row = DataAccessUtil.getInstance().get("OrganizationDetails", null).getRow("OrganizationDetails");
+    return row == null ? null : (String) row.get("NAME");
+  }
 }

@@ -28,4 +28,28 @@ public class UserAdminUtil {
     licence.put("EDITION", w.getLicenseTypeString());
     return licence;
   }
+  /** The ids of the users whose account holds the role. */
+  public java.util.ArrayList getUsersWithRole(String roleName) throws java.sql.SQLException {
+    java.util.ArrayList<Long> users = new java.util.ArrayList<Long>();
+    try (java.sql.Connection con = com.adventnet.persistence.DataAccess.getConnection();
+        java.sql.PreparedStatement ps = con.prepareStatement("SELECT DISTINCT l.USER_ID FROM AaaLogin l"
+            + " JOIN AaaAccount a ON a.LOGIN_ID = l.LOGIN_ID JOIN AaaAuthorizedRole ar ON ar.ACCOUNT_ID = a.ACCOUNT_ID"
+            + " JOIN AaaRole r ON r.ROLE_ID = ar.ROLE_ID WHERE r.NAME = ? ORDER BY l.USER_ID")) {
+      ps.setString(1, roleName);
+      try (java.sql.ResultSet rs = ps.executeQuery()) {
+        while (rs.next()) {
+          users.add(rs.getLong(1));
+        }
+      }
+    }
+    return users;
+  }
+
+  /** The (already encoded) name, marked with the VIP icon where the requester is a VIP. */
+  public String getRequesterNameWithVIPIcon(String name, Boolean isVIP) {
+    if (Boolean.TRUE.equals(isVIP)) {
+      return "<span class=\"vip-name-xs\">" + name + "</span>";
+    }
+    return name;
+  }
 }
