@@ -28,9 +28,9 @@ public class UserAdminUtil {
     licence.put("EDITION", w.getLicenseTypeString());
     return licence;
   }
-  /** The ids of the users whose account holds the role. */
+  /** The ids (as text) of the users whose account holds the role. */
   public java.util.ArrayList getUsersWithRole(String roleName) throws java.sql.SQLException {
-    java.util.ArrayList<Long> users = new java.util.ArrayList<Long>();
+    java.util.ArrayList<String> users = new java.util.ArrayList<String>();
     try (java.sql.Connection con = com.adventnet.persistence.DataAccess.getConnection();
         java.sql.PreparedStatement ps = con.prepareStatement("SELECT DISTINCT l.USER_ID FROM AaaLogin l"
             + " JOIN AaaAccount a ON a.LOGIN_ID = l.LOGIN_ID JOIN AaaAuthorizedRole ar ON ar.ACCOUNT_ID = a.ACCOUNT_ID"
@@ -38,7 +38,7 @@ public class UserAdminUtil {
       ps.setString(1, roleName);
       try (java.sql.ResultSet rs = ps.executeQuery()) {
         while (rs.next()) {
-          users.add(rs.getLong(1));
+          users.add(String.valueOf(rs.getLong(1)));
         }
       }
     }

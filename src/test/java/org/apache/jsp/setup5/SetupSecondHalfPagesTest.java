@@ -1,0 +1,185 @@
+package org.apache.jsp.setup5;
+
+import static com.adventnet.servicedesk.server.TestServer.get;
+import static com.adventnet.servicedesk.server.TestServer.sql;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.net.URLEncoder;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** The admin setup pages, second half (GetADInput to userlogindetails): one test a page, then the rules they rest on. */
+class SetupSecondHalfPagesTest {
+  /** What the admin pages' action leaves in the request and session for the common admin header. */
+  private static final String[] ADMIN = {"attr.TAB_SELECT", "sdp.header.admin", "sessionlist.roleName", "SDAdmin"};
+
+  @BeforeAll
+  static void defaultRequestTemplate() throws Exception {
+    // the admin header reads the default request template and its site
+    sql("MERGE INTO RequestTemplate_List (TEMPLATEID, TEMPLATENAME, ISDEFAULT) KEY (TEMPLATEID) VALUES (5000, 'H5 Default Request', TRUE)",
+        "MERGE INTO RequestTemplate_Fields (TEMPLATEID, SITEID) KEY (TEMPLATEID) VALUES (5000, NULL)");
+  }
+
+  /** The page reached as its form action forwards to it, with those request attributes (name, value pairs). */
+  private static HttpResponse<String> afterAction(String page, String... params) throws Exception {
+    StringBuilder query = new StringBuilder("/setup5/AfterAction.jsp?page=").append(enc(page));
+    for (int i = 0; i < params.length; i += 2) {
+      query.append('&').append(enc(params[i])).append('=').append(enc(params[i + 1]));
+    }
+    return get(query.toString());
+  }
+
+  private static String[] admin(String task, String... params) {
+    String[] all = new String[ADMIN.length + 2 + params.length];
+    System.arraycopy(ADMIN, 0, all, 0, ADMIN.length);
+    all[ADMIN.length] = "attr.task";
+    all[ADMIN.length + 1] = task;
+    System.arraycopy(params, 0, all, ADMIN.length + 2, params.length);
+    return all;
+  }
+
+  private static String enc(String s) {
+    return URLEncoder.encode(s, StandardCharsets.UTF_8);
+  }
+
+  private static void assertShows(HttpResponse<String> page, String... texts) {
+    assertEquals(200, page.statusCode(), page.body());
+    assertFalse(page.body().contains("Unknownexception"), page.body());
+    for (String text : texts) {
+      assertTrue(page.body().contains(text), text);
+    }
+  }
+
+  @Test
+  void getADInputShowsTheDomainsAttributesAndTheLoginNotificationNote() throws Exception {
+    sql("MERGE INTO NotificationRules KEY (NOTIFICATIONTYPE) VALUES ('EMail_Requester_On_Login_Info', TRUE)");
+    assertShows(afterAction("/setup/GetADInput.jsp", "session.adconfig.SYNC_DELETED_USER", "false",
+        "treemap.domainList", "H5DOMAIN,H5OTHER",
+        "jsonlist.attributeDetailsList", "[{\"attribute\":\"h5Pager\",\"dataTypeID\":\"1\",\"columnName\":\"UDF_CHAR1\","
+            + "\"isSelected\":\"true\",\"mappedADValue\":\"pager\"}]"),
+        "H5DOMAIN", "H5OTHER", "h5Pager", "Notificationenabled");
+  }
+
+  @Test
+  void importConfirmationCarriesTheMappedColumnsOn() throws Exception {
+    assertShows(afterAction("/setup/ImportConfirmation.jsp", "attr.firstName", "H5First", "attr.udf_char1", "H5Badge"),
+        "value=\"H5First\"", "value=\"H5Badge\"");
+  }
+
+  @Test
+  void mapFieldsOffersTheRequesterFieldAliases() throws Exception {
+    sql("MERGE INTO ColumnAliases KEY (TABLENAME, COLUMNNAME) VALUES ('Requester_Fields', 'UDF_CHAR1', 'H5 Badge'),"
+        + " ('Requester_Fields', 'UDF_CHAR2', 'H5 Locker')");
+    assertShows(afterAction("/setup/MapFields.jsp", "list.headers", "H5First,H5Mail", "attr.fileName", "h5.csv"),
+        "H5 Badge", "H5 Locker", "H5First", "H5Mail");
+  }
+
+  @Test
+  void networkPopUpFillsTheNetworkInItsForm() throws Exception {
+    assertShows(afterAction("/setup/NetworkPopUp.jsp", "hashmap.nwDetails.IsRangeScan", "B:false",
+        "hashmap.nwDetails.IsAgentMode", "B:false", "hashmap.nwDetails.NameA", "192", "hashmap.nwDetails.NameB", "168",
+        "hashmap.nwDetails.Description", "H5 office network"),
+        "value=\"192\"", "value=\"168\"", "H5 office network");
+  }
+
+  @Test
+  void rulePopUpSearchListsTheItemsToChooseFrom() throws Exception {
+    assertShows(get("/setup/RulePopUpSearch.jsp?criteria=H5Sites&selVal=1&from=rule&mode=add"), "H5Sites");
+    assertShows(afterAction("/setup/RulePopUpSearch.jsp?criteria=H5Sites&selVal=1&from=rule",
+        "beanlist.itemArrayList", "5001:H5 North,5002:H5 South"),
+        "value=\"5001\">H5 North", "value=\"5002\">H5 South");
+  }
+
+  @Test
+  void selectOUKeepsTheDomainOfTheImport() throws Exception {
+    assertShows(afterAction("/setup/SelectOU.jsp", "attr.domainName", "H5DOMAIN"), "H5DOMAIN");
+  }
+
+  @Test
+  void productDefPopUpNamesTheProductTypesAsRenamed() throws Exception {
+    sql("INSERT INTO ComponentType (COMPONENTTYPEID, COMPONENTTYPENAME, ORIGINALNAME) VALUES (5001, 'H5Desktop', 'Workstation'),"
+        + " (5002, 'H5Program', 'Software')");
+    assertShows(get("/setup/ProductDefPopUp.jsp"), "'H5Desktop'", "'H5Program'");
+  }
+
+  @Test
+  void purchaseNotificationsListsTheTemplatesAndTicksTheEnabledOnes() throws Exception {
+    sql("MERGE INTO GlobalConfig (GLOBALCONFIGID, CATEGORY, PARAMETER, PARAMVALUE) KEY (GLOBALCONFIGID) VALUES (5001, 'Purchase', 'PURCHASE_REQUEST', 'true')",
+        "MERGE INTO NotificationRules KEY (NOTIFICATIONTYPE) VALUES ('POApprovedNotification', TRUE)",
+        "INSERT INTO NotificationContent VALUES ('PRPendingApprovalNotification', 'sdp.h5.prpending', FALSE),"
+            + " ('PRApprovedNotification', 'sdp.h5.prapproved', TRUE), ('PRRejectedNotification', 'sdp.h5.prrejected', FALSE),"
+            + " ('PRCloseNotification', 'sdp.h5.prclose', FALSE), ('PRCancelNotification', 'sdp.h5.prcancel', FALSE),"
+            + " ('PRReceivedNotification', 'sdp.h5.prreceived', FALSE), ('PRPartiallyReceivedNotification', 'sdp.h5.prpartial', FALSE),"
+            + " ('PROverdueNotification', 'sdp.h5.proverdue', TRUE)");
+    HttpResponse<String> page = get("/setup/PurchaseNotifications.jsp");
+    assertShows(page, "sdp.h5.prpending", "sdp.h5.proverdue", "changeNotificationIcon('PRApprovedNotification',null,null);",
+        "var notifyPOApproved = true", "var notifyPORejected = false");
+    assertFalse(page.body().contains("changeNotificationIcon('PRRejectedNotification',null,null);"));
+  }
+
+  @Test
+  void siteListViewListsTheSites() throws Exception {
+    sql("INSERT INTO SiteDefinition (SITEID, SITENAME) VALUES (5001, 'H5 North'), (5002, 'H5 South')");
+    assertShows(get("/setup/SiteListView.jsp?configID=3&SELECTEDSITEID=5001&SELECTEDSITENAME=H5%20North&SELECTSITE=site"),
+        "<td>H5 North</td>", "<td>H5 South</td>");
+  }
+
+  @Test
+  void viewUserDetailsShowsTheUserWithPictureAndVipMark() throws Exception {
+    sql("INSERT INTO UserProfilePic VALUES (5001, 'h5alice.png')");
+    assertShows(afterAction("/setup/ViewUserDetails.jsp", "hashtable.userDetails.USERID", "L:5001",
+        "hashtable.userDetails.FIRST_NAME", "H5 Alice", "hashtable.userDetails.ISVIPUSER", "B:true",
+        "hashtable.userDetails.EMAILID", "alice@h5.test", "hashtable.userDetails.REQUESTERNAME", "H5 Alice"),
+        "/images/profilepic/thumb/h5alice.png", "vip-name-xs\">H5 Alice", "alice@h5.test");
+  }
+
+  @Test
+  void userLoginDetailsOffersTheLoginDomains() throws Exception {
+    sql("INSERT INTO DomainInfo (DOMAINID, DOMAINNAME) VALUES (5001, 'H5CORP'), (5002, 'H5LAB')");
+    assertShows(get("/setup/userlogindetails.jsp"));
+    // the login form with its domains shows where the technician has no login yet
+    assertShows(afterAction("/setup/userlogindetails.jsp", "attr.loginPresent", "true",
+        "beanlist.roleArrayList", "5001:H5 Role", "hashmap.mdmpIntegMap.MDMP_RUNNING", "B:false",
+        "hashmap.mdmpIntegMap.MDMP_INTEGRATED", "B:false", "hashmap.mdmpIntegMap.MDMP_KEY_VALID", "B:false",
+        "hashmap.mdmpIntegMap.MDMP_COMPATIBLE", "B:false", "hashmap.mdmpIntegMap.MDMP_LOGIN_ENABLED", "B:false",
+        "hashmap.mdmpIntegMap.MDMP_DC_SAME", "B:false"), "H5CORP", "H5LAB", "H5 Role");
+  }
+
+  @Test
+  void orgRolesShowsTheRolesByTypeWithTheirUsers() throws Exception {
+    sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (5011, 'H5 Alice'), (5012, 'H5 Bob')",
+        "INSERT INTO SDUser VALUES (5011, TRUE, 'alice@h5.test')",
+        "INSERT INTO OrgRole (ORGROLEID, ORGROLE_TYPE, SYMBOL, NAME, DESCRIPTION) VALUES (5001, 'ORG', 'CEO', 'H5 Chief', 'Heads it'),"
+            + " (5002, 'SITE', 'SM', 'H5 Site Manager', 'Runs a site')",
+        "INSERT INTO OrgRoleUser VALUES (5001, NULL, 5012), (5001, NULL, 5011), (5002, 5001, 5012)");
+    assertShows(afterAction("/setup/OrgRoles.jsp", admin("orgroles")),
+        "role-name\">H5 Chief<", "role-name\">H5 Site Manager<", "class='vip-name-xs'>H5 Alice<", ">1 Site , 1 User<");
+  }
+
+  @Test
+  void resourceStateListsTheAssetStates() throws Exception {
+    assertShows(afterAction("/setup/ResourceState.jsp", admin("resourceStateView", "rows.RESOURCESTATEDETAILS",
+        "[{\"RESOURCESTATEID\":5001,\"DISPLAYSTATE\":\"H5InRepair\",\"STATEDESC\":\"repair\",\"DESCRIPTION\":\"At the bench\",\"CREATEDBY\":1,\"MAINTAINOWNERSHIP\":true,"
+            + "\"ISOWNERSHIPMANDATORY\":false,\"ISSCANENABLED\":true},"
+            + "{\"RESOURCESTATEID\":5002,\"DISPLAYSTATE\":\"H5OnLoan\",\"STATEDESC\":\"Lent out\",\"CREATEDBY\":-1,\"MAINTAINOWNERSHIP\":false,"
+            + "\"ISOWNERSHIPMANDATORY\":false,\"ISSCANENABLED\":false}]")),
+        "id=\"H5InRepair\"", "id=\"H5OnLoan\"", "At the bench");
+  }
+
+  @Test
+  void glCodeViewListsTheCodes() throws Exception {
+    assertShows(afterAction("/setup/glcodeview.jsp", admin("show_gl_codes", "glcodes.GLDETAILS",
+        "5001:H5-4000:Office supplies,5002:H5-5000:")), ">H5-4000<", ">Office supplies<", ">H5-5000<");
+  }
+
+  @Test
+  void ssoShowsTheCurrentStatus() throws Exception {
+    assertShows(afterAction("/setup/sso.jsp", admin("sso", "attr.SSO_CURRENT_STATUS", "H5 Disabled",
+        "attr.SSO_SUBMIT_VALUE", "H5Enable")), "H5 Disabled", "value=\"H5Enable\"", "enableSSO()");
+  }
+}
