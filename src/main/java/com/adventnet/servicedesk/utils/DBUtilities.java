@@ -28,4 +28,28 @@ public class DBUtilities {
     }
     return result;
   }
+  /** Deletes the rows the criteria match (in the criteria's table). */
+  public int deleteRecord(com.adventnet.ds.query.Criteria criteria) throws com.adventnet.persistence.DataAccessException {
+    return DataAccess.delete(criteria);
+  }
+
+  /** Inserts one row into the table, column name to value, the values as parameters. */
+  public void insertRecord(String tableName, Hashtable fields) throws SQLException {
+    StringBuilder columns = new StringBuilder();
+    StringBuilder marks = new StringBuilder();
+    java.util.List<Object> values = new java.util.ArrayList<Object>();
+    for (Object e : fields.entrySet()) {
+      java.util.Map.Entry entry = (java.util.Map.Entry) e;
+      columns.append(columns.length() == 0 ? "" : ", ").append('"').append(String.valueOf(entry.getKey()).toUpperCase(java.util.Locale.ROOT)).append('"');
+      marks.append(marks.length() == 0 ? "?" : ", ?");
+      values.add(entry.getValue());
+    }
+    String sql = "INSERT INTO \"" + tableName.toUpperCase(java.util.Locale.ROOT) + "\" (" + columns + ") VALUES (" + marks + ")";
+    try (Connection con = DataAccess.getConnection(); java.sql.PreparedStatement ps = con.prepareStatement(sql)) {
+      for (int i = 0; i < values.size(); i++) {
+        ps.setObject(i + 1, values.get(i));
+      }
+      ps.executeUpdate();
+    }
+  }
 }

@@ -27,4 +27,20 @@ public class ResourcesUtil {
   public boolean isLocalizationSupported() {
     return false;
   }
+  /** The rows the query selects. */
+  public com.adventnet.persistence.DataObject get(com.adventnet.ds.query.SelectQueryImpl query)
+      throws com.adventnet.persistence.DataAccessException {
+    return com.adventnet.persistence.DataAccess.get(query);
+  }
+
+  /** Writes the data object's added and changed rows. */
+  public com.adventnet.persistence.DataObject update(com.adventnet.persistence.DataObject dataObject)
+      throws com.adventnet.persistence.DataAccessException {
+    return com.adventnet.persistence.DataAccess.update(dataObject);
+  }
+
+  /** Runs the update; the number of rows changed. */
+  public int update(com.adventnet.ds.query.UpdateQueryImpl query) throws com.adventnet.persistence.DataAccessException {
+    return com.adventnet.persistence.DataAccess.update(query);
+  }
 }
