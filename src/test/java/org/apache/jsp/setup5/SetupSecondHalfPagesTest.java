@@ -182,4 +182,115 @@ class SetupSecondHalfPagesTest {
     assertShows(afterAction("/setup/sso.jsp", admin("sso", "attr.SSO_CURRENT_STATUS", "H5 Disabled",
         "attr.SSO_SUBMIT_VALUE", "H5Enable")), "H5 Disabled", "value=\"H5Enable\"", "enableSSO()");
   }
+  @Test
+  void softwareCategoryListsTheCategories() throws Exception {
+    sql("INSERT INTO SoftwareCategory VALUES (5001, 'H5 Office', 'Editors'), (5002, 'H5 Games', NULL)");
+    assertShows(afterAction("/setup/SoftwareCategory.jsp", admin("softwareCategoryView")),
+        "<td>H5 Games</td><td>-</td>", "<td>H5 Office</td><td>Editors</td>", "action=\"/SoftwareCategory.do");
+  }
+
+  @Test
+  void softwareTypeListsTheTypes() throws Exception {
+    sql("INSERT INTO SoftwareType VALUES (5001, 'H5 Freeware', 'Free'), (5002, 'H5 Managed', NULL)");
+    assertShows(afterAction("/setup/SoftwareType.jsp", admin("softwareTypeView")),
+        "<td>H5 Freeware</td><td>Free</td>", "<td>H5 Managed</td>", "action=\"/SoftwareType.do");
+  }
+
+  @Test
+  void costCenterListsTheCostCentersWithTheDepartmentField() throws Exception {
+    sql("INSERT INTO CostCenter VALUES (5001, 'H5 Ops', 'H5 IT', 'Run'), (5002, 'H5 Lab', NULL, NULL)");
+    assertShows(afterAction("/setup/costcenter.jsp", admin("show_cost_center")),
+        "<td>H5 Lab</td>", "<td>H5 Ops</td><td>H5 IT</td>", "name=\"department\"");
+  }
+
+  @Test
+  void serviceDefShowsTheServiceCategoriesView() throws Exception {
+    sql("INSERT INTO ServiceCategory (SERVICEID, NAME, DESCRIPTION) VALUES (5001, 'H5 Email', 'Mail'), (5002, 'H5 Printing', NULL)");
+    assertShows(afterAction("/setup/ServiceDef.jsp", admin("service")), "data-view=\"ServiceList\"",
+        "<td>H5 Email</td><td>Mail</td>", "<td>H5 Printing</td>");
+  }
+
+  @Test
+  void impactDefShowsTheImpactsView() throws Exception {
+    sql("INSERT INTO ImpactDefinition VALUES (5001, 'H5 Single user', 'One'), (5002, 'H5 Everyone', NULL)");
+    assertShows(afterAction("/setup/ImpactDef.jsp", admin("impact")), "data-view=\"ImpactList\"",
+        "<td>H5 Single user</td><td>One</td>", "<td>H5 Everyone</td>");
+  }
+
+  @Test
+  void holidayDefListsTheHolidaysByDateWithTheDatePicker() throws Exception {
+    sql("INSERT INTO Holidays VALUES (5001, DATE '2031-12-25', 'H5 Christmas', NULL), (5002, DATE '2031-01-01', 'H5 New Year', NULL)");
+    HttpResponse<String> page = afterAction("/setup/HolidayDef.jsp", admin("holidays"));
+    assertShows(page, "<td>2031-01-01</td><td>H5 New Year</td>", "<td>2031-12-25</td><td>H5 Christmas</td>", "id=\"calTrigger\"");
+    assertTrue(page.body().indexOf("H5 New Year") < page.body().indexOf("H5 Christmas"), "by date");
+  }
+
+  @Test
+  void queueDefListsTheQueuesUnderTheOperationStatus() throws Exception {
+    sql("INSERT INTO QueueDefinition VALUES (5001, 'H5 Network', NULL), (5002, 'H5 Desktop', NULL)");
+    assertShows(afterAction("/setup/QueueDef.jsp", admin("queues", "attr.operation_failed", "H5 queue not saved")),
+        "<td>H5 Desktop</td>", "<td>H5 Network</td>", "H5 queue not saved");
+  }
+
+  @Test
+  void resolutionTemplateListsTheTemplatesUnderItsForm() throws Exception {
+    sql("INSERT INTO ResolutionTemplate VALUES (5001, 'H5 Reboot', 'Restart it', FALSE), (5002, 'H5 Reinstall', NULL, TRUE)");
+    assertShows(afterAction("/setup/ResolutionTemplate.jsp", admin("ResolutionTemplate")),
+        "<td>H5 Reboot</td><td>Restart it</td><td>false</td>", "<td>H5 Reinstall</td>", "name=\"tempName\"",
+        "name=\"tempDescription\"", "name=\"inActive\"", "id=\"saveTemplate\"");
+  }
+
+  @Test
+  void userMergeDefOffersTheUsersToMerge() throws Exception {
+    sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (5021, 'H5 Carol'), (5022, 'H5 Dave')");
+    HttpResponse<String> page = afterAction("/setup/UserMergeDef.jsp", admin("requester", "attr.subtask", "usermerge"));
+    assertShows(page, "<option value=\"5021\">H5 Carol", "<option value=\"5022\">H5 Dave", "name=\"fromUser\"", "name=\"toUser\"");
+  }
+
+  @Test
+  void udfFieldsListsTheAdditionalFieldsOfTheModule() throws Exception {
+    sql("MERGE INTO ColumnAliases KEY (TABLENAME, COLUMNNAME) VALUES ('WorkOrder_Fields', 'UDF_CHAR5001', 'H5 Asset Tag'),"
+        + " ('WorkOrder_Fields', 'UDF_CHAR5002', 'H5 Room'), ('Problem_Fields', 'UDF_CHAR5001', 'H5 Root Cause')");
+    HttpResponse<String> requests = afterAction("/setup/UDFFields.jsp", admin("reqUDF"));
+    assertShows(requests, "<td>H5 Asset Tag</td>", "<td>H5 Room</td>");
+    assertFalse(requests.body().contains("H5 Root Cause"));
+    assertShows(afterAction("/setup/UDFFields.jsp?module=Problem", admin("reqUDF")), "<td>H5 Root Cause</td>");
+  }
+
+  @Test
+  void viewOtherCIRelationshipsShowsTheRelationshipsOfTheCI() throws Exception {
+    sql("INSERT INTO CIRelationship VALUES (5001, 5001, 'Runs on', 'H5 Server A'), (5002, 5001, 'Depends on', 'H5 Database'),"
+        + " (5003, 5002, 'Connects to', 'H5 Router')");
+    HttpResponse<String> page = afterAction("/setup/ViewOtherCIRelationshipDetailsInAdmin.jsp?ciId=5001", admin("relationshipType"));
+    assertShows(page, "<td>Runs on</td><td>H5 Server A</td>", "<td>Depends on</td><td>H5 Database</td>");
+    assertFalse(page.body().contains("H5 Router"));
+  }
+  @Test
+  void withoutTheLoginNotificationRuleTheImportSaysNoMailGoesOut() throws Exception {
+    sql("MERGE INTO NotificationRules KEY (NOTIFICATIONTYPE) VALUES ('EMail_Requester_On_Login_Info', FALSE)");
+    HttpResponse<String> page = afterAction("/setup/MapFields.jsp", "list.headers", "H5First");
+    assertShows(page, "Notificationdisabled");
+    assertFalse(page.body().contains("Notificationenabled"));
+  }
+
+  @Test
+  void aModuleWithoutAdditionalFieldsShowsTheNoDataRow() throws Exception {
+    assertShows(afterAction("/setup/UDFFields.jsp?module=H5Empty", admin("reqUDF")), "Nodataavailble</td></tr>");
+  }
+
+  @Test
+  void orgRolesGivesATypeWithoutRolesItsEmptyCard() throws Exception {
+    HttpResponse<String> page = afterAction("/setup/OrgRoles.jsp", admin("orgroles"));
+    assertShows(page, "data-type=\"REGION\"", "No region roles yet", "data-type=\"DEPARTMENT\"", "No department roles yet");
+  }
+
+  @Test
+  void aListViewAddressedAsCcIsFilteredByItsParameters() throws Exception {
+    sql("INSERT INTO SiteDefinition (SITEID, SITENAME, DEACTIVATED) VALUES (5011, 'H5 Closed Site', TRUE), (5012, 'H5 Open Site', FALSE)");
+    HttpResponse<String> all = get("/SearchSiteView.cc");
+    assertShows(all, "<td>H5 Closed Site</td>", "<td>H5 Open Site</td>");
+    HttpResponse<String> closed = get("/SearchSiteView.cc?DEACTIVATED=TRUE");
+    assertShows(closed, "<td>H5 Closed Site</td>");
+    assertFalse(closed.body().contains("H5 Open Site"));
+  }
 }
