@@ -28,6 +28,7 @@ public class DBUtilities {
     }
     return result;
   }
+
   /** Deletes the rows the criteria match (in the criteria's table). */
   public int deleteRecord(com.adventnet.ds.query.Criteria criteria) throws com.adventnet.persistence.DataAccessException {
     return DataAccess.delete(criteria);

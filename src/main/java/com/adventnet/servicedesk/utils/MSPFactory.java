@@ -41,6 +41,7 @@ public class MSPFactory {
       return row != null && Boolean.TRUE.equals(row.get("ISENABLED"));
     }
   }
+
   private static final MSPAssetUtil MSP_ASSET_UTIL = new MSPAssetUtil();
 
   public static MSPAssetUtil getMSPAssetUtil() {

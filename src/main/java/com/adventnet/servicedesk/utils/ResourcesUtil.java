@@ -27,6 +27,7 @@ public class ResourcesUtil {
   public boolean isLocalizationSupported() {
     return false;
   }
+
   /** The rows the query selects. */
   public com.adventnet.persistence.DataObject get(com.adventnet.ds.query.SelectQueryImpl query)
       throws com.adventnet.persistence.DataAccessException {

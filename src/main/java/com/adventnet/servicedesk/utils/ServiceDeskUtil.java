@@ -229,6 +229,7 @@ public class ServiceDeskUtil {
   public boolean isRestrictedAccess() {
     return !isUserContainsRole("SDAdmin");
   }
+
   /** The login name of the signed-in user. */
   public String getLoginName() {
     Credential cred = AuthUtil.getUserCredential();

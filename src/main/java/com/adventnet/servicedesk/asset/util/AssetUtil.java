@@ -13,6 +13,7 @@ public class AssetUtil {
   public static AssetUtil getInstance() {
     return INSTANCE;
   }
+
   /** The domains users log in with (DomainInfo, not of an account), name to name, sorted. */
   public java.util.TreeMap getAllDomainForLogin() throws com.adventnet.persistence.DataAccessException {
     java.util.TreeMap<String, String> domains = new java.util.TreeMap<String, String>();

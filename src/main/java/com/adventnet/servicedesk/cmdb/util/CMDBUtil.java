@@ -15,6 +15,7 @@ public class CMDBUtil {
   public boolean isCMDBEnabled(HttpServletRequest request) {
     return ServiceDeskUtil.getInstance().isModuleEnabled("CMDB");
   }
+
   /** The name the CI type now carries (a type renamed in CIType keeps its ORIGINALNAME), or the name itself. */
   public String getEditedCIType(String originalName) throws com.adventnet.persistence.DataAccessException {
     com.adventnet.persistence.Row row = com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("CIType",

@@ -28,6 +28,7 @@ public class UserAdminUtil {
     licence.put("EDITION", w.getLicenseTypeString());
     return licence;
   }
+
   /** The ids (as text) of the users whose account holds the role. */
   public java.util.ArrayList getUsersWithRole(String roleName) throws java.sql.SQLException {
     java.util.ArrayList<String> users = new java.util.ArrayList<String>();
