@@ -387,4 +387,40 @@ public class ServiceDeskUtil {
     }
     return map;
   }
+
+  /** The signed-in user's type: "Technician" or "Requester". */
+  public String getUserType() {
+    return getUserType(getUserId());
+  }
+
+  /**
+   * The technicians who see the data of all sites (their account holds the role "SDAllSiteAccess"), user id to
+   * first name; of the one login account where accountId is given.
+   */
+  public java.util.Map getSDAllAccessTechnicians(Long accountId) throws java.sql.SQLException {
+    java.util.Map<Long, String> technicians = new java.util.LinkedHashMap<Long, String>();
+    String sql = "SELECT u.USER_ID, u.FIRST_NAME FROM AaaUser u JOIN HelpDeskCrew c ON c.TECHNICIANID = u.USER_ID"
+        + " JOIN AaaLogin l ON l.USER_ID = u.USER_ID JOIN AaaAccount a ON a.LOGIN_ID = l.LOGIN_ID"
+        + " JOIN AaaAuthorizedRole ar ON ar.ACCOUNT_ID = a.ACCOUNT_ID JOIN AaaRole r ON r.ROLE_ID = ar.ROLE_ID"
+        + " WHERE r.NAME = ? AND (? IS NULL OR a.ACCOUNT_ID = ?) ORDER BY u.FIRST_NAME";
+    try (java.sql.Connection con = com.adventnet.persistence.DataAccess.getConnection();
+        java.sql.PreparedStatement ps = con.prepareStatement(sql)) {
+      ps.setString(1, "SDAllSiteAccess");
+      ps.setObject(2, accountId, java.sql.Types.BIGINT);
+      ps.setObject(3, accountId, java.sql.Types.BIGINT);
+      try (java.sql.ResultSet rs = ps.executeQuery()) {
+        while (rs.next()) {
+          technicians.put(rs.getLong(1), rs.getString(2));
+        }
+      }
+    }
+    return technicians;
+  }
+
+  /** The organization (MSP account) the user works in, kept as the user preference "ORGANIZATION"; 0 (none) unless set. */
+  public Long getAvailableOrganization() {
+    Credential cred = AuthUtil.getUserCredential();
+    String org = cred == null ? null : HdServiceDeskUtil.getInstance().getUserPreference(cred.getAccountId(), "ORGANIZATION");
+    return org == null ? Long.valueOf(0L) : Long.valueOf(org);
+  }
 }

@@ -1,4 +1,5 @@
 package com.manageengine.servicedesk.utils;
+import com.adventnet.servicedesk.utils.ServiceDeskUtil;
 
 /** The other products integrated with this one. */
 public class ApplicationsUtil {

@@ -147,4 +147,17 @@ public class AssetUtil {
   public java.util.Map getAllSites() {
     return com.adventnet.servicedesk.utils.ServiceDeskUtil.getInstance().getAllActiveSites();
   }
+
+  /** The domains users log in with (DomainInfo, not of an account), name to name, sorted. */
+  public java.util.TreeMap getAllDomainForLogin() throws com.adventnet.persistence.DataAccessException {
+    java.util.TreeMap<String, String> domains = new java.util.TreeMap<String, String>();
+    for (java.util.Iterator<com.adventnet.persistence.Row> it = com.adventnet.servicedesk.utils.DataAccessUtil.getInstance()
+        .get("DomainInfo", null).getRows("DomainInfo"); it.hasNext();) {
+      com.adventnet.persistence.Row row = it.next();
+      if (row.get("ACCOUNTID") == null) {
+        domains.put((String) row.get("DOMAINNAME"), (String) row.get("DOMAINNAME"));
+      }
+    }
+    return domains;
+  }
 }

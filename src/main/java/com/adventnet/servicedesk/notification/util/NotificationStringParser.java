@@ -1,6 +1,12 @@
 package com.adventnet.servicedesk.notification.util;
 
 import com.adventnet.servicedesk.utils.ServiceDeskUtil;
+import com.adventnet.ds.query.Column;
+import com.adventnet.ds.query.Criteria;
+import com.adventnet.ds.query.QueryConstants;
+import com.adventnet.persistence.DataAccessException;
+import com.adventnet.persistence.Row;
+import com.adventnet.servicedesk.utils.DataAccessUtil;
 
 /** The notification settings. */
 public class NotificationStringParser {
