@@ -36,4 +36,10 @@ public class SDDataManager {
   public boolean isDemoBuild() {
     return false;
   }
+
+  /** The program's home folder (setting servicedesk.home), ending with a separator; the archive lives under it. */
+  public String getRootDir() {
+    String home = com.adventnet.servicedesk.server.ServiceDeskServer.setting("servicedesk.home");
+    return home.endsWith(java.io.File.separator) ? home : home + java.io.File.separator;
+  }
 }
