@@ -96,4 +96,25 @@ public class HdServiceDeskUtil {
     Credential cred = AuthUtil.getUserCredential();
     return cred == null ? null : ServiceDeskUtil.getInstance().getUserType(cred.getUserId());
   }
+
+  /** The technicians (HelpDeskCrew) by name, id to {id, name}, as the technician pickers list them. */
+  public Map getAllTechBasicDetailsForSelect2() {
+    SelectQueryImpl query = new SelectQueryImpl(Table.getTable("AaaUser"));
+    query.addSelectColumn(Column.getColumn("AaaUser", "*"));
+    query.addJoin(new Join("AaaUser", "HelpDeskCrew", new String[] {"USER_ID"}, new String[] {"TECHNICIANID"}, Join.INNER_JOIN));
+    query.addSortColumn(new SortColumn(Column.getColumn("AaaUser", "FIRST_NAME"), true));
+    Map<Long, org.json.JSONObject> techs = new LinkedHashMap<Long, org.json.JSONObject>();
+    try {
+      for (Iterator<Row> it = DataAccessUtil.getInstance().get(query).getRows("AaaUser"); it.hasNext();) {
+        Row row = it.next();
+        org.json.JSONObject tech = new org.json.JSONObject();
+        tech.put("id", row.get("USER_ID"));
+        tech.put("name", row.get("FIRST_NAME"));
+        techs.put((Long) row.get("USER_ID"), tech);
+      }
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+    return techs;
+  }
 }

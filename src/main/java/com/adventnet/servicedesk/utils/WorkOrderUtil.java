@@ -81,4 +81,44 @@ public class WorkOrderUtil {
       throw new IllegalStateException(e);
     }
   }
+
+  /** Each site's technicians (SiteTechnician): site id to the ids of its technicians. */
+  public org.json.JSONObject getSiteTechModel() {
+    return pairs("SiteTechnician", "SITEID", "TECHNICIANID");
+  }
+
+  /** Each site's groups (QueueDefinition.SITEID): site id to the ids of its groups. */
+  public org.json.JSONObject getSiteGroupModel() {
+    return pairs("QueueDefinition", "SITEID", "QUEUEID");
+  }
+
+  /** Each group's technicians (QueueTechnician): group id to the ids of its technicians. */
+  public org.json.JSONObject getGroupTechModel() {
+    return pairs("QueueTechnician", "QUEUEID", "TECHNICIANID");
+  }
+
+  /** The technicians' names: technician id to name. */
+  public org.json.JSONObject getTechID_NameModel() {
+    org.json.JSONObject model = new org.json.JSONObject();
+    for (Object tech : HdServiceDeskUtil.getInstance().getAllTechBasicDetailsForSelect2().values()) {
+      org.json.JSONObject t = (org.json.JSONObject) tech;
+      model.put(String.valueOf(t.get("id")), t.get("name"));
+    }
+    return model;
+  }
+
+  private org.json.JSONObject pairs(String table, String keyColumn, String valueColumn) {
+    org.json.JSONObject model = new org.json.JSONObject();
+    try {
+      for (Iterator<Row> it = DataAccessUtil.getInstance().get(table, null).getRows(table); it.hasNext();) {
+        Row row = it.next();
+        if (row.get(keyColumn) != null) {
+          model.append(String.valueOf(row.get(keyColumn)), row.get(valueColumn));
+        }
+      }
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+    return model;
+  }
 }
