@@ -117,4 +117,25 @@ public class HdServiceDeskUtil {
     }
     return techs;
   }
+
+  /** Puts the entries of a map (id to name) into the request under that name, as a list of CommonListForm in the map's order. */
+  public static void getAsArrayList(Map map, javax.servlet.http.HttpServletRequest request, String attributeName) {
+    ArrayList<CommonListForm> list = new ArrayList<CommonListForm>();
+    for (Object o : map.entrySet()) {
+      Map.Entry e = (Map.Entry) o;
+      list.add(new CommonListForm(String.valueOf(e.getKey()), String.valueOf(e.getValue())));
+    }
+    request.setAttribute(attributeName, list);
+  }
+
+  /** The id of the status of that name (StatusDefinition), or null. */
+  public Long getStatusID(String statusName) {
+    try {
+      Row row = DataAccessUtil.getInstance().get("StatusDefinition",
+          new Criteria(Column.getColumn("StatusDefinition", "STATUSNAME"), statusName, QueryConstants.EQUAL)).getRow("StatusDefinition");
+      return row == null ? null : (Long) row.get("STATUSID");
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+  }
 }

@@ -229,4 +229,9 @@ public class ServiceDeskUtil {
   public boolean isRestrictedAccess() {
     return !isUserContainsRole("SDAdmin");
   }
+
+  /** A description made ready for the HTML editor's text area: its markup encoded, so that the editor reads it back as it was. */
+  public String getModifiedDescForHTMLArea(String description) {
+    return com.manageengine.servicedesk.security.XSSEncoder.getInstance().encodeHTML(description);
+  }
 }

@@ -121,4 +121,85 @@ public class WorkOrderUtil {
     }
     return model;
   }
+
+  /** Closing a request asks for comments where GlobalConfig ("mandatory", "CloseComments") says "true". */
+  public boolean isCloseCommentsMandatory() {
+    return "true".equalsIgnoreCase(ServiceDeskUtil.getInstance().getGlobalConfigValue("mandatory", "CloseComments"));
+  }
+
+  /** The resolution templates (ResolutionTemplate) by name: id to name. */
+  public java.util.Map resolutionTemplateDefinition() {
+    return names("ResolutionTemplate", "TEMPLATEID", "TEMPLATENAME");
+  }
+
+  /** The priorities (PriorityDefinition) by name: id to name. */
+  public java.util.Map priorityDefinition() {
+    return names("PriorityDefinition", "PRIORITYID", "PRIORITYNAME");
+  }
+
+  /** The statuses a request of that status may be set to: every status (StatusDefinition by name, id to name). */
+  public java.util.Map statusDefinitionFGA(HttpServletRequest request, Long currentStatusId) {
+    return names("StatusDefinition", "STATUSID", "STATUSNAME");
+  }
+
+  /** The status (STATUSID) of a request (WorkOrderStates), or null. */
+  public Object getWorkOrderStatus(String woId) {
+    try {
+      Row row = DataAccessUtil.getInstance().get("WorkOrderStates",
+          new Criteria(Column.getColumn("WorkOrderStates", "WORKORDERID"), Long.valueOf(woId), QueryConstants.EQUAL)).getRow("WorkOrderStates");
+      return row == null ? null : row.get("STATUSID");
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** A request column's value as it is shown: a user's name for OWNERID and REQUESTERID, a status or priority by its name. */
+  public String resolveColumnValue(SDResourceBundle bnd, String column, Object value, HttpServletRequest request) {
+    if (value == null) {
+      return "";
+    }
+    if ("OWNERID".equals(column) || "REQUESTERID".equals(column)) {
+      return userName(Long.valueOf(value.toString()));
+    }
+    if ("STATUSID".equals(column)) {
+      Object name = names("StatusDefinition", "STATUSID", "STATUSNAME").get(Long.valueOf(value.toString()));
+      return name == null ? "" : name.toString();
+    }
+    if ("PRIORITYID".equals(column)) {
+      Object name = priorityDefinition().get(Long.valueOf(value.toString()));
+      return name == null ? "" : name.toString();
+    }
+    return value.toString();
+  }
+
+  /** Whether the request is linked to other requests (LinkedWorkOrder, either way). */
+  public Boolean hasLinkedRequest(Long woId) {
+    if (woId == null) {
+      return Boolean.FALSE;
+    }
+    try {
+      Criteria linked = new Criteria(Column.getColumn("LinkedWorkOrder", "WORKORDERID"), woId, QueryConstants.EQUAL)
+          .or(new Criteria(Column.getColumn("LinkedWorkOrder", "LINKWORKORDERID"), woId, QueryConstants.EQUAL));
+      return Boolean.valueOf(DataAccessUtil.getInstance().get("LinkedWorkOrder", linked).containsTable("LinkedWorkOrder"));
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** A table's rows by name column: id to name, in name order. */
+  private java.util.Map<Object, Object> names(String table, String idColumn, String nameColumn) {
+    com.adventnet.ds.query.SelectQueryImpl query = new com.adventnet.ds.query.SelectQueryImpl(com.adventnet.ds.query.Table.getTable(table));
+    query.addSelectColumn(Column.getColumn(table, "*"));
+    query.addSortColumn(new com.adventnet.ds.query.SortColumn(Column.getColumn(table, nameColumn), true));
+    java.util.Map<Object, Object> names = new java.util.LinkedHashMap<Object, Object>();
+    try {
+      for (Iterator<Row> it = DataAccessUtil.getInstance().get(query).getRows(table); it.hasNext();) {
+        Row row = it.next();
+        names.put(row.get(idColumn), row.get(nameColumn));
+      }
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+    return names;
+  }
 }

@@ -28,4 +28,12 @@ public class UserAdminUtil {
     licence.put("EDITION", w.getLicenseTypeString());
     return licence;
   }
+
+  /** The requester's (already encoded) name, followed by the VIP icon where the requester is a VIP user. */
+  public String getRequesterNameWithVIPIcon(String requesterName, Boolean isVipUser) {
+    if (Boolean.TRUE.equals(isVipUser)) {
+      return requesterName + " <span class=\"vip-user-icon\" title=\"VIP\"></span>";
+    }
+    return requesterName;
+  }
 }
