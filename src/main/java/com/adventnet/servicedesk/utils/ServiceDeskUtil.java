@@ -234,4 +234,52 @@ public class ServiceDeskUtil {
   public String getModifiedDescForHTMLArea(String description) {
     return com.manageengine.servicedesk.security.XSSEncoder.getInstance().encodeHTML(description);
   }
+
+  /** The user id of a login name (AaaLogin), or null. */
+  public Long getUserID(String loginName) {
+    try {
+      Row row = DataAccessUtil.getInstance().get("AaaLogin",
+          new Criteria(Column.getColumn("AaaLogin", "NAME"), loginName, QueryConstants.EQUAL)).getRow("AaaLogin");
+      return row == null ? null : (Long) row.get("USER_ID");
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** The name of a user (AaaUser.FIRST_NAME), or null. */
+  public String getUserName(Long userId) {
+    try {
+      Row row = DataAccessUtil.getInstance().get("AaaUser",
+          new Criteria(Column.getColumn("AaaUser", "USER_ID"), userId, QueryConstants.EQUAL)).getRow("AaaUser");
+      return row == null ? null : (String) row.get("FIRST_NAME");
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** The entries of a map in the order of their values' text, case aside. */
+  public java.util.Map getSortedMap(java.util.Hashtable map) {
+    java.util.List<java.util.Map.Entry> entries = new java.util.ArrayList<java.util.Map.Entry>(map.entrySet());
+    entries.sort((a, b) -> String.valueOf(a.getValue()).compareToIgnoreCase(String.valueOf(b.getValue())));
+    java.util.Map sorted = new java.util.LinkedHashMap();
+    for (java.util.Map.Entry e : entries) {
+      sorted.put(e.getKey(), e.getValue());
+    }
+    return sorted;
+  }
+
+  /** The signed-in user's type, "Technician" or "Requester". */
+  public String getUserType() {
+    return getUserType(getUserId());
+  }
+
+  /** Every site, deactivated ones too, id to name, by name. */
+  public java.util.Map getAllSite() {
+    java.util.Map<Long, String> sites = new java.util.LinkedHashMap<Long, String>();
+    for (java.util.Iterator<Row> it = HdServiceDeskUtil.getInstance().getSiteRows(null); it.hasNext();) {
+      Row row = it.next();
+      sites.put((Long) row.get("SITEID"), (String) row.get("SITENAME"));
+    }
+    return sites;
+  }
 }
