@@ -42,4 +42,54 @@ public class AssetUtil {
       throw new IllegalStateException(e);
     }
   }
+
+  /** The name a product type of that id shows, or null. */
+  public String getComponentTypeByName(Long typeId) {
+    java.util.Iterator<com.adventnet.persistence.Row> it = componentTypes(new com.adventnet.ds.query.Criteria(
+        com.adventnet.ds.query.Column.getColumn("ComponentType", "COMPONENTTYPEID"), typeId, com.adventnet.ds.query.QueryConstants.EQUAL));
+    return it.hasNext() ? shownName(it.next()) : null;
+  }
+
+  /**
+   * The product types of a category ("IT", "Non-IT"; any where null) and kind ("Asset", "Component"), by the name
+   * each shows, to the address of the list of their assets (which the navigation reads back by TypeID).
+   */
+  public java.util.TreeMap getProductTypes(String category, String type) {
+    com.adventnet.ds.query.Criteria criteria = new com.adventnet.ds.query.Criteria(
+        com.adventnet.ds.query.Column.getColumn("ComponentType", "TYPE"), type, com.adventnet.ds.query.QueryConstants.EQUAL);
+    if (category != null) {
+      criteria = criteria.and(new com.adventnet.ds.query.Criteria(
+          com.adventnet.ds.query.Column.getColumn("ComponentType", "CATEGORY"), category, com.adventnet.ds.query.QueryConstants.EQUAL));
+    }
+    java.util.TreeMap<String, String> types = new java.util.TreeMap<String, String>();
+    for (java.util.Iterator<com.adventnet.persistence.Row> it = componentTypes(criteria); it.hasNext();) {
+      com.adventnet.persistence.Row row = it.next();
+      types.put(shownName(row), "AssetListView.do?TypeID=" + row.get("COMPONENTTYPEID"));
+    }
+    return types;
+  }
+
+  /** The asset groups (ResourceGroup) by name, each to its GroupId and IsStaticGroup; the same for every user. */
+  public java.util.TreeMap getGroups(Long userId) {
+    java.util.TreeMap<String, java.util.Properties> groups = new java.util.TreeMap<String, java.util.Properties>();
+    try {
+      java.util.Iterator<com.adventnet.persistence.Row> it = com.adventnet.servicedesk.utils.DataAccessUtil.getInstance()
+          .get("ResourceGroup", null).getRows("ResourceGroup");
+      while (it.hasNext()) {
+        com.adventnet.persistence.Row row = it.next();
+        java.util.Properties group = new java.util.Properties();
+        group.put("GroupId", row.get("GROUPID"));
+        group.put("IsStaticGroup", Boolean.valueOf(Boolean.TRUE.equals(row.get("ISSTATIC"))));
+        groups.put((String) row.get("GROUPNAME"), group);
+      }
+    } catch (com.adventnet.persistence.DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+    return groups;
+  }
+
+  /** The licence's limits of a category (IT360 bundles); the free edition carries none. */
+  public static java.util.Properties getLicCategProps(String category) {
+    return null;
+  }
 }
