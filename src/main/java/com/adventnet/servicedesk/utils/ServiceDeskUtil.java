@@ -282,4 +282,9 @@ public class ServiceDeskUtil {
     }
     return sites;
   }
+
+  /** A number with two decimals, as decimal fields show it. */
+  public String getNumberInDecimalFormat(double number) {
+    return new java.text.DecimalFormat("0.00", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ENGLISH)).format(number);
+  }
 }

@@ -202,4 +202,86 @@ public class WorkOrderUtil {
     }
     return names;
   }
+
+  /** The request types (RequestTypeDefinition) by name: id to name. */
+  public java.util.Map requestTypeDefinition() {
+    return names("RequestTypeDefinition", "REQUESTTYPEID", "NAME");
+  }
+
+  /** The categories (CategoryDefinition) by name: id to name. */
+  public java.util.Map categoryDefinition() {
+    return names("CategoryDefinition", "CATEGORYID", "CATEGORYNAME");
+  }
+
+  /** The groups (QueueDefinition) by name: id to name. */
+  public java.util.Map groupDefinition() {
+    return names("QueueDefinition", "QUEUEID", "QUEUENAME");
+  }
+
+  /** Each category's subcategories and each subcategory's items: {category id: {subcategory id: [item ids]}}. */
+  public org.json.JSONObject getCSIModel() {
+    org.json.JSONObject model = new org.json.JSONObject();
+    for (Object category : categoryDefinition().keySet()) {
+      model.put(String.valueOf(category), new org.json.JSONObject());
+    }
+    org.json.JSONObject subToItems = new org.json.JSONObject();
+    try {
+      for (Iterator<Row> it = DataAccessUtil.getInstance().get("SubCategoryDefinition", null).getRows("SubCategoryDefinition"); it.hasNext();) {
+        Row sub = it.next();
+        org.json.JSONObject subs = model.optJSONObject(String.valueOf(sub.get("CATEGORYID")));
+        if (subs != null) {
+          org.json.JSONArray items = new org.json.JSONArray();
+          subs.put(String.valueOf(sub.get("SUBCATEGORYID")), items);
+          subToItems.put(String.valueOf(sub.get("SUBCATEGORYID")), items);
+        }
+      }
+      for (Iterator<Row> it = DataAccessUtil.getInstance().get("ItemDefinition", null).getRows("ItemDefinition"); it.hasNext();) {
+        Row item = it.next();
+        org.json.JSONArray items = subToItems.optJSONArray(String.valueOf(item.get("SUBCATEGORYID")));
+        if (items != null) {
+          items.put(item.get("ITEMID"));
+        }
+      }
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+    return model;
+  }
+
+  /** Whether technicians may change a priority the priority matrix set: GlobalConfig ("PriorityMatrix", "TECH_OVERRIDE"), "true" where unset. */
+  public String getTechOverridePriority() {
+    String value = ServiceDeskUtil.getInstance().getGlobalConfigValue("PriorityMatrix", "TECH_OVERRIDE");
+    return value == null ? "true" : value;
+  }
+
+  /** The priority matrix (PriorityMatrix): "impact id_urgency id" to the priority id it gives. */
+  public java.util.Map getPriorityMatrix() {
+    java.util.Map<String, Object> matrix = new java.util.LinkedHashMap<String, Object>();
+    try {
+      for (Iterator<Row> it = DataAccessUtil.getInstance().get("PriorityMatrix", null).getRows("PriorityMatrix"); it.hasNext();) {
+        Row row = it.next();
+        matrix.put(row.get("IMPACTID") + "_" + row.get("URGENCYID"), row.get("PRIORITYID"));
+      }
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+    return matrix;
+  }
+
+  /**
+   * The limits of a numeric or single line additional request field (ColumnAliases of WorkOrder_Fields):
+   * "fixed length,allowed characters", "0,all" where none are set.
+   */
+  public String getNumericAdditionalFieldLength(String udfName, String displayName) {
+    try {
+      Criteria field = new Criteria(Column.getColumn("ColumnAliases", "TABLENAME"), "WorkOrder_Fields", QueryConstants.EQUAL)
+          .and(new Criteria(Column.getColumn("ColumnAliases", "COLUMNNAME"), udfName, QueryConstants.EQUAL));
+      Row row = DataAccessUtil.getInstance().get("ColumnAliases", field).getRow("ColumnAliases");
+      Object length = row == null ? null : row.get("FIXEDLENGTH");
+      Object allowed = row == null ? null : row.get("ALLOWEDCHARS");
+      return (length == null ? "0" : length.toString()) + "," + (allowed == null ? "all" : allowed.toString());
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+  }
 }

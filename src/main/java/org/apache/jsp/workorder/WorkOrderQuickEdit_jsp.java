@@ -367,7 +367,7 @@ public final class WorkOrderQuickEdit_jsp extends HttpJspBase
         String isNewPage = (String)request.getAttribute("isNewPage");
         String fromIframe = (String)request.getAttribute("fromIframe");
 
-  	String localeNew =  ResourcesUtil.getInstance().getLocale(request);
+  	String localeNew =  String.valueOf(ResourcesUtil.getInstance().getLocale(request));
 
 // JS_CSS_LOADED makes the shared script and style block render once per request, even when several
 // included pages emit this same header.
