@@ -138,4 +138,19 @@ public class HdServiceDeskUtil {
       throw new IllegalStateException(e);
     }
   }
+
+  /** Whether the user is one of the help desk's technicians (HelpDeskCrew). */
+  public boolean isTechnicianCheck(Long userId) {
+    return "Technician".equals(ServiceDeskUtil.getInstance().getUserType(userId));
+  }
+
+  /** Whether the signed-in user holds that role. */
+  public boolean isUserContainsRole(String roleName) {
+    return ServiceDeskUtil.getInstance().isUserContainsRole(roleName);
+  }
+
+  /** The name of a user, or null. */
+  public String getUserName(Long userId) {
+    return ServiceDeskUtil.getInstance().getUserName(userId);
+  }
 }

@@ -86,4 +86,12 @@ public class WOTemplateUtil {
     field.setAllowedValues(list);
     fields.add(field);
   }
+
+  /** The fields in the order the two-column form lays them out: those of even positions (left column), then the odd ones. */
+  public java.util.ArrayList transformFieldsArray(java.util.ArrayList fields) {
+    java.util.ArrayList<com.adventnet.servicedesk.common.FieldDetail> ordered = new java.util.ArrayList<com.adventnet.servicedesk.common.FieldDetail>(fields);
+    ordered.sort(java.util.Comparator.comparingInt((com.adventnet.servicedesk.common.FieldDetail f) -> f.getPosition() % 2)
+        .thenComparingInt(com.adventnet.servicedesk.common.FieldDetail::getPosition));
+    return ordered;
+  }
 }

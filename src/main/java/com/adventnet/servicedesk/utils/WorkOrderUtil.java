@@ -284,4 +284,101 @@ public class WorkOrderUtil {
       throw new IllegalStateException(e);
     }
   }
+
+  /** A request's personality: its WorkOrder row. */
+  public DataObject getWorkOrderPersonality(Long woId) throws DataAccessException {
+    return DataAccessUtil.getInstance().get("WorkOrder", new Criteria(Column.getColumn("WorkOrder", "WORKORDERID"), woId, QueryConstants.EQUAL));
+  }
+
+  /** A technician may open any request; a requester only the requests raised by him (WorkOrder.REQUESTERID). */
+  public boolean checkUserAccessPersmission(Long woId, DataObject workorder) {
+    Row row = workorder.getRow("WorkOrder");
+    if (row == null) {
+      return false;
+    }
+    Long userId = ServiceDeskUtil.getInstance().getUserId();
+    return "Technician".equals(ServiceDeskUtil.getInstance().getUserType(userId)) || userId.equals(row.get("REQUESTERID"));
+  }
+
+  /**
+   * The user's additional fields (ColumnAliases of Requester_Fields, or Technician_Fields for a technician), each as
+   * {COLUMNNAME, ALIASNAME, FIELD_TYPE, VALUE}.
+   */
+  public java.util.ArrayList getUserUDFValues(Long userId) throws DataAccessException {
+    boolean technician = HdServiceDeskUtil.getInstance().isTechnicianCheck(userId);
+    String table = technician ? "Technician_Fields" : "Requester_Fields";
+    Row values = DataAccessUtil.getInstance().get(table,
+        new Criteria(Column.getColumn(table, technician ? "TECHNICIANID" : "USERID"), userId, QueryConstants.EQUAL)).getRow(table);
+    java.util.ArrayList<java.util.HashMap<String, Object>> udfs = new java.util.ArrayList<java.util.HashMap<String, Object>>();
+    for (Iterator<Row> it = DataAccessUtil.getInstance().get("ColumnAliases",
+        new Criteria(Column.getColumn("ColumnAliases", "TABLENAME"), table, QueryConstants.EQUAL)).getRows("ColumnAliases"); it.hasNext();) {
+      Row alias = it.next();
+      java.util.HashMap<String, Object> udf = new java.util.HashMap<String, Object>();
+      udf.put("COLUMNNAME", alias.get("COLUMNNAME"));
+      udf.put("ALIASNAME", alias.get("ALIASNAME"));
+      udf.put("FIELD_TYPE", alias.get("FIELD_TYPE"));
+      udf.put("VALUE", values == null ? null : values.get((String) alias.get("COLUMNNAME")));
+      udfs.add(udf);
+    }
+    return udfs;
+  }
+
+  /**
+   * The requester's fields as the request's requester details show them: name, e-mail, phone, mobile (AaaContactInfo
+   * through AaaUserContactInfo), department (UserDepartment, among DepartmentDefinition), then the additional fields.
+   */
+  public java.util.ArrayList getRequesterFieldDetails(Long userId, java.util.ArrayList udfValues, HttpServletRequest request)
+      throws DataAccessException {
+    DataObject user = ResourcesUtil.getInstance().getForPersonality("SDUser", userRow(userId));
+    Row contact = null;
+    Row link = user.getRow("AaaUserContactInfo");
+    if (link != null) {
+      contact = DataAccessUtil.getInstance().get("AaaContactInfo",
+          new Criteria(Column.getColumn("AaaContactInfo", "CONTACTINFO_ID"), link.get("CONTACTINFO_ID"), QueryConstants.EQUAL)).getRow("AaaContactInfo");
+    }
+    java.util.ArrayList<com.adventnet.servicedesk.common.FieldDetail> fields = new java.util.ArrayList<com.adventnet.servicedesk.common.FieldDetail>();
+    Row aaaUser = user.getRow("AaaUser");
+    addRequesterField(fields, "REQUESTERID", "sdp.requests.common.requester", "Single Line", aaaUser == null ? null : aaaUser.get("FIRST_NAME"));
+    addRequesterField(fields, "EMAILID", "sdp.common.email", "Single Line", contact == null ? null : contact.get("EMAILID"));
+    addRequesterField(fields, "CONTACTNUMBER", "sdp.common.phone", "Single Line", contact == null ? null : contact.get("LANDLINE"));
+    addRequesterField(fields, "MOBILENO", "sdp.common.mobile", "Single Line", contact == null ? null : contact.get("MOBILE"));
+    Row dept = user.getRow("UserDepartment");
+    com.adventnet.servicedesk.common.FieldDetail department = addRequesterField(fields, "DEPARTMENTID", "sdp.common.department", "Pick List",
+        dept == null ? null : dept.get("DEPTID"));
+    java.util.ArrayList<com.adventnet.servicedesk.helpdesk.CommonListForm> depts = new java.util.ArrayList<com.adventnet.servicedesk.helpdesk.CommonListForm>();
+    for (java.util.Map.Entry<Object, Object> e : names("DepartmentDefinition", "DEPTID", "DEPTNAME").entrySet()) {
+      depts.add(new com.adventnet.servicedesk.helpdesk.CommonListForm(String.valueOf(e.getKey()), String.valueOf(e.getValue())));
+      if (e.getKey().equals(department.getValue())) {
+        department.setDisplayValue(String.valueOf(e.getValue()));
+      }
+    }
+    department.setAllowedValues(depts);
+    for (Object o : udfValues) {
+      java.util.HashMap udf = (java.util.HashMap) o;
+      com.adventnet.servicedesk.common.FieldDetail field = new com.adventnet.servicedesk.common.FieldDetail((String) udf.get("COLUMNNAME"),
+          (String) udf.get("COLUMNNAME"), (String) udf.get("ALIASNAME"), (String) udf.get("FIELD_TYPE"), (String) udf.get("FIELD_TYPE"),
+          Boolean.TRUE, Integer.valueOf(fields.size()));
+      Object value = udf.get("VALUE");
+      field.setValue(value == null ? "-" : value);
+      field.setDisplayValue(value == null ? "-" : String.valueOf(value));
+      fields.add(field);
+    }
+    return fields;
+  }
+
+  private Row userRow(Long userId) {
+    Row row = new Row("AaaUser");
+    row.set("USER_ID", userId);
+    return row;
+  }
+
+  private com.adventnet.servicedesk.common.FieldDetail addRequesterField(java.util.List<com.adventnet.servicedesk.common.FieldDetail> fields,
+      String name, String label, String type, Object value) {
+    com.adventnet.servicedesk.common.FieldDetail field = new com.adventnet.servicedesk.common.FieldDetail(name, name, label, type, type,
+        Boolean.FALSE, Integer.valueOf(fields.size()));
+    field.setValue(value == null ? "-" : value);
+    field.setDisplayValue(value == null ? "-" : String.valueOf(value));
+    fields.add(field);
+    return field;
+  }
 }

@@ -1,6 +1,6 @@
 package com.adventnet.servicedesk.helpdesk.util;
 
-/** Help desk helpers: times as the users read them. */
+/** Help desk helpers: times as the users read them, the category pickers' model. */
 public class SDUtil {
   private static final SDUtil INSTANCE = new SDUtil();
   public static SDUtil getInstance() { return INSTANCE; }
@@ -11,5 +11,10 @@ public class SDUtil {
       return defaultValue;
     }
     return new java.text.SimpleDateFormat("dd MMM yyyy, HH:mm").format(new java.util.Date(time.longValue()));
+  }
+
+  /** The categories, their subcategories and items for the client-side pickers: "var csiModel = {...};". */
+  public String getCategoryJS() {
+    return "var csiModel = " + com.adventnet.servicedesk.utils.WorkOrderUtil.getInstance().getCSIModel() + ";";
   }
 }

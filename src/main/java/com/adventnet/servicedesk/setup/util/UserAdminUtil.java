@@ -36,4 +36,55 @@ public class UserAdminUtil {
     }
     return requesterName;
   }
+
+  /** Puts the users into that department (UserDepartment), or into none where deptId is null. */
+  public void updateDeptForUsers(String[] userIds, String deptId) throws com.adventnet.persistence.DataAccessException {
+    com.adventnet.persistence.DataObject rows = new com.adventnet.persistence.DataObject();
+    for (String userId : userIds) {
+      com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().delete(new com.adventnet.ds.query.Criteria(
+          com.adventnet.ds.query.Column.getColumn("UserDepartment", "USERID"), Long.valueOf(userId), com.adventnet.ds.query.QueryConstants.EQUAL));
+      if (deptId != null) {
+        com.adventnet.persistence.Row row = new com.adventnet.persistence.Row("UserDepartment");
+        row.set("USERID", Long.valueOf(userId));
+        row.set("DEPTID", Long.valueOf(deptId));
+        rows.addRow(row);
+      }
+    }
+    com.adventnet.persistence.DataAccess.update(rows);
+  }
+
+  /**
+   * Sets the user's additional fields (ColumnAliases of Requester_Fields, or Technician_Fields for a technician) to the
+   * values the parameters of their column names carry.
+   */
+  public void updateUserDetails(String userId, java.util.Map<String, String[]> params) throws com.adventnet.persistence.DataAccessException {
+    Long id = Long.valueOf(userId);
+    boolean technician = com.adventnet.servicedesk.utils.HdServiceDeskUtil.getInstance().isTechnicianCheck(id);
+    String table = technician ? "Technician_Fields" : "Requester_Fields";
+    String key = technician ? "TECHNICIANID" : "USERID";
+    com.adventnet.persistence.DataObject dobj = com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get(table,
+        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn(table, key), id, com.adventnet.ds.query.QueryConstants.EQUAL));
+    com.adventnet.persistence.Row row = dobj.getRow(table);
+    boolean added = row == null;
+    if (added) {
+      row = new com.adventnet.persistence.Row(table);
+      row.set(key, id);
+    }
+    java.util.Iterator<com.adventnet.persistence.Row> fields = com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("ColumnAliases",
+        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("ColumnAliases", "TABLENAME"), table,
+            com.adventnet.ds.query.QueryConstants.EQUAL)).getRows("ColumnAliases");
+    while (fields.hasNext()) {
+      String column = (String) fields.next().get("COLUMNNAME");
+      String[] values = params.get(column);
+      if (values != null) {
+        row.set(column, values[0]);
+      }
+    }
+    if (added) {
+      dobj.addRow(row);
+    } else {
+      dobj.updateRow(row);
+    }
+    com.adventnet.persistence.DataAccess.update(dobj);
+  }
 }
