@@ -1,0 +1,184 @@
+package org.apache.jsp.workorder;
+
+import static com.adventnet.servicedesk.server.TestServer.get;
+import static com.adventnet.servicedesk.server.TestServer.sql;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** The request (workorder) pages, with rows of their own (ids from 6000, names starting "Req6"). */
+class RequestPagesTest {
+  private static Path home;
+
+  @BeforeAll
+  static void archiveHome() throws Exception {
+    home = Files.createTempDirectory("req6-home");
+    System.setProperty("servicedesk.home", home.toString());
+  }
+
+  @AfterAll
+  static void noArchiveHome() {
+    System.clearProperty("servicedesk.home");
+  }
+
+  private static void archiveFile(String folder, long id, String html) throws Exception {
+    Path dir = home.resolve("archive").resolve(folder).resolve(String.valueOf(id / 1000));
+    Files.createDirectories(dir);
+    Files.write(dir.resolve(id + ".html"), html.getBytes(StandardCharsets.UTF_8));
+  }
+
+  @Test
+  void convertWorkOrderOffersTheServiceCategoriesThatHaveServiceTemplates() throws Exception {
+    sql("INSERT INTO ServiceCategory (SERVICEID, NAME) VALUES (6101, 'Req6 Hardware'), (6102, 'Req6 Software'), (6103, 'Req6 Empty')",
+        "INSERT INTO RequestTemplate_List (TEMPLATEID, TEMPLATENAME, ISCATALOG, SERVICEID) VALUES "
+            + "(6101, 'Req6 New laptop', TRUE, 6101), (6102, 'Req6 Install app', TRUE, 6102), (6103, 'Req6 Broken mouse', FALSE, 6103)");
+    HttpResponse<String> page = get("/workorder/ConvertWorkOrder.jsp?woID=6100");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("value=\"6101\">Req6 Hardware</option>"), page.body());
+    assertTrue(page.body().contains("value=\"6102\">Req6 Software</option>"));
+    assertTrue(page.body().contains("\"name\":\"Req6 New laptop\""), "the templates for the client-side list");
+    // a category holding only an incident template is no service category to convert to
+    assertFalse(page.body().contains(">Req6 Empty</option>"));
+    assertFalse(page.body().contains("Req6 Broken mouse"));
+    assertTrue(page.body().contains("name=\"workOrderId\" value=\"6100\""));
+  }
+
+  @Test
+  void createServiceListsTheServiceCategories() throws Exception {
+    sql("INSERT INTO ServiceCategory (SERVICEID, NAME) VALUES (6111, 'Req6 Access'), (6112, 'Req6 Facilities')",
+        "INSERT INTO RequestTemplate_List (TEMPLATEID, TEMPLATENAME, ISCATALOG, SERVICEID) VALUES "
+            + "(6111, 'Req6 New badge', TRUE, 6111), (6112, 'Req6 Move desk', TRUE, 6112)");
+    HttpResponse<String> page = get("/workorder/CreateService.jsp?woID=6110");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("value=\"6111\">Req6 Access</option>"), page.body());
+    assertTrue(page.body().contains("value=\"6112\">Req6 Facilities</option>"));
+    assertTrue(page.body().contains("name=\"linkWorkOrderId\" value=\"6110\""));
+  }
+
+  @Test
+  void updateArcNotificationShowsTheArchivedNotificationWithItsAttachments() throws Exception {
+    sql("INSERT INTO ArcNotification (NOTIFICATIONID, WORKORDERID, TITLE, TOADDRESS, CCADDRESS) "
+            + "VALUES (6201, 6200, 'Req6 Your laptop is ready', 'req6a@example.com,req6b@example.com', 'req6c@example.com')",
+        "INSERT INTO ArcAttachment (ATTACHMENTID, WORKORDERID, NOTIFICATIONID, ATTACHMENTNAME, FILESIZE, ATTACHMENTPATH, FILEKEY) "
+            + "VALUES (6201, 6200, 6201, 'req6-invoice.pdf', 120, '/att/6201', 'k6201'), (6202, 6200, 6201, 'req6-photo.png', 80, '/att/6202', 'k6202')");
+    archiveFile("arcNotification", 6201, "<p>Req6 pick it up at the desk</p>");
+    HttpResponse<String> page = get("/workorder/UpdateArcNotification.jsp?notificationID=6201");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("Req6 Your laptop is ready"), page.body());
+    assertTrue(page.body().contains("req6a@example.com, req6b@example.com"));
+    assertTrue(page.body().contains("<p>Req6 pick it up at the desk</p>"));
+    assertTrue(page.body().contains("req6-invoice.pdf</a>"));
+    assertTrue(page.body().contains("req6-photo.png</a>"));
+  }
+
+  @Test
+  void anArchivedConversationShowsOnlyTheRequestsOwnAttachments() throws Exception {
+    sql("INSERT INTO ArcWorkOrder (WORKORDERID, TITLE, TOADDRESS) VALUES (6210, 'Req6 Printer jam', 'req6d@example.com')",
+        "INSERT INTO ArcNotification (NOTIFICATIONID, WORKORDERID, TITLE) VALUES (6211, 6210, 'Req6 Reply')",
+        "INSERT INTO ArcAttachment (ATTACHMENTID, WORKORDERID, NOTIFICATIONID, ATTACHMENTNAME, FILESIZE, ATTACHMENTPATH, FILEKEY) "
+            + "VALUES (6210, 6210, NULL, 'req6-jam.jpg', 50, '/att/6210', 'k6210'), (6211, 6210, 6211, 'req6-reply.txt', 5, '/att/6211', 'k6211')");
+    archiveFile("arcConversation", 6210, "<p>Req6 the printer jams</p>");
+    HttpResponse<String> page = get("/workorder/UpdateArcNotification.jsp?woID=6210");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("<p>Req6 the printer jams</p>"), page.body());
+    assertTrue(page.body().contains("req6-jam.jpg</a>"));
+    assertFalse(page.body().contains("req6-reply.txt"), "a notification's attachment is not the conversation's");
+  }
+
+  @Test
+  void selectWOAssetListsTheAssetTypesAndTheAssets() throws Exception {
+    sql("INSERT INTO ComponentType (COMPONENTTYPEID, COMPONENTTYPENAME, DISPLAYNAME) VALUES (6301, 'Req6 Scanner', NULL), "
+            + "(6302, 'Req6 Plotter', 'Req6 Large printer')",
+        "INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID) VALUES (6301, 'Req6-SCAN-1', 6301), (6302, 'Req6-PLOT-2', 6302)");
+    HttpResponse<String> page = get("/workorder/SelectWOAsset.jsp");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("value=\"6301\" title=\"Req6&#x20;Scanner\""), page.body());
+    // a type shows the name it was given
+    assertTrue(page.body().contains("value=\"6302\" title=\"Req6&#x20;Large&#x20;printer\""));
+    assertTrue(page.body().contains("<td>Req6-SCAN-1</td>"));
+    assertTrue(page.body().contains("<td>Req6-PLOT-2</td>"));
+  }
+
+  @Test
+  void workOrderQuickEditOffersTheStatusesPrioritiesAndAdditionalFields() throws Exception {
+    sql("INSERT INTO PriorityDefinition (PRIORITYID, PRIORITYNAME) VALUES (6401, 'Req6 Urgent'), (6402, 'Req6 Low')",
+        "INSERT INTO ColumnAliases (TABLENAME, COLUMNNAME, ALIASNAME, FIELD_TYPE) VALUES ('WorkOrder_Fields', 'UDF_CHAR6', 'Req6 Floor', 'Pick List')",
+        "INSERT INTO UDFPickListValues (TABLENAME, COLUMNNAME, PICKVALUE) VALUES ('WorkOrder_Fields', 'UDF_CHAR6', 'Req6 Ground'), "
+            + "('WorkOrder_Fields', 'UDF_CHAR6', 'Req6 Roof')");
+    HttpResponse<String> page = get("/workorder/WorkOrderQuickEdit.jsp");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains(">Req6 Urgent</option>"), page.body());
+    assertTrue(page.body().contains(">Req6 Low</option>"));
+    assertTrue(page.body().contains(">Closed</option>"));
+    assertTrue(page.body().contains("Req6 Floor"));
+    assertTrue(page.body().contains(">Req6 Ground</option>"));
+    assertTrue(page.body().contains(">Req6 Roof</option>"));
+  }
+
+  @Test
+  void bulkEditRequestGivesTheGroupsAndTechniciansOfEachSite() throws Exception {
+    sql("INSERT INTO SiteDefinition (SITEID, SITENAME) VALUES (6501, 'Req6 Berlin')",
+        "INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (6501, 'Req6 Tech')",
+        "INSERT INTO HelpDeskCrew (TECHNICIANID) VALUES (6501)",
+        "INSERT INTO SiteTechnician (SITEID, TECHNICIANID) VALUES (6501, 6501)",
+        "INSERT INTO QueueDefinition (QUEUEID, QUEUENAME, SITEID) VALUES (6501, 'Req6 Desk', 6501), (6502, 'Req6 Network', 6501)",
+        "INSERT INTO QueueTechnician (QUEUEID, TECHNICIANID) VALUES (6502, 6501)");
+    HttpResponse<String> page = get("/workorder/BulkEditRequest.jsp");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("\"6501\":[6501]"), page.body());
+    assertTrue(page.body().contains("\"6501\":[6501,6502]"), "the site's groups");
+    assertTrue(page.body().contains("\"6502\":[6501]"), "the group's technicians");
+    assertTrue(page.body().contains("\"6501\":\"Req6 Tech\""));
+    // without the bulk update the action asks for, the page closes its window
+    assertTrue(page.body().contains("window.close();"));
+  }
+
+  @Test
+  void editWOReqDetailsShowsTheRequestersDetails() throws Exception {
+    sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (6601, 'Req6 Requester')",
+        "INSERT INTO WorkOrder (WORKORDERID, REQUESTERID, TITLE) VALUES (6601, 6601, 'Req6 No mail')",
+        "INSERT INTO AaaContactInfo (CONTACTINFO_ID, EMAILID, LANDLINE, MOBILE) VALUES (6601, 'req6r@example.com', '555-6601', '999-6601')",
+        "INSERT INTO AaaUserContactInfo (USER_ID, CONTACTINFO_ID) VALUES (6601, 6601)",
+        "INSERT INTO DepartmentDefinition (DEPTID, DEPTNAME) VALUES (6601, 'Req6 Finance'), (6602, 'Req6 Sales')",
+        "INSERT INTO UserDepartment (USERID, DEPTID) VALUES (6601, 6602)");
+    HttpResponse<String> page = get("/workorder/EditWOReqDetails.jsp?REQID=6601&WORKORDERID=6601");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("name=\"REQUESTERID\" disabled = \"true\" class=\"formstyle\" value=\"Req6&#x20;Requester\""), page.body());
+    assertTrue(page.body().contains("value=\"req6r&#x40;example.com\""));
+    assertTrue(page.body().contains("value=\"555-6601\""));
+    assertTrue(page.body().contains("<option value=\"6602\" selected>Req6 Sales</option>"));
+    assertTrue(page.body().contains("<option value=\"6601\">Req6 Finance</option>"));
+  }
+
+  @Test
+  void editWOReqDetailsRefusesTheRequesterOfAnotherRequest() throws Exception {
+    sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (6611, 'Req6 Other')",
+        "INSERT INTO WorkOrder (WORKORDERID, REQUESTERID) VALUES (6611, 6611)");
+    HttpResponse<String> page = get("/workorder/EditWOReqDetails.jsp?REQID=1&WORKORDERID=6611");
+    assertEquals(302, page.statusCode());
+    assertTrue(page.headers().firstValue("Location").orElse("").endsWith("/jsp/AuthError.jsp"));
+  }
+
+  @Test
+  void editWOReqDetailsWithoutARequestSaysTheRequestIdIsInvalid() throws Exception {
+    HttpResponse<String> page = get("/workorder/EditWOReqDetails.jsp?REQID=6601&WORKORDERID=");
+    assertEquals(302, page.statusCode());
+    assertTrue(page.headers().firstValue("Location").orElse("").contains("/jsp/AuthError.jsp?ErrorMsg="));
+  }
+
+  @Test
+  void viewWorkOrderHistoryWithoutTheActionsHistorySaysThereIsNone() throws Exception {
+    HttpResponse<String> page = get("/workorder/ViewWorkOrderHistory.jsp");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("Nochildhistory"), page.body());
+  }
+}
