@@ -109,6 +109,18 @@ class RequestPagesTest {
   }
 
   @Test
+  void selectWOAssetOffersTheAssetsOfTheRequesterNamedAndOfHisDepartment() throws Exception {
+    sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (6311, 'Req6 Asset owner')",
+        "INSERT INTO DepartmentDefinition (DEPTID, DEPTNAME) VALUES (6311, 'Req6 Lab')",
+        "INSERT INTO SDUser (USERID, DEPTID) VALUES (6311, 6311)");
+    HttpResponse<String> page = get("/workorder/SelectWOAsset.jsp?command=userasset&itemId=6311&userName=Req6%20Asset%20owner");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("var userid = \"6311\";"), page.body());
+    assertTrue(page.body().contains("<option value=\"userasset\""));
+    assertTrue(page.body().contains("<option value=\"deptasset\""), "the user has a department");
+  }
+
+  @Test
   void workOrderQuickEditOffersTheStatusesPrioritiesAndAdditionalFields() throws Exception {
     sql("INSERT INTO PriorityDefinition (PRIORITYID, PRIORITYNAME) VALUES (6401, 'Req6 Urgent'), (6402, 'Req6 Low')",
         "INSERT INTO ColumnAliases (TABLENAME, COLUMNNAME, ALIASNAME, FIELD_TYPE) VALUES ('WorkOrder_Fields', 'UDF_CHAR6', 'Req6 Floor', 'Pick List')",
