@@ -15,10 +15,9 @@ import java.io.IOException;
 import java.util.Iterator;
 
 import javax.servlet.jsp.JspException;
-import javax.servlet.jsp.tagext.BodyTagSupport;
 
 /** The department picker of the MSP edition: a select of the departments (DepartmentDefinition) of the user's site, the value chosen. */
-public class DepartmentTag extends BodyTagSupport {
+public class DepartmentTag extends javax.servlet.jsp.tagext.BodyTagSupport {
   private String property;
   private String styleClass;
   private String style;
