@@ -1,4 +1,5 @@
 package com.adventnet.servicedesk.common;
+import java.util.ArrayList;
 
 /** One field of a problem or change as its details and edit forms show it: name, kind, value and the choices it allows. */
 public class FieldDetail {
@@ -75,5 +76,32 @@ public class FieldDetail {
 
   public boolean getIsUDF() {
     return isUDF;
+  }
+
+  private final String formName;
+
+  private final String majorType;
+
+  public FieldDetail(String name, String formName, String displayName, String type, String majorType, Boolean isUDF,
+      Integer position) {
+    this.name = name;
+    this.formName = formName;
+    this.displayName = displayName;
+    this.type = type;
+    this.majorType = majorType;
+    this.isUDF = isUDF;
+    this.position = position;
+  }
+
+  public String getFormName() {
+    return formName;
+  }
+
+  public void setDisplayValue(String displayValue) {
+    this.displayValue = displayValue;
+  }
+
+  public void setAllowedValues(ArrayList allowedValues) {
+    this.allowedValues = allowedValues;
   }
 }

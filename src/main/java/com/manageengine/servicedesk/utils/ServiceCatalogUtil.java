@@ -90,4 +90,12 @@ public class ServiceCatalogUtil {
     catalog.put("service_categories", list);
     return catalog;
   }
+
+  private com.adventnet.ds.query.SelectQuery serviceCategoryQuery() {
+    com.adventnet.ds.query.SelectQueryImpl query = new com.adventnet.ds.query.SelectQueryImpl(
+        com.adventnet.ds.query.Table.getTable("ServiceCategory"));
+    query.addSelectColumn(com.adventnet.ds.query.Column.getColumn("ServiceCategory", "*"));
+    query.addSortColumn(new com.adventnet.ds.query.SortColumn(com.adventnet.ds.query.Column.getColumn("ServiceCategory", "NAME"), true));
+    return query;
+  }
 }

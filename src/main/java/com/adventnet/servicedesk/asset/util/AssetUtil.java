@@ -160,4 +160,16 @@ public class AssetUtil {
     }
     return domains;
   }
+
+  private String shownName(com.adventnet.persistence.Row row) {
+    return row.get("DISPLAYNAME") != null ? (String) row.get("DISPLAYNAME") : (String) row.get("COMPONENTTYPENAME");
+  }
+
+  private java.util.Iterator<com.adventnet.persistence.Row> componentTypes(com.adventnet.ds.query.Criteria criteria) {
+    try {
+      return com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("ComponentType", criteria).getRows("ComponentType");
+    } catch (com.adventnet.persistence.DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+  }
 }

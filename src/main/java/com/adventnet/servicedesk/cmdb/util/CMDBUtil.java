@@ -3,6 +3,12 @@ package com.adventnet.servicedesk.cmdb.util;
 import com.adventnet.servicedesk.utils.ServiceDeskUtil;
 
 import javax.servlet.http.HttpServletRequest;
+import com.adventnet.ds.query.Column;
+import com.adventnet.ds.query.Criteria;
+import com.adventnet.ds.query.QueryConstants;
+import com.adventnet.persistence.DataAccessException;
+import com.adventnet.persistence.Row;
+import com.adventnet.servicedesk.utils.DataAccessUtil;
 
 /** The configuration management database's configuration item types and items. */
 public class CMDBUtil {
@@ -73,5 +79,37 @@ public class CMDBUtil {
         new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("CIType", "TYPENAME"),
             typeName, com.adventnet.ds.query.QueryConstants.EQUAL)).getRow("CIType");
     return row == null ? null : (Long) row.get("CITYPEID");
+  }
+
+  /** The name a CI type shows: its edited display name where it has one, else its own name. */
+  public String getCIType(Long ciTypeId) {
+    Row type = row("CIType", new Criteria(Column.getColumn("CIType", "CITYPEID"), ciTypeId, QueryConstants.EQUAL));
+    if (type == null) {
+      return null;
+    }
+    return type.get("DISPLAYNAME") != null ? (String) type.get("DISPLAYNAME") : (String) type.get("TYPENAME");
+  }
+
+  /** The service a service CI (IT or business service) stands for. */
+  public Long getServiceID(Long ciId) {
+    return (Long) ciValue(ciId, "SERVICEID");
+  }
+
+  /** The asset (resource) a CI stands for. */
+  public Long getResourceID(Long ciId) {
+    return (Long) ciValue(ciId, "RESOURCEID");
+  }
+
+  private Object ciValue(Long ciId, String column) {
+    Row ci = row("CI", new Criteria(Column.getColumn("CI", "CIID"), ciId, QueryConstants.EQUAL));
+    return ci == null ? null : ci.get(column);
+  }
+
+  private Row row(String table, Criteria criteria) {
+    try {
+      return DataAccessUtil.getInstance().get(table, criteria).getRow(table);
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
   }
 }

@@ -55,4 +55,9 @@ public class SDUtil {
     }
     return services;
   }
+
+  /** The categories, their subcategories and items for the client-side pickers: "var csiModel = {...};". */
+  public String getCategoryJS() {
+    return "var csiModel = " + com.adventnet.servicedesk.utils.WorkOrderUtil.getInstance().getCSIModel() + ";";
+  }
 }

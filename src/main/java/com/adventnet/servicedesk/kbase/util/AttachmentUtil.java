@@ -1,4 +1,13 @@
 package com.adventnet.servicedesk.kbase.util;
+import com.adventnet.ds.query.Column;
+import com.adventnet.ds.query.Criteria;
+import com.adventnet.ds.query.QueryConstants;
+import com.adventnet.persistence.DataAccessException;
+import com.adventnet.persistence.Row;
+import com.adventnet.servicedesk.utils.DataAccessUtil;
+import java.util.ArrayList;
+import java.util.Hashtable;
+import java.util.Iterator;
 
 /** Attachments: their sizes as shown. */
 public class AttachmentUtil {
@@ -19,5 +28,27 @@ public class AttachmentUtil {
       return format.format(bytes / 1024.0) + " KB";
     }
     return format.format(bytes / (1024.0 * 1024)) + " MB";
+  }
+
+  /** The attachments of a solution ("Solutions", SolutionAttachment): attachment id to [name, size, path]. */
+  public Hashtable getAttachments(String module, Long id) {
+    if (!"Solutions".equals(module)) {
+      throw new IllegalArgumentException("No attachments of module " + module);
+    }
+    Hashtable attachments = new Hashtable();
+    try {
+      Criteria ofSolution = new Criteria(Column.getColumn("SolutionAttachment", "SOLUTIONID"), id, QueryConstants.EQUAL);
+      for (Iterator<Row> it = DataAccessUtil.getInstance().get("SolutionAttachment", ofSolution).getRows("SolutionAttachment"); it.hasNext();) {
+        Row row = it.next();
+        ArrayList details = new ArrayList();
+        details.add(row.get("ATTACHMENTNAME"));
+        details.add(row.get("FILESIZE"));
+        details.add(row.get("ATTACHMENTPATH"));
+        attachments.put(row.get("ATTACHMENTID"), details);
+      }
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+    return attachments;
   }
 }

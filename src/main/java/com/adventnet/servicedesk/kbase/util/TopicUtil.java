@@ -8,6 +8,10 @@ import com.adventnet.servicedesk.utils.DataAccessUtil;
 import java.util.Iterator;
 
 import org.json.JSONObject;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import org.json.JSONArray;
 
 /** Solution topics. */
 public class TopicUtil {

@@ -1,4 +1,12 @@
 package com.adventnet.servicedesk.setup.util;
+import com.adventnet.ds.query.Column;
+import com.adventnet.ds.query.Criteria;
+import com.adventnet.ds.query.QueryConstants;
+import com.adventnet.persistence.DataAccessException;
+import com.adventnet.persistence.Row;
+import com.adventnet.servicedesk.utils.DataAccessUtil;
+import java.util.Iterator;
+import org.json.JSONObject;
 
 /** Sites and how they share settings. */
 public class SiteUtil {
