@@ -35,3 +35,16 @@ INSERT INTO AaaAccount (ACCOUNT_ID, LOGIN_ID) VALUES (1, 1);
 INSERT INTO AaaRole (ROLE_ID, NAME) VALUES (1, 'SDAdmin');
 INSERT INTO AaaAuthorizedRole (ACCOUNT_ID, ROLE_ID) VALUES (1, 1);
 INSERT INTO HelpDeskCrew (TECHNICIANID) VALUES (1);
+
+-- Assets, loans and barcodes (issue 7).
+-- Product types: the name shown (an admin may rename a built-in type; DEFAULTNAME keeps its built-in name),
+-- TYPE Asset or Component, CATEGORY IT or Non-IT.
+CREATE TABLE IF NOT EXISTS ComponentType (COMPONENTTYPEID BIGINT AUTO_INCREMENT PRIMARY KEY, COMPONENTTYPENAME VARCHAR(250) NOT NULL, DEFAULTNAME VARCHAR(250), TYPE VARCHAR(50) NOT NULL, CATEGORY VARCHAR(50));
+-- Asset groups: static ones hold the assets put in them, dynamic ones those a filter selects.
+CREATE TABLE IF NOT EXISTS ResourceGroup (GROUPID BIGINT AUTO_INCREMENT PRIMARY KEY, GROUPNAME VARCHAR(250) NOT NULL, DESCRIPTION VARCHAR(1000), ISSTATIC BOOLEAN DEFAULT TRUE);
+-- The built-in IT asset types the inventory's left navigation links to (the header needs Server to open).
+INSERT INTO ComponentType (COMPONENTTYPEID, COMPONENTTYPENAME, DEFAULTNAME, TYPE, CATEGORY) VALUES (1, 'Access Point', 'Access Point', 'Asset', 'IT'), (2, 'Printer', 'Printer', 'Asset', 'IT'), (3, 'Router', 'Router', 'Asset', 'IT'), (4, 'Switch', 'Switch', 'Asset', 'IT'), (5, 'Workstation', 'Workstation', 'Asset', 'IT'), (6, 'Server', 'Server', 'Asset', 'IT');
+ALTER TABLE ComponentType ALTER COLUMN COMPONENTTYPEID RESTART WITH 100;
+-- Solution topics (a tree) and the solutions filed under them, for the topics tree of the header.
+CREATE TABLE IF NOT EXISTS TopicDefinition (TOPICID BIGINT AUTO_INCREMENT PRIMARY KEY, TOPICNAME VARCHAR(250) NOT NULL, PARENTID BIGINT);
+CREATE TABLE IF NOT EXISTS Solution (SOLUTIONID BIGINT AUTO_INCREMENT PRIMARY KEY, TITLE VARCHAR(250), TOPICID BIGINT);
