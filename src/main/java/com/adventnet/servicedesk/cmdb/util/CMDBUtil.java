@@ -1,5 +1,22 @@
 package com.adventnet.servicedesk.cmdb.util;
 
+import com.adventnet.ds.query.Column;
+import com.adventnet.ds.query.Criteria;
+import com.adventnet.ds.query.QueryConstants;
+import com.adventnet.ds.query.SelectQueryImpl;
+import com.adventnet.ds.query.SortColumn;
+import com.adventnet.ds.query.Table;
+import com.adventnet.persistence.DataAccessException;
+import com.adventnet.persistence.Row;
+import com.adventnet.servicedesk.utils.DataAccessUtil;
+import com.manageengine.servicedesk.security.XSSEncoder;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.Vector;
 import com.adventnet.servicedesk.utils.ServiceDeskUtil;
 
 import javax.servlet.http.HttpServletRequest;
@@ -14,5 +31,88 @@ public class CMDBUtil {
 
   public boolean isCMDBEnabled(HttpServletRequest request) {
     return ServiceDeskUtil.getInstance().isModuleEnabled("CMDB");
+  }
+
+  /** The name the CI type now carries (a type renamed in CIType keeps its ORIGINALNAME), or the name itself. */
+  public String getEditedCIType(String originalName) throws com.adventnet.persistence.DataAccessException {
+    com.adventnet.persistence.Row row = com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("CIType",
+        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("CIType", "ORIGINALNAME"),
+            originalName, com.adventnet.ds.query.QueryConstants.EQUAL)).getRow("CIType");
+    return row == null ? originalName : (String) row.get("TYPENAME");
+  }
+
+  /** The id of the CI type of that name (CIType), or null where there is none. */
+  public Long getCITypeId(String typeName) throws com.adventnet.persistence.DataAccessException {
+    com.adventnet.persistence.Row row = com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("CIType",
+        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("CIType", "TYPENAME"),
+            typeName, com.adventnet.ds.query.QueryConstants.EQUAL)).getRow("CIType");
+    return row == null ? null : (Long) row.get("CITYPEID");
+  }
+
+  /**
+   * The CI type and every type below it (CIType.PARENTTYPEID), added to the given list (a new one where it is null);
+   * none where the type is null.
+   */
+  public Vector getChildCITypeIds(Long ciTypeId, Vector childIds) throws DataAccessException {
+    Vector ids = childIds == null ? new Vector() : childIds;
+    if (ciTypeId == null) {
+      return ids;
+    }
+    ids.add(ciTypeId);
+    Iterator<Row> children = DataAccessUtil.getInstance().get("CIType",
+        new Criteria(Column.getColumn("CIType", "PARENTTYPEID"), ciTypeId, QueryConstants.EQUAL)).getRows("CIType");
+    while (children.hasNext()) {
+      getChildCITypeIds((Long) children.next().get("CITYPEID"), ids);
+    }
+    return ids;
+  }
+
+  /**
+   * The CI types that match the criteria (all where it is null) as the drop-down menu of a header: a list with the
+   * menu's id, each type (below its parent, by name) a link that calls the script function with the type's name and
+   * id; the types in the ignore list are left out with the types below them.
+   */
+  public StringBuffer getCITypeListForHeader(StringBuffer sb, Criteria criteria, String jsFunction, Vector ignoreList,
+      String menuId) throws DataAccessException {
+    SelectQueryImpl query = new SelectQueryImpl(Table.getTable("CIType"));
+    query.addSelectColumn(Column.getColumn("CIType", "*"));
+    query.setCriteria(criteria);
+    query.addSortColumn(new SortColumn(Column.getColumn("CIType", "TYPENAME"), true));
+    List<Row> types = new ArrayList<Row>();
+    for (Iterator<Row> it = DataAccessUtil.getInstance().get(query).getRows("CIType"); it.hasNext();) {
+      types.add(it.next());
+    }
+    XSSEncoder enc = XSSEncoder.getInstance();
+    sb.append("<ul id=\"").append(enc.encodeHTMLAttribute(menuId)).append("\" class=\"mnuContent\">");
+    appendCITypes(sb, types, null, jsFunction, ignoreList == null ? new Vector() : ignoreList, enc);
+    sb.append("</ul>");
+    return sb;
+  }
+
+  private void appendCITypes(StringBuffer sb, List<Row> types, Long parentId, String jsFunction, Vector ignoreList,
+      XSSEncoder enc) {
+    Set<Long> ids = new HashSet<Long>();
+    for (Row type : types) {
+      ids.add((Long) type.get("CITYPEID"));
+    }
+    for (Row type : types) {
+      Long id = (Long) type.get("CITYPEID");
+      Long parent = (Long) type.get("PARENTTYPEID");
+      // a type whose parent is not in the list is shown at the top
+      boolean top = parent == null || !ids.contains(parent);
+      if ((parentId == null ? !top : !parentId.equals(parent)) || ignoreList.contains(id)) {
+        continue;
+      }
+      String name = (String) type.get("TYPENAME");
+      sb.append("<li><a href=\"javascript:void(0)\" onclick=\"").append(enc.encodeHTMLAttribute(jsFunction)).append("('")
+          .append(enc.encodeHTMLAttribute(enc.encodeJS(name))).append("','").append(id).append("')\">")
+          .append(enc.encodeHTML(name)).append("</a>");
+      StringBuffer children = new StringBuffer();
+      appendCITypes(children, types, id, jsFunction, ignoreList, enc);
+      if (children.length() > 0) {
+        sb.append("<ul>").append(children).append("</ul>");
+      }
+      sb.append("</li>");
+    }
   }
 }
