@@ -101,4 +101,39 @@ public class AssetUtil {
       throw new IllegalStateException(e);
     }
   }
+
+  /** Remote desktop through the agent is on where GlobalConfig ("Agent", "REMOTE_DESKTOP") says "true". */
+  public boolean isAgentRemoteDesktopEnabled() {
+    return "true".equalsIgnoreCase(com.adventnet.servicedesk.utils.ServiceDeskUtil.getInstance()
+        .getGlobalConfigValue("Agent", "REMOTE_DESKTOP"));
+  }
+
+  /** The workstation runs Windows: the operating system its scan found (SystemInfo.OSNAME) is a Microsoft Windows one. */
+  public boolean isWindowsWorkstation(Long workstationId) {
+    Row info = systemInfo(workstationId);
+    String os = info == null ? null : (String) info.get("OSNAME");
+    return os != null && (os.toLowerCase().contains("windows") || os.toLowerCase().contains("microsoft"));
+  }
+
+  /**
+   * The agent on the workstation (SystemInfo.AGENTVERSION) is the latest one, GlobalConfig ("Agent", "LATEST_VERSION");
+   * a workstation without an agent has none to upgrade.
+   */
+  public boolean isAgentInLatestVersion(Long workstationId) {
+    Row info = systemInfo(workstationId);
+    String version = info == null ? null : (String) info.get("AGENTVERSION");
+    if (version == null) {
+      return true;
+    }
+    return version.equals(com.adventnet.servicedesk.utils.ServiceDeskUtil.getInstance().getGlobalConfigValue("Agent", "LATEST_VERSION"));
+  }
+
+  private Row systemInfo(Long workstationId) {
+    try {
+      return DataAccessUtil.getInstance().get("SystemInfo",
+          new Criteria(Column.getColumn("SystemInfo", "WORKSTATIONID"), workstationId, QueryConstants.EQUAL)).getRow("SystemInfo");
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+  }
 }
