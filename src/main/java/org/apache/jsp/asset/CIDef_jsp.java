@@ -441,6 +441,8 @@ public final class CIDef_jsp extends org.apache.jasper.runtime.HttpJspBase
             out.write("</title>\n</head>\n<body>\n  <table border=\"0\" cellpadding=\"0\" cellspacing=\"0\" width=\"100%\">\n    <tr>\n      <td valign=\"top\">\n\t<!-- Header starts  here -->\n\t");
             out.write("\n\n\n\n\n");
             out.write("\n\n\n\n\n");
+            // The header tab is the Inventory tab, set before the shared header code reads it back.
+            request.setAttribute("tabName", bnd.getString("sdp.header.inventory"));
             String tabName = (String) request.getAttribute("tabName");
             // When tabName is missing, the localized label for TAB_SELECT is used and stored back
             // on the request. currentTab reads it again later in this method.

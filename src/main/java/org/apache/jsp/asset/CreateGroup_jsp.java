@@ -735,6 +735,8 @@ public final class CreateGroup_jsp extends HttpJspBase
             out.write('\n');
             out.write('\n');
             out.write('\n');
+            // The header tab is the Inventory tab, set before the shared header code reads it back.
+            request.setAttribute("tabName", bnd.getString("sdp.header.inventory"));
             out.write("\n<title>");
             out.print(SDDataManager.getInstance().getProductName(request));
             out.write("</title>\n</head>\n<body>\n<table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\">\n  <tbody>\n    <tr>\n      <td valign=\"top\">\n      \t<!--Start Header  -->\n        ");
