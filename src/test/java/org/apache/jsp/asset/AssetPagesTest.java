@@ -108,4 +108,131 @@ class AssetPagesTest {
     assertEquals(Boolean.TRUE, laptops.get("IsStaticGroup"));
     assertEquals(Boolean.FALSE, ((Properties) groups.get("h7Old")).get("IsStaticGroup"));
   }
+
+  /** The header of the inventory pages: a site makes it read the default request template, which must be there. */
+  private static void headerRows() throws Exception {
+    sql("MERGE INTO RequestTemplate_List (TEMPLATEID, TEMPLATENAME, ISDEFAULT) KEY (TEMPLATEID) VALUES (7001, 'h7Default', TRUE)",
+        "MERGE INTO RequestTemplate_Fields (TEMPLATEID, SITEID) KEY (TEMPLATEID) VALUES (7001, NULL)");
+  }
+
+  /** The part of the page from the marker to the end of the table it is in. */
+  private static String tableAfter(String body, String marker) {
+    int start = body.indexOf(marker);
+    assertTrue(start >= 0, marker + " in " + body);
+    return body.substring(start, body.indexOf("</table>", start));
+  }
+
+  @Test
+  void assetGlobalViewListsEveryAssetWithItsTypeStateAndSite() throws Exception {
+    headerRows();
+    sql("INSERT INTO ResourceState (RESOURCESTATEID, DISPLAYSTATE) VALUES (7101, 'h7Active')",
+        "INSERT INTO SiteDefinition (SITEID, SITENAME) VALUES (7101, 'h7SiteEast')",
+        "INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID, RESOURCESTATEID) VALUES"
+            + " (7101, 'h7-gv-laptop', 5, 7101), (7102, 'h7-gv-printer', 2, NULL)",
+        "INSERT INTO ResourceLocation (RESOURCEID, SITEID) VALUES (7101, 7101)");
+    HttpResponse<String> page = get("/asset/AssetGlobalView.jsp");
+    assertEquals(200, page.statusCode());
+    String list = tableAfter(page.body(), "id=\"assetList\"");
+    assertTrue(list.contains("<a href=\"/AssetDetails.do?assetID=7101\">h7-gv-laptop</a></td><td>Workstation</td><td>h7Active</td>"
+        + "<td>h7SiteEast</td>"), list);
+    assertTrue(list.contains(">h7-gv-printer</a></td><td>Printer</td><td></td><td></td>"), list);
+  }
+
+  @Test
+  void assetListViewForGraphKeepsTheAssetsOfTheSegment() throws Exception {
+    headerRows();
+    sql("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID) VALUES (7111, 'h7-graph-printer', 2),"
+        + " (7112, 'h7-graph-router', 3)");
+    HttpResponse<String> page = get("/asset/AssetListViewForGraph.jsp?TypeID=2");
+    assertEquals(200, page.statusCode());
+    String list = tableAfter(page.body(), "id=\"assetList\"");
+    assertTrue(list.contains("h7-graph-printer"), list);
+    assertFalse(list.contains("h7-graph-router"), list);
+    // the product type of the segment is the one selected in the left navigation
+    assertTrue(page.body().contains("<span id=\"selected\">Printer</span>"), page.body());
+  }
+
+  @Test
+  void listViewWorkstationListsTheWorkstationsOrTheServers() throws Exception {
+    headerRows();
+    sql("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID) VALUES (7121, 'h7-lw-desk', 5), (7122, 'h7-lw-rack', 6)");
+    String workstations = tableAfter(get("/asset/ListViewWorkstation.jsp").body(), "id=\"assetList\"");
+    assertTrue(workstations.contains("h7-lw-desk") && !workstations.contains("h7-lw-rack"), workstations);
+    HttpResponse<String> page = get("/asset/ListViewWorkstation.jsp?isServer=true");
+    assertEquals(200, page.statusCode());
+    String servers = tableAfter(page.body(), "id=\"assetList\"");
+    assertTrue(servers.contains("h7-lw-rack") && !servers.contains("h7-lw-desk"), servers);
+  }
+
+  @Test
+  void createGroupRendersTheGroupFormUnderTheGroupsThereAre() throws Exception {
+    headerRows();
+    sql("INSERT INTO ResourceGroup (GROUPID, GROUPNAME, ISSTATIC) VALUES (7131, 'h7-cg-servers', TRUE)");
+    HttpResponse<String> page = get("/asset/CreateGroup.jsp");
+    assertEquals(200, page.statusCode());
+    String body = page.body();
+    assertTrue(body.contains("action=\"/GroupResourcesDef.do"), body);
+    assertTrue(body.contains("name=\"groupName\""));
+    assertTrue(body.contains("name=\"groupType\" value=\"StaticGroup\""));
+    assertTrue(body.contains("name=\"groupType\" value=\"DynamicGroup\""));
+    // the left navigation lists the group, linked by its id
+    assertTrue(body.contains("GroupListView.do?Group=7131"), body);
+  }
+
+  @Test
+  void viewAuditDetailsShowsTheHardwareAndTheSoftwareChangesApart() throws Exception {
+    headerRows();
+    sql("INSERT INTO AuditChangeHistory (RESOURCENAME, VIEWTYPE, ITEM, OLDVALUE, NEWVALUE) VALUES"
+        + " ('h7-audit-ws', 'HWAudit', 'h7-RAM', '4 GB', '8 GB'), ('h7-audit-ws', 'SWAudit', 'h7-Editor', '', '2.1')");
+    HttpResponse<String> page = get("/asset/ViewAuditDetails.jsp");
+    assertEquals(200, page.statusCode());
+    String hardware = tableAfter(page.body(), "data-view=\"HWAuditChangesListView\"");
+    String software = tableAfter(page.body(), "data-view=\"SWAuditChangesListView\"");
+    assertTrue(hardware.contains("<td>h7-audit-ws</td><td>h7-RAM</td><td>4 GB</td><td>8 GB</td>"), hardware);
+    assertFalse(hardware.contains("h7-Editor"));
+    assertTrue(software.contains("<td>h7-Editor</td>"), software);
+    assertFalse(software.contains("h7-RAM"));
+  }
+
+  @Test
+  void ciDefShowsTheCIWithItsTypeAndSaysSoWhereThereIsNone() throws Exception {
+    headerRows();
+    sql("INSERT INTO CIType (CITYPEID, TYPENAME) VALUES (7141, 'h7-def-type')",
+        "INSERT INTO CI (CIID, CINAME, CITYPEID) VALUES (7141, 'h7-def-ci', 7141)");
+    HttpResponse<String> page = get("/asset/CIDef.jsp?ciId=7141");
+    assertEquals(200, page.statusCode());
+    String definition = tableAfter(page.body(), "id=\"ciDefinition\"");
+    assertTrue(definition.contains("<td>h7-def-ci</td>") && definition.contains("<td>h7-def-type</td>"), definition);
+    HttpResponse<String> none = get("/asset/CIDef.jsp");
+    assertEquals(200, none.statusCode());
+    assertTrue(tableAfter(none.body(), "id=\"ciDefinition\"").contains("No CI found"), none.body());
+  }
+
+  @Test
+  void viewOtherCIRelationshipDetailsListsTheRelationshipsOfThatCIOnly() throws Exception {
+    headerRows();
+    sql("INSERT INTO CIRelationship (CIID, RELATIONSHIP, OTHERCIID, OTHERCINAME, OTHERCITYPE) VALUES"
+        + " (7151, 'Depends on', 7152, 'h7-rel-db', 'h7-rel-type'), (7152, 'Used by', 7151, 'h7-rel-web', 'h7-rel-type')");
+    HttpResponse<String> page = get("/asset/ViewOtherCIRelationshipDetails.jsp?ciId=7151");
+    assertEquals(200, page.statusCode());
+    String view = tableAfter(page.body(), "data-view=\"OtherCIRelationshipsView\"");
+    assertTrue(view.contains("<td>Depends on</td><td>h7-rel-db</td><td>h7-rel-type</td>"), view);
+    assertFalse(view.contains("h7-rel-web"), view);
+  }
+
+  @Test
+  void addAssetsVendorBarcodeOffersTheAssetTypesAndTheActiveSites() throws Exception {
+    headerRows();
+    sql("INSERT INTO SiteDefinition (SITEID, SITENAME, DEACTIVATED) VALUES (7161, 'h7-vb-open', FALSE), (7162, 'h7-vb-closed', TRUE)",
+        "INSERT INTO ComponentType (COMPONENTTYPEID, COMPONENTTYPENAME, TYPE, CATEGORY) VALUES (7161, 'h7-vb-scanner', 'Asset', 'IT'),"
+            + " (7162, 'h7-vb-ram', 'Component', 'IT')");
+    HttpResponse<String> page = get("/barcode/AddAssetsVendorBarcode.jsp");
+    assertEquals(200, page.statusCode());
+    String body = page.body().substring(page.body().indexOf("id=\"vendorBarcodeForm\""));
+    assertTrue(body.contains("<option value=\"7161\">h7-vb-scanner</option>"), body);
+    assertFalse(body.contains("h7-vb-ram"));
+    assertTrue(body.contains("<option value=\"7161\">h7-vb-open</option>"), body);
+    assertFalse(body.contains("h7-vb-closed"));
+    assertTrue(body.contains("name=\"barcodes\""));
+  }
 }
