@@ -229,4 +229,52 @@ public class ServiceDeskUtil {
   public boolean isRestrictedAccess() {
     return !isUserContainsRole("SDAdmin");
   }
+
+  /** The name of the site (SiteDefinition), or null where there is no such site. */
+  public String getSiteName(Long siteId) {
+    try {
+      Row row = DataAccessUtil.getInstance().get("SiteDefinition",
+          new Criteria(Column.getColumn("SiteDefinition", "SITEID"), siteId, QueryConstants.EQUAL)).getRow("SiteDefinition");
+      return row == null ? null : (String) row.get("SITENAME");
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** The currency amounts are kept in: GlobalConfig ("Currency", "DEFAULT_CURRENCY"), the dollar where unset. */
+  public String getDefaultCurrency() {
+    String currency = getGlobalConfigValue("Currency", "DEFAULT_CURRENCY");
+    return currency == null ? "$" : currency;
+  }
+
+  /** The roles given to the user's accounts (AaaAuthorizedRole), role id to role name; empty where none. */
+  public java.util.Hashtable getAssociatedRolesForUser(Long userId) {
+    java.util.Hashtable<Long, String> roles = new java.util.Hashtable<Long, String>();
+    try {
+      for (java.util.Iterator<Row> logins = DataAccessUtil.getInstance().get("AaaLogin",
+          new Criteria(Column.getColumn("AaaLogin", "USER_ID"), userId, QueryConstants.EQUAL)).getRows("AaaLogin"); logins.hasNext();) {
+        for (java.util.Iterator<Row> accounts = DataAccessUtil.getInstance().get("AaaAccount",
+            new Criteria(Column.getColumn("AaaAccount", "LOGIN_ID"), logins.next().get("LOGIN_ID"), QueryConstants.EQUAL))
+            .getRows("AaaAccount"); accounts.hasNext();) {
+          for (java.util.Iterator<Row> granted = DataAccessUtil.getInstance().get("AaaAuthorizedRole",
+              new Criteria(Column.getColumn("AaaAuthorizedRole", "ACCOUNT_ID"), accounts.next().get("ACCOUNT_ID"), QueryConstants.EQUAL))
+              .getRows("AaaAuthorizedRole"); granted.hasNext();) {
+            Row role = DataAccessUtil.getInstance().get("AaaRole",
+                new Criteria(Column.getColumn("AaaRole", "ROLE_ID"), granted.next().get("ROLE_ID"), QueryConstants.EQUAL)).getRow("AaaRole");
+            if (role != null) {
+              roles.put((Long) role.get("ROLE_ID"), (String) role.get("NAME"));
+            }
+          }
+        }
+      }
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+    return roles;
+  }
+
+  /** The number with two decimals (2.0 gives "2.00"). */
+  public static String getDouble2DecStr(Double number) {
+    return String.format(java.util.Locale.ENGLISH, "%.2f", number);
+  }
 }

@@ -136,4 +136,18 @@ public class AssetUtil {
       throw new IllegalStateException(e);
     }
   }
+
+  /** The asset's own details (cost, value, ...) show in its details page. */
+  public static boolean displayAssetDetailsInDetailsPage = true;
+
+  /** Attributes of a CI without a value ("-") are left out of its details. */
+  public static boolean displayEmptyCIAttributes = false;
+
+  /** The amount with two decimals (1234.5 gives "1234.50"); null for none. */
+  public String getNumberInDecimalFormat(Double number) {
+    if (number == null) {
+      return null;
+    }
+    return new java.text.DecimalFormat("0.00", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ENGLISH)).format(number);
+  }
 }

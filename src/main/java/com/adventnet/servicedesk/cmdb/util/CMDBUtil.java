@@ -1,5 +1,7 @@
 package com.adventnet.servicedesk.cmdb.util;
 
+import java.util.Properties;
+
 import com.adventnet.ds.query.Column;
 import com.adventnet.ds.query.Criteria;
 import com.adventnet.ds.query.QueryConstants;
@@ -114,5 +116,46 @@ public class CMDBUtil {
       }
       sb.append("</li>");
     }
+  }
+
+  /**
+   * The host a virtual machine CI runs on (VirtualMachineHost), as Name (the host CI's name) and ResourceId (the
+   * host's asset); null where the CI is no guest of a known host.
+   */
+  public Properties getHostName(Long ciId) throws DataAccessException {
+    Row guest = DataAccessUtil.getInstance().get("VirtualMachineHost",
+        new Criteria(Column.getColumn("VirtualMachineHost", "CIID"), ciId, QueryConstants.EQUAL)).getRow("VirtualMachineHost");
+    if (guest == null) {
+      return null;
+    }
+    Row host = DataAccessUtil.getInstance().get("CI",
+        new Criteria(Column.getColumn("CI", "CIID"), guest.get("HOSTCIID"), QueryConstants.EQUAL)).getRow("CI");
+    if (host == null) {
+      return null;
+    }
+    Properties hostProps = new Properties();
+    hostProps.put("Name", host.get("CINAME"));
+    if (host.get("RESOURCEID") != null) {
+      hostProps.put("ResourceId", host.get("RESOURCEID"));
+    }
+    return hostProps;
+  }
+
+  /** Items of the CI type can be scanned: it is the Workstation or Server type (by built-in name) or one below them. */
+  public boolean isScannableCIType(Long ciTypeId) throws DataAccessException {
+    Long id = ciTypeId;
+    while (id != null) {
+      Row type = DataAccessUtil.getInstance().get("CIType",
+          new Criteria(Column.getColumn("CIType", "CITYPEID"), id, QueryConstants.EQUAL)).getRow("CIType");
+      if (type == null) {
+        return false;
+      }
+      String name = type.get("ORIGINALNAME") != null ? (String) type.get("ORIGINALNAME") : (String) type.get("TYPENAME");
+      if ("Workstation".equals(name) || "Server".equals(name)) {
+        return true;
+      }
+      id = (Long) type.get("PARENTTYPEID");
+    }
+    return false;
   }
 }

@@ -28,4 +28,12 @@ public class UserAdminUtil {
     licence.put("EDITION", w.getLicenseTypeString());
     return licence;
   }
+
+  /** The (already encoded) name, marked with the VIP icon where the requester is a VIP. */
+  public String getRequesterNameWithVIPIcon(String name, Boolean isVIP) {
+    if (Boolean.TRUE.equals(isVIP)) {
+      return "<span class=\"vip-name-xs\">" + name + "</span>";
+    }
+    return name;
+  }
 }
