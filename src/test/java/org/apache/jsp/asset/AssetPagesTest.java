@@ -235,4 +235,33 @@ class AssetPagesTest {
     assertFalse(body.contains("h7-vb-closed"));
     assertTrue(body.contains("name=\"barcodes\""));
   }
+
+  @Test
+  void networkAuditDataComesAsOneTablePerSectionWithEveryAttributeInEachRow() throws Exception {
+    sql("INSERT INTO NetworkEntityAudit (CIID, COMPONENTTYPEID, SECTION, ROWINDEX, ATTRIBUTE, ATTRIBUTEVALUE) VALUES"
+        + " (7171, 3, 'h7-Ports', 1, 'Name', 'ge0'), (7171, 3, 'h7-Ports', 1, 'Speed', '1G'), (7171, 3, 'h7-Ports', 2, 'Name', 'ge1'),"
+        + " (7171, 3, 'h7-Routes', 1, 'Target', '10.0.0.0'), (7171, 4, 'h7-Other', 1, 'Name', 'x')");
+    java.util.List tables = com.adventnet.servicedesk.asset.discovery.NetworkEntitiesAuditUtil.getInstance().getNWEntityData(3L, 7171L);
+    assertEquals(2, tables.size());
+    java.util.Hashtable ports = (java.util.Hashtable) tables.get(0);
+    assertEquals("h7-Ports", ports.get("Header"));
+    Properties headers = (Properties) ports.get("Table Headers");
+    assertEquals("Name", headers.get("0"));
+    assertEquals("Speed", headers.get("1"));
+    java.util.List rows = (java.util.List) ports.get("Rows");
+    assertEquals(2, rows.size());
+    assertEquals("1G", ((Properties) rows.get(0)).get("1"));
+    // the second port has no speed: the cell is there, empty
+    assertEquals("ge1", ((Properties) rows.get(1)).get("0"));
+    assertEquals("", ((Properties) rows.get(1)).get("1"));
+  }
+
+  @Test
+  void aCITypeBelowWorkstationOrServerIsScannableAndOthersAreNot() throws Exception {
+    sql("INSERT INTO CIType (CITYPEID, TYPENAME, ORIGINALNAME, PARENTTYPEID) VALUES (7181, 'h7 Desktops', 'Workstation', NULL),"
+        + " (7182, 'h7 Kiosks', NULL, 7181), (7183, 'h7 Printers', 'Printer', NULL)");
+    assertTrue(CMDBUtil.getInstance().isScannableCIType(7182L));
+    assertFalse(CMDBUtil.getInstance().isScannableCIType(7183L));
+    assertFalse(CMDBUtil.getInstance().isScannableCIType(null));
+  }
 }
