@@ -277,4 +277,12 @@ public class ServiceDeskUtil {
   public static String getDouble2DecStr(Double number) {
     return String.format(java.util.Locale.ENGLISH, "%.2f", number);
   }
+
+  /** A date (milliseconds) as the pages show it, or the given text where there is none. */
+  public static String getDateAsString(Long date, String defaultValue) {
+    if (date == null || date.longValue() <= 0) {
+      return defaultValue;
+    }
+    return new java.text.SimpleDateFormat("MMM d, yyyy", java.util.Locale.ENGLISH).format(new java.util.Date(date.longValue()));
+  }
 }

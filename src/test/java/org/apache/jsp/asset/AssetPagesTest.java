@@ -264,4 +264,23 @@ class AssetPagesTest {
     assertFalse(CMDBUtil.getInstance().isScannableCIType(7183L));
     assertFalse(CMDBUtil.getInstance().isScannableCIType(null));
   }
+
+  @Test
+  void groupResourcesListsTheAssetsToPickWithTheirProductOwnerAndLease() throws Exception {
+    sql("INSERT INTO Product (PRODUCTID, PRODUCTNAME, COMPONENTTYPEID) VALUES (7191, 'h7-gr-Latitude', 5)",
+        "INSERT INTO DepartmentDefinition (DEPTID, DEPTNAME) VALUES (7191, 'h7-gr-Finance')",
+        "INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID, PRODUCTID) VALUES (7191, 'h7-gr-laptop', 5, 7191)",
+        // leased until Jan 1, 2026
+        "INSERT INTO ResourceOwner (RESOURCEID, USERID, DEPTID, ISLEASED, LEASEEND) VALUES (7191, 1, 7191, 1, 1767225600000)");
+    HttpResponse<String> page = get("/asset/GroupResources.jsp");
+    assertEquals(200, page.statusCode());
+    String body = page.body();
+    int row = body.indexOf("<input type=\"checkbox\" name=\"selectedList\" value=\"7191\">");
+    assertTrue(row >= 0, body);
+    String cells = body.substring(row, body.indexOf("</tr>", row));
+    assertTrue(cells.contains("h7-gr-laptop</a>"), cells);
+    assertTrue(cells.contains("h7-gr-Latitude"), cells);
+    assertTrue(cells.contains("Jan 1, 2026"), cells);
+    assertTrue(body.contains("action=\"/GroupResourcesDef.do"));
+  }
 }
