@@ -283,4 +283,51 @@ class AssetPagesTest {
     assertTrue(cells.contains("Jan 1, 2026"), cells);
     assertTrue(body.contains("action=\"/GroupResourcesDef.do"));
   }
+
+  @Test
+  void assetLoanListViewShowsTheLoanListOfTheAssetType() throws Exception {
+    headerRows();
+    sql("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID, ISLOANABLE) VALUES (7201, 'h7-loan-late', 5, TRUE),"
+        + " (7202, 'h7-loan-out', 5, TRUE), (7203, 'h7-loan-back', 5, TRUE), (7204, 'h7-loan-free', 2, TRUE)",
+        // ended Feb 1, 2025; ends Jan 1, 2100; came back
+        "INSERT INTO AssetLoan (RESOURCEID, USERID, LOANSTART, LOANEND, RETURNED) VALUES (7201, 1, 1735689600000, 1738368000000, FALSE),"
+            + " (7202, 1, 1735689600000, 4102444800000, FALSE), (7203, 1, 1704067200000, 1706745600000, TRUE)");
+    HttpResponse<String> loaned = get("/loan/AssetLoanListView.jsp?assetType=LoanedAssets");
+    assertEquals(200, loaned.statusCode());
+    String out = tableAfter(loaned.body(), "data-view=\"LoanedAssetsListView\"");
+    assertTrue(out.contains("<td>h7-loan-late</td><td>administrator</td><td>Jan 1, 2025</td><td>Feb 1, 2025</td>"), out);
+    assertTrue(out.contains("h7-loan-out") && !out.contains("h7-loan-back"), out);
+    String expired = tableAfter(get("/loan/AssetLoanListView.jsp?assetType=LoanExpiredAssets").body(),
+        "data-view=\"LoanExpiredAssetsListView\"");
+    assertTrue(expired.contains("h7-loan-late") && !expired.contains("h7-loan-out"), expired);
+    String loanable = tableAfter(get("/loan/AssetLoanListView.jsp?assetType=LoanableAssets").body(),
+        "data-view=\"LoanableAssetsListView\"");
+    assertTrue(loanable.contains("h7-loan-free") && loanable.contains("h7-loan-back") && !loanable.contains("h7-loan-out"), loanable);
+  }
+
+  @Test
+  void agentstatusListsTheDeploymentsOfThatStatusAndAction() throws Exception {
+    sql("INSERT INTO AgentDeployment (WORKSTATIONNAME, ACTIONNAME, STATUS, MESSAGE) VALUES ('h7-ag-ok', 'install', 'success', ''),"
+        + " ('h7-ag-bad', 'install', 'failed', 'h7-ag-denied'), ('h7-ag-up', 'upgrade', 'success', '')");
+    HttpResponse<String> page = get("/asset/Agentstatus.jsp?status=failed&actionName=install&count=1");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("Installfailed"), page.body());
+    String view = tableAfter(page.body(), "data-view=\"AgentStatusView\"");
+    assertTrue(view.contains("<td>h7-ag-bad</td><td>install</td><td>failed</td><td>h7-ag-denied</td>"), view);
+    assertFalse(view.contains("h7-ag-ok") || view.contains("h7-ag-up"), view);
+  }
+
+  @Test
+  void theBarcodePagesOpenUnderTheInventoryTabWithItsGroupsAndProductTypes() throws Exception {
+    headerRows();
+    sql("INSERT INTO ResourceGroup (GROUPID, GROUPNAME, ISSTATIC) VALUES (7211, 'h7-bc-group', TRUE)",
+        "INSERT INTO ComponentType (COMPONENTTYPEID, COMPONENTTYPENAME, TYPE, CATEGORY) VALUES (7211, 'h7-bc-chairs', 'Asset', 'Non-IT')");
+    for (String path : new String[] {"/barcode/BarcodeScanHome.jsp", "/barcode/PrintBarcodes.jsp", "/barcode/AddAssetsOwnBarcode.jsp"}) {
+      HttpResponse<String> page = get(path);
+      assertEquals(200, page.statusCode(), path);
+      assertTrue(page.body().contains("GroupListView.do?Group=7211"), path + page.body());
+      // the link to the product type's list, encoded as an attribute value
+      assertTrue(page.body().contains("href=\"&#x2f;AssetListView.do&#x3f;TypeID&#x3d;7211\">h7-bc-chairs</a>"), path);
+    }
+  }
 }
