@@ -172,4 +172,53 @@ public class AssetUtil {
       throw new IllegalStateException(e);
     }
   }
+
+  /** Remote desktop through the agent is on where GlobalConfig ("Agent", "REMOTE_DESKTOP") says "true". */
+  public boolean isAgentRemoteDesktopEnabled() {
+    return "true".equalsIgnoreCase(com.adventnet.servicedesk.utils.ServiceDeskUtil.getInstance()
+        .getGlobalConfigValue("Agent", "REMOTE_DESKTOP"));
+  }
+
+  /** The workstation runs Windows: the operating system its scan found (SystemInfo.OSNAME) is a Microsoft Windows one. */
+  public boolean isWindowsWorkstation(Long workstationId) {
+    Row info = systemInfo(workstationId);
+    String os = info == null ? null : (String) info.get("OSNAME");
+    return os != null && (os.toLowerCase().contains("windows") || os.toLowerCase().contains("microsoft"));
+  }
+
+  /**
+   * The agent on the workstation (SystemInfo.AGENTVERSION) is the latest one, GlobalConfig ("Agent", "LATEST_VERSION");
+   * a workstation without an agent has none to upgrade.
+   */
+  public boolean isAgentInLatestVersion(Long workstationId) {
+    Row info = systemInfo(workstationId);
+    String version = info == null ? null : (String) info.get("AGENTVERSION");
+    if (version == null) {
+      return true;
+    }
+    return version.equals(com.adventnet.servicedesk.utils.ServiceDeskUtil.getInstance().getGlobalConfigValue("Agent", "LATEST_VERSION"));
+  }
+
+  private Row systemInfo(Long workstationId) {
+    try {
+      return DataAccessUtil.getInstance().get("SystemInfo",
+          new Criteria(Column.getColumn("SystemInfo", "WORKSTATIONID"), workstationId, QueryConstants.EQUAL)).getRow("SystemInfo");
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** The asset's own details (cost, value, ...) show in its details page. */
+  public static boolean displayAssetDetailsInDetailsPage = true;
+
+  /** Attributes of a CI without a value ("-") are left out of its details. */
+  public static boolean displayEmptyCIAttributes = false;
+
+  /** The amount with two decimals (1234.5 gives "1234.50"); null for none. */
+  public String getNumberInDecimalFormat(Double number) {
+    if (number == null) {
+      return null;
+    }
+    return new java.text.DecimalFormat("0.00", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ENGLISH)).format(number);
+  }
 }

@@ -14,4 +14,12 @@ public class CommonAssetUtil {
     Row row = DataAccessUtil.getInstance().get("OrganizationDetails", null).getRow("OrganizationDetails");
     return row == null ? null : (String) row.get("NAME");
   }
+
+  /** The region the site belongs to (SiteDefinition.REGIONID), or null where it has none. */
+  public Long getRegionID(Long siteId) throws com.adventnet.persistence.DataAccessException {
+    com.adventnet.persistence.Row site = com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("SiteDefinition",
+        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("SiteDefinition", "SITEID"), siteId,
+            com.adventnet.ds.query.QueryConstants.EQUAL)).getRow("SiteDefinition");
+    return site == null ? null : (Long) site.get("REGIONID");
+  }
 }

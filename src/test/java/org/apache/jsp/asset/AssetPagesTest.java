@@ -1,0 +1,333 @@
+package org.apache.jsp.asset;
+
+import static com.adventnet.servicedesk.server.TestServer.get;
+import static com.adventnet.servicedesk.server.TestServer.sql;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.adventnet.servicedesk.asset.util.AssetUtil;
+import com.adventnet.servicedesk.cmdb.util.CMDBUtil;
+
+import java.net.http.HttpResponse;
+import java.util.Properties;
+import java.util.TreeMap;
+import java.util.Vector;
+
+import org.junit.jupiter.api.Test;
+
+/** The asset pages (issue 7) that open at their own URL, and the asset rules they and the inventory header rest on. */
+class AssetPagesTest {
+  @Test
+  void addCIDialogOffersTheCITypesWithTheirSubTypesNested() throws Exception {
+    sql("INSERT INTO CIType (CITYPEID, TYPENAME, PARENTTYPEID) VALUES (7001, 'h7Server', NULL), (7002, 'h7LinuxServer', 7001),"
+        + " (7003, 'h7Router', NULL)");
+    HttpResponse<String> page = get("/asset/AddCIDialog.jsp");
+    assertEquals(200, page.statusCode());
+    String body = page.body();
+    assertTrue(body.contains("onclick=\"updateCITypeId('h7Router','7003')\">h7Router</a>"), body);
+    // the sub type is listed inside its parent's item
+    assertTrue(body.contains("h7Server</a><ul><li><a href=\"javascript:void(0)\" onclick=\"updateCITypeId('h7LinuxServer','7002')\">"
+        + "h7LinuxServer</a></li></ul></li>"), body);
+    assertTrue(body.contains("action=\"/AddCI.do"));
+  }
+
+  @Test
+  void associateCompToAssetRendersItsFormWithoutAnAction() throws Exception {
+    HttpResponse<String> page = get("/asset/AssociateCompToAsset.jsp");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("<form name=\"AssociateCompToAsset\" method=\"post\" action=\"/AssociateCompToAsset.do"), page.body());
+    assertTrue(page.body().contains("name=\"associatedAssetList\""));
+  }
+
+  @Test
+  void associateAssetToWorkstationRendersItsFormWithoutAnAction() throws Exception {
+    HttpResponse<String> page = get("/asset/AssociateAssetToWorkstation.jsp");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("<form name=\"AssociateAssetToWorkstation\" method=\"post\""), page.body());
+    assertTrue(page.body().contains("name=\"productType\""));
+  }
+
+  @Test
+  void wsAdditionalFieldsWithoutFieldsRendersBothEmptySections() throws Exception {
+    HttpResponse<String> page = get("/asset/wsAdditionalFields.jsp");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("<!--Asset User Defined Fields Add/Edit Start\t-->"), page.body());
+  }
+
+  @Test
+  void childCITypesReachEveryLevelBelowTheType() throws Exception {
+    sql("INSERT INTO CIType (CITYPEID, TYPENAME, PARENTTYPEID) VALUES (7011, 'h7Top', NULL), (7012, 'h7Mid', 7011),"
+        + " (7013, 'h7Leaf', 7012), (7014, 'h7Other', NULL)");
+    Vector ids = CMDBUtil.getInstance().getChildCITypeIds(7011L, null);
+    assertEquals(3, ids.size());
+    assertTrue(ids.containsAll(java.util.Arrays.asList(7011L, 7012L, 7013L)));
+    assertTrue(CMDBUtil.getInstance().getChildCITypeIds(null, null).isEmpty());
+  }
+
+  @Test
+  void theCITypePickerLeavesOutAnIgnoredTypeWithTheTypesBelowIt() throws Exception {
+    sql("INSERT INTO CIType (CITYPEID, TYPENAME, PARENTTYPEID) VALUES (7021, 'h7Tech', NULL), (7022, 'h7TechLead', 7021),"
+        + " (7023, 'h7Desk', NULL)");
+    Vector ignore = CMDBUtil.getInstance().getChildCITypeIds(7021L, null);
+    String menu = CMDBUtil.getInstance().getCITypeListForHeader(new StringBuffer(), null, "pick", ignore, "m1").toString();
+    assertTrue(menu.contains(">h7Desk</a>"), menu);
+    assertFalse(menu.contains("h7Tech"), menu);
+  }
+
+  @Test
+  void aRenamedProductTypeIsFoundUnderItsBuiltInName() throws Exception {
+    sql("INSERT INTO ComponentType (COMPONENTTYPEID, COMPONENTTYPENAME, DEFAULTNAME, TYPE, CATEGORY)"
+        + " VALUES (7031, 'h7 Handhelds', 'h7Tablet', 'Asset', 'IT')");
+    assertEquals("h7 Handhelds", AssetUtil.getInstance().getEditedProductType("h7Tablet"));
+    assertNull(AssetUtil.getInstance().getEditedProductType("h7NoSuchType"));
+    assertEquals("h7 Handhelds", AssetUtil.getInstance().getComponentTypeByName(7031L));
+  }
+
+  @Test
+  void productTypesAreListedByCategoryAndKind() throws Exception {
+    sql("INSERT INTO ComponentType (COMPONENTTYPEID, COMPONENTTYPENAME, DEFAULTNAME, TYPE, CATEGORY) VALUES"
+        + " (7041, 'h7Desk Chair', NULL, 'Asset', 'Non-IT'), (7042, 'h7Keyboard', NULL, 'Component', 'IT'),"
+        + " (7043, 'h7Cable', NULL, 'Component', 'Non-IT')");
+    TreeMap nonIT = AssetUtil.getInstance().getProductTypes("Non-IT", "Asset");
+    assertEquals("/AssetListView.do?TypeID=7041", nonIT.get("h7Desk Chair"));
+    assertFalse(nonIT.containsKey("h7Cable"));
+    assertFalse(AssetUtil.getInstance().getProductTypes("IT", "Asset").containsKey("h7Desk Chair"));
+    // no category: the components of every category
+    TreeMap components = AssetUtil.getInstance().getProductTypes(null, "Component");
+    assertTrue(components.containsKey("h7Keyboard") && components.containsKey("h7Cable"), components.toString());
+  }
+
+  @Test
+  void groupsCarryTheirIdAndWhetherTheyAreStatic() throws Exception {
+    sql("INSERT INTO ResourceGroup (GROUPID, GROUPNAME, ISSTATIC) VALUES (7051, 'h7Laptops', TRUE), (7052, 'h7Old', FALSE)");
+    TreeMap groups = AssetUtil.getInstance().getGroups(1L);
+    Properties laptops = (Properties) groups.get("h7Laptops");
+    assertEquals(7051L, laptops.get("GroupId"));
+    assertEquals(Boolean.TRUE, laptops.get("IsStaticGroup"));
+    assertEquals(Boolean.FALSE, ((Properties) groups.get("h7Old")).get("IsStaticGroup"));
+  }
+
+  /** The header of the inventory pages: a site makes it read the default request template, which must be there. */
+  private static void headerRows() throws Exception {
+    sql("MERGE INTO RequestTemplate_List (TEMPLATEID, TEMPLATENAME, ISDEFAULT) KEY (TEMPLATEID) VALUES (7001, 'h7Default', TRUE)",
+        "MERGE INTO RequestTemplate_Fields (TEMPLATEID, SITEID) KEY (TEMPLATEID) VALUES (7001, NULL)");
+  }
+
+  /** The part of the page from the marker to the end of the table it is in. */
+  private static String tableAfter(String body, String marker) {
+    int start = body.indexOf(marker);
+    assertTrue(start >= 0, marker + " in " + body);
+    return body.substring(start, body.indexOf("</table>", start));
+  }
+
+  @Test
+  void assetGlobalViewListsEveryAssetWithItsTypeStateAndSite() throws Exception {
+    headerRows();
+    sql("INSERT INTO ResourceState (RESOURCESTATEID, DISPLAYSTATE) VALUES (7101, 'h7Active')",
+        "INSERT INTO SiteDefinition (SITEID, SITENAME) VALUES (7101, 'h7SiteEast')",
+        "INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID, RESOURCESTATEID) VALUES"
+            + " (7101, 'h7-gv-laptop', 5, 7101), (7102, 'h7-gv-printer', 2, NULL)",
+        "INSERT INTO ResourceLocation (RESOURCEID, SITEID) VALUES (7101, 7101)");
+    HttpResponse<String> page = get("/asset/AssetGlobalView.jsp");
+    assertEquals(200, page.statusCode());
+    String list = tableAfter(page.body(), "id=\"assetList\"");
+    assertTrue(list.contains("<a href=\"/AssetDetails.do?assetID=7101\">h7-gv-laptop</a></td><td>Workstation</td><td>h7Active</td>"
+        + "<td>h7SiteEast</td>"), list);
+    assertTrue(list.contains(">h7-gv-printer</a></td><td>Printer</td><td></td><td></td>"), list);
+  }
+
+  @Test
+  void assetListViewForGraphKeepsTheAssetsOfTheSegment() throws Exception {
+    headerRows();
+    sql("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID) VALUES (7111, 'h7-graph-printer', 2),"
+        + " (7112, 'h7-graph-router', 3)");
+    HttpResponse<String> page = get("/asset/AssetListViewForGraph.jsp?TypeID=2");
+    assertEquals(200, page.statusCode());
+    String list = tableAfter(page.body(), "id=\"assetList\"");
+    assertTrue(list.contains("h7-graph-printer"), list);
+    assertFalse(list.contains("h7-graph-router"), list);
+    // the product type of the segment is the one selected in the left navigation
+    assertTrue(page.body().contains("<span id=\"selected\">Printer</span>"), page.body());
+  }
+
+  @Test
+  void listViewWorkstationListsTheWorkstationsOrTheServers() throws Exception {
+    headerRows();
+    sql("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID) VALUES (7121, 'h7-lw-desk', 5), (7122, 'h7-lw-rack', 6)");
+    String workstations = tableAfter(get("/asset/ListViewWorkstation.jsp").body(), "id=\"assetList\"");
+    assertTrue(workstations.contains("h7-lw-desk") && !workstations.contains("h7-lw-rack"), workstations);
+    HttpResponse<String> page = get("/asset/ListViewWorkstation.jsp?isServer=true");
+    assertEquals(200, page.statusCode());
+    String servers = tableAfter(page.body(), "id=\"assetList\"");
+    assertTrue(servers.contains("h7-lw-rack") && !servers.contains("h7-lw-desk"), servers);
+  }
+
+  @Test
+  void createGroupRendersTheGroupFormUnderTheGroupsThereAre() throws Exception {
+    headerRows();
+    sql("INSERT INTO ResourceGroup (GROUPID, GROUPNAME, ISSTATIC) VALUES (7131, 'h7-cg-servers', TRUE)");
+    HttpResponse<String> page = get("/asset/CreateGroup.jsp");
+    assertEquals(200, page.statusCode());
+    String body = page.body();
+    assertTrue(body.contains("action=\"/GroupResourcesDef.do"), body);
+    assertTrue(body.contains("name=\"groupName\""));
+    assertTrue(body.contains("name=\"groupType\" value=\"StaticGroup\""));
+    assertTrue(body.contains("name=\"groupType\" value=\"DynamicGroup\""));
+    // the left navigation lists the group, linked by its id
+    assertTrue(body.contains("GroupListView.do?Group=7131"), body);
+  }
+
+  @Test
+  void viewAuditDetailsShowsTheHardwareAndTheSoftwareChangesApart() throws Exception {
+    headerRows();
+    sql("INSERT INTO AuditChangeHistory (RESOURCENAME, VIEWTYPE, ITEM, OLDVALUE, NEWVALUE) VALUES"
+        + " ('h7-audit-ws', 'HWAudit', 'h7-RAM', '4 GB', '8 GB'), ('h7-audit-ws', 'SWAudit', 'h7-Editor', '', '2.1')");
+    HttpResponse<String> page = get("/asset/ViewAuditDetails.jsp");
+    assertEquals(200, page.statusCode());
+    String hardware = tableAfter(page.body(), "data-view=\"HWAuditChangesListView\"");
+    String software = tableAfter(page.body(), "data-view=\"SWAuditChangesListView\"");
+    assertTrue(hardware.contains("<td>h7-audit-ws</td><td>h7-RAM</td><td>4 GB</td><td>8 GB</td>"), hardware);
+    assertFalse(hardware.contains("h7-Editor"));
+    assertTrue(software.contains("<td>h7-Editor</td>"), software);
+    assertFalse(software.contains("h7-RAM"));
+  }
+
+  @Test
+  void ciDefShowsTheCIWithItsTypeAndSaysSoWhereThereIsNone() throws Exception {
+    headerRows();
+    sql("INSERT INTO CIType (CITYPEID, TYPENAME) VALUES (7141, 'h7-def-type')",
+        "INSERT INTO CI (CIID, CINAME, CITYPEID) VALUES (7141, 'h7-def-ci', 7141)");
+    HttpResponse<String> page = get("/asset/CIDef.jsp?ciId=7141");
+    assertEquals(200, page.statusCode());
+    String definition = tableAfter(page.body(), "id=\"ciDefinition\"");
+    assertTrue(definition.contains("<td>h7-def-ci</td>") && definition.contains("<td>h7-def-type</td>"), definition);
+    HttpResponse<String> none = get("/asset/CIDef.jsp");
+    assertEquals(200, none.statusCode());
+    assertTrue(tableAfter(none.body(), "id=\"ciDefinition\"").contains("No CI found"), none.body());
+  }
+
+  @Test
+  void viewOtherCIRelationshipDetailsListsTheRelationshipsOfThatCIOnly() throws Exception {
+    headerRows();
+    sql("INSERT INTO CIRelationship (CIID, RELATIONSHIP, OTHERCIID, OTHERCINAME, OTHERCITYPE) VALUES"
+        + " (7151, 'Depends on', 7152, 'h7-rel-db', 'h7-rel-type'), (7152, 'Used by', 7151, 'h7-rel-web', 'h7-rel-type')");
+    HttpResponse<String> page = get("/asset/ViewOtherCIRelationshipDetails.jsp?ciId=7151");
+    assertEquals(200, page.statusCode());
+    String view = tableAfter(page.body(), "data-view=\"OtherCIRelationshipsView\"");
+    assertTrue(view.contains("<td>Depends on</td><td>h7-rel-db</td><td>h7-rel-type</td>"), view);
+    assertFalse(view.contains("h7-rel-web"), view);
+  }
+
+  @Test
+  void addAssetsVendorBarcodeOffersTheAssetTypesAndTheActiveSites() throws Exception {
+    headerRows();
+    sql("INSERT INTO SiteDefinition (SITEID, SITENAME, DEACTIVATED) VALUES (7161, 'h7-vb-open', FALSE), (7162, 'h7-vb-closed', TRUE)",
+        "INSERT INTO ComponentType (COMPONENTTYPEID, COMPONENTTYPENAME, TYPE, CATEGORY) VALUES (7161, 'h7-vb-scanner', 'Asset', 'IT'),"
+            + " (7162, 'h7-vb-ram', 'Component', 'IT')");
+    HttpResponse<String> page = get("/barcode/AddAssetsVendorBarcode.jsp");
+    assertEquals(200, page.statusCode());
+    String body = page.body().substring(page.body().indexOf("id=\"vendorBarcodeForm\""));
+    assertTrue(body.contains("<option value=\"7161\">h7-vb-scanner</option>"), body);
+    assertFalse(body.contains("h7-vb-ram"));
+    assertTrue(body.contains("<option value=\"7161\">h7-vb-open</option>"), body);
+    assertFalse(body.contains("h7-vb-closed"));
+    assertTrue(body.contains("name=\"barcodes\""));
+  }
+
+  @Test
+  void networkAuditDataComesAsOneTablePerSectionWithEveryAttributeInEachRow() throws Exception {
+    sql("INSERT INTO NetworkEntityAudit (CIID, COMPONENTTYPEID, SECTION, ROWINDEX, ATTRIBUTE, ATTRIBUTEVALUE) VALUES"
+        + " (7171, 3, 'h7-Ports', 1, 'Name', 'ge0'), (7171, 3, 'h7-Ports', 1, 'Speed', '1G'), (7171, 3, 'h7-Ports', 2, 'Name', 'ge1'),"
+        + " (7171, 3, 'h7-Routes', 1, 'Target', '10.0.0.0'), (7171, 4, 'h7-Other', 1, 'Name', 'x')");
+    java.util.List tables = com.adventnet.servicedesk.asset.discovery.NetworkEntitiesAuditUtil.getInstance().getNWEntityData(3L, 7171L);
+    assertEquals(2, tables.size());
+    java.util.Hashtable ports = (java.util.Hashtable) tables.get(0);
+    assertEquals("h7-Ports", ports.get("Header"));
+    Properties headers = (Properties) ports.get("Table Headers");
+    assertEquals("Name", headers.get("0"));
+    assertEquals("Speed", headers.get("1"));
+    java.util.List rows = (java.util.List) ports.get("Rows");
+    assertEquals(2, rows.size());
+    assertEquals("1G", ((Properties) rows.get(0)).get("1"));
+    // the second port has no speed: the cell is there, empty
+    assertEquals("ge1", ((Properties) rows.get(1)).get("0"));
+    assertEquals("", ((Properties) rows.get(1)).get("1"));
+  }
+
+  @Test
+  void aCITypeBelowWorkstationOrServerIsScannableAndOthersAreNot() throws Exception {
+    sql("INSERT INTO CIType (CITYPEID, TYPENAME, ORIGINALNAME, PARENTTYPEID) VALUES (7181, 'h7 Desktops', 'Workstation', NULL),"
+        + " (7182, 'h7 Kiosks', NULL, 7181), (7183, 'h7 Printers', 'Printer', NULL)");
+    assertTrue(CMDBUtil.getInstance().isScannableCIType(7182L));
+    assertFalse(CMDBUtil.getInstance().isScannableCIType(7183L));
+    assertFalse(CMDBUtil.getInstance().isScannableCIType(null));
+  }
+
+  @Test
+  void groupResourcesListsTheAssetsToPickWithTheirProductOwnerAndLease() throws Exception {
+    sql("INSERT INTO Product (PRODUCTID, PRODUCTNAME, COMPONENTTYPEID) VALUES (7191, 'h7-gr-Latitude', 5)",
+        "INSERT INTO DepartmentDefinition (DEPTID, DEPTNAME) VALUES (7191, 'h7-gr-Finance')",
+        "INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID, PRODUCTID) VALUES (7191, 'h7-gr-laptop', 5, 7191)",
+        // leased until Jan 1, 2026
+        "INSERT INTO ResourceOwner (RESOURCEID, USERID, DEPTID, ISLEASED, LEASEEND) VALUES (7191, 1, 7191, 1, 1767225600000)");
+    HttpResponse<String> page = get("/asset/GroupResources.jsp");
+    assertEquals(200, page.statusCode());
+    String body = page.body();
+    int row = body.indexOf("<input type=\"checkbox\" name=\"selectedList\" value=\"7191\">");
+    assertTrue(row >= 0, body);
+    String cells = body.substring(row, body.indexOf("</tr>", row));
+    assertTrue(cells.contains("h7-gr-laptop</a>"), cells);
+    assertTrue(cells.contains("h7-gr-Latitude"), cells);
+    assertTrue(cells.contains("Jan 1, 2026"), cells);
+    assertTrue(body.contains("action=\"/GroupResourcesDef.do"));
+  }
+
+  @Test
+  void assetLoanListViewShowsTheLoanListOfTheAssetType() throws Exception {
+    headerRows();
+    sql("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID, ISLOANABLE) VALUES (7201, 'h7-loan-late', 5, TRUE),"
+        + " (7202, 'h7-loan-out', 5, TRUE), (7203, 'h7-loan-back', 5, TRUE), (7204, 'h7-loan-free', 2, TRUE)",
+        // ended Feb 1, 2025; ends Jan 1, 2100; came back
+        "INSERT INTO AssetLoan (RESOURCEID, USERID, LOANSTART, LOANEND, RETURNED) VALUES (7201, 1, 1735689600000, 1738368000000, FALSE),"
+            + " (7202, 1, 1735689600000, 4102444800000, FALSE), (7203, 1, 1704067200000, 1706745600000, TRUE)");
+    HttpResponse<String> loaned = get("/loan/AssetLoanListView.jsp?assetType=LoanedAssets");
+    assertEquals(200, loaned.statusCode());
+    String out = tableAfter(loaned.body(), "data-view=\"LoanedAssetsListView\"");
+    assertTrue(out.contains("<td>h7-loan-late</td><td>administrator</td><td>Jan 1, 2025</td><td>Feb 1, 2025</td>"), out);
+    assertTrue(out.contains("h7-loan-out") && !out.contains("h7-loan-back"), out);
+    String expired = tableAfter(get("/loan/AssetLoanListView.jsp?assetType=LoanExpiredAssets").body(),
+        "data-view=\"LoanExpiredAssetsListView\"");
+    assertTrue(expired.contains("h7-loan-late") && !expired.contains("h7-loan-out"), expired);
+    String loanable = tableAfter(get("/loan/AssetLoanListView.jsp?assetType=LoanableAssets").body(),
+        "data-view=\"LoanableAssetsListView\"");
+    assertTrue(loanable.contains("h7-loan-free") && loanable.contains("h7-loan-back") && !loanable.contains("h7-loan-out"), loanable);
+  }
+
+  @Test
+  void agentstatusListsTheDeploymentsOfThatStatusAndAction() throws Exception {
+    sql("INSERT INTO AgentDeployment (WORKSTATIONNAME, ACTIONNAME, STATUS, MESSAGE) VALUES ('h7-ag-ok', 'install', 'success', ''),"
+        + " ('h7-ag-bad', 'install', 'failed', 'h7-ag-denied'), ('h7-ag-up', 'upgrade', 'success', '')");
+    HttpResponse<String> page = get("/asset/Agentstatus.jsp?status=failed&actionName=install&count=1");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("Installfailed"), page.body());
+    String view = tableAfter(page.body(), "data-view=\"AgentStatusView\"");
+    assertTrue(view.contains("<td>h7-ag-bad</td><td>install</td><td>failed</td><td>h7-ag-denied</td>"), view);
+    assertFalse(view.contains("h7-ag-ok") || view.contains("h7-ag-up"), view);
+  }
+
+  @Test
+  void theBarcodePagesOpenUnderTheInventoryTabWithItsGroupsAndProductTypes() throws Exception {
+    headerRows();
+    sql("INSERT INTO ResourceGroup (GROUPID, GROUPNAME, ISSTATIC) VALUES (7211, 'h7-bc-group', TRUE)",
+        "INSERT INTO ComponentType (COMPONENTTYPEID, COMPONENTTYPENAME, TYPE, CATEGORY) VALUES (7211, 'h7-bc-chairs', 'Asset', 'Non-IT')");
+    for (String path : new String[] {"/barcode/BarcodeScanHome.jsp", "/barcode/PrintBarcodes.jsp", "/barcode/AddAssetsOwnBarcode.jsp"}) {
+      HttpResponse<String> page = get(path);
+      assertEquals(200, page.statusCode(), path);
+      assertTrue(page.body().contains("GroupListView.do?Group=7211"), path + page.body());
+      // the link to the product type's list, encoded as an attribute value
+      assertTrue(page.body().contains("href=\"&#x2f;AssetListView.do&#x3f;TypeID&#x3d;7211\">h7-bc-chairs</a>"), path);
+    }
+  }
+}
