@@ -140,4 +140,18 @@ public class ServiceDeskUtil {
       throw new IllegalStateException(e);
     }
   }
+
+  /** A date (milliseconds) as the pages show it, or the given text where there is none. */
+  public static String getDateAsString(Long date, String defaultValue) {
+    if (date == null || date.longValue() <= 0) {
+      return defaultValue;
+    }
+    return new java.text.SimpleDateFormat("MMM d, yyyy", java.util.Locale.ENGLISH).format(new java.util.Date(date.longValue()));
+  }
+
+  /** The currency amounts are kept in: GlobalConfig ("Currency", "DEFAULT_CURRENCY"), the dollar where unset. */
+  public String getDefaultCurrency() {
+    String currency = getGlobalConfigValue("Currency", "DEFAULT_CURRENCY");
+    return currency == null ? "$" : currency;
+  }
 }

@@ -323,6 +323,7 @@ Long softwareId = Long.valueOf(request.getParameter("softwareId"));
 			Iterator it = dObj.getRows("Resources");
 			while (it.hasNext()) {
 			    row = (Row)it.next();
+			    actualExpiryDate = null; actualAcquisitionDate = null;
 			    licRow = dObj.getRow("SoftwareLicenses", new Criteria(Column.getColumn("SoftwareLicenses", "RESOURCEID"), row.get("RESOURCEID"), 0));
 			    installationsAllowed = (Long) licRow.get("INSTALLATIONSCOUNT");
 			    Long acquisitionDateLong = (Long) row.get("ACQUISITIONDATE");
