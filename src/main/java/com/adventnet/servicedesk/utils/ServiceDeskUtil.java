@@ -212,6 +212,8 @@ public class ServiceDeskUtil {
   public String getDefaultCurrency() {
     String currency = getGlobalConfigValue("Currency", "DEFAULT_CURRENCY");
     return currency == null ? "$" : currency;
+  }
+
   /** The licensed edition's name, as the licence reports it. */
   public String getLicenseType() {
     return Wield.getInstance().getLicenseTypeString();
