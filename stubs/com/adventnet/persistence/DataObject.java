@@ -51,7 +51,7 @@ public class DataObject {
   public Iterator<Row> getRows(String tableName, Criteria criteria) {
     List<Row> matching = new ArrayList<Row>();
     for (Row row : list(tableName)) {
-      if (criteria.matches(row::get)) {
+      if (criteria == null || criteria.matches(row::get)) {
         matching.add(row);
       }
     }

@@ -13,4 +13,9 @@ public class AssetUtil {
   public static AssetUtil getInstance() {
     return INSTANCE;
   }
+
+  /** The licence's limits for one category of assets (ALLOWED_COUNT, -1 for no limit); null where the licence sets none. */
+  public static java.util.Properties getLicCategProps(String category) {
+    return com.adventnet.tools.prevalent.Wield.getInstance().getModuleProperties(category);
+  }
 }
