@@ -1,0 +1,129 @@
+package org.apache.jsp.software;
+
+import static com.adventnet.servicedesk.server.TestServer.get;
+import static com.adventnet.servicedesk.server.TestServer.sql;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.net.http.HttpResponse;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class SoftwarePagesTest {
+  @BeforeAll
+  static void rows() throws Exception {
+    sql("INSERT INTO SDOrganization (ORG_ID, NAME) VALUES (8001, 'SW8 North Site')",
+        "INSERT INTO SoftwareLicenseTypes (LICENSETYPEID, DISPLAYNAME) VALUES (8001, 'SW8 Volume'), (8002, 'SW8 OEM')",
+        // a yearly licence: 2023-11-14 .. 2024-11-13 (UTC noon), and one without dates
+        "INSERT INTO Resources (RESOURCEID, RESOURCENAME, ACQUISITIONDATE, EXPIRYDATE) VALUES"
+            + " (8001, 'SW8 lic 1', 1699963200000, 1731499200000), (8002, 'SW8 lic 2', NULL, NULL)",
+        "INSERT INTO SoftwareLicenses (RESOURCEID, SOFTWAREID, LICENSETYPEID, LICENSEKEY, INSTALLATIONSCOUNT, ALLOCATED)"
+            + " VALUES (8001, 8001, 8001, 'SW8-KEY-AAA', 10, 3), (8002, 8001, 8002, 'SW8-KEY-BBB', NULL, 0)",
+        "INSERT INTO ResourceLocation (RESOURCEID, SITEID) VALUES (8001, 8001)",
+        "INSERT INTO SoftwareList (SOFTWAREID, SOFTWARENAME, PRODUCTVERSION) VALUES (8001, 'SW8 Word', '16.0'), (8002, 'SW8 Excel', '16.1')",
+        "INSERT INTO SoftwareInfo (SOFTWAREINFOID, SOFTWAREID, WORKSTATIONID, FILEVERSION, ISSUITEINSTALLATION) VALUES"
+            + " (8001, 8001, 8100, '16.0.7', TRUE), (8002, 8002, 8100, '-', FALSE)",
+        "INSERT INTO SWInstallationKeyInfo (SOFTWAREINFOID, PRODUCTKEY) VALUES (8001, 'SW8-PK-1')",
+        "INSERT INTO ColumnAliases (COLUMNALIASID, TABLENAME, COLUMNNAME, ALIASNAME, FIELD_TYPE, DEFAULT_VALUE) VALUES"
+            + " (8001, 'LicenseAgreement_Fields', 'UDF_CHAR1', 'SW8 Cost Centre', 'Pick List', 'SW8 West'),"
+            + " (8002, 'LicenseAgreement_Fields', 'UDF_CHAR2', 'SW8 Notes', 'Multi Line', NULL),"
+            + " (8003, 'LicenseAgreement_Fields', 'UDF_CHAR3', 'SW8 Owner', 'Single Line', 'SW8 Desk'),"
+            + " (8004, 'PurchaseRequest_Fields', 'UDF_CHAR1', 'SW8 PR Budget', 'Single Line', '100'),"
+            + " (8005, 'SoftwareLicense_Fields', 'UDF_CHAR1', 'SW8 Licence Owner', 'Single Line', NULL),"
+            + " (8006, 'SoftwareLicense_Fields', 'UDF_CHAR2', 'SW8 Licence Budget', 'Single Line', NULL)",
+        "INSERT INTO UDF_PickListValues (PICKLISTID, TABLENAME, COLUMNNAME, \"VALUE\") VALUES"
+            + " (8001, 'LicenseAgreement_Fields', 'UDF_CHAR1', 'SW8 East'), (8002, 'LicenseAgreement_Fields', 'UDF_CHAR1', 'SW8 West')");
+  }
+
+  private static String page(String path) throws Exception {
+    HttpResponse<String> page = get(path);
+    assertEquals(200, page.statusCode(), page.body());
+    return page.body();
+  }
+
+  @Test
+  void showLicensesListsTheLicencesBoughtForTheSoftware() throws Exception {
+    String body = page("/software/showlicenses.jsp?softwareId=8001");
+    assertTrue(body.contains(">SW8-KEY-AAA</td>"), body);
+    assertTrue(body.contains(">SW8-KEY-BBB</td>"));
+    assertTrue(body.contains(">SW8 Volume (10)</td>"));
+    assertTrue(body.contains(">SW8 OEM (Unlimited)</td>"));
+    assertTrue(body.contains(">SW8 North Site</td>"));
+    assertTrue(body.contains(">Nov 14, 2023</td>"));
+  }
+
+  @Test
+  void aLicenceWithoutDatesDoesNotTakeThePreviousLicencesFollowingTerm() throws Exception {
+    String body = page("/software/showlicenses.jsp?softwareId=8001");
+    assertTrue(body.contains("'SW8\\x2DKEY\\x2DAAA', null, null, '2024-11-14', '2025-11-13', true, 10, 3)"), body);
+    String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+    assertTrue(body.contains("'SW8\\x2DKEY\\x2DBBB', null, null, '" + today + "', '', false, null, 0)"), body);
+  }
+
+  @Test
+  void showSuiteSoftwareDetailsListsTheSoftwaresWithTheirKeys() throws Exception {
+    String body = page("/software/showsuitesoftwaredetails.jsp?softwareId=8001&softwareId=8002&workstationId=8100");
+    assertTrue(body.contains(">SW8 Word</a>"), body);
+    assertTrue(body.contains(">SW8 Excel</a>"));
+    assertTrue(body.contains(">16.0.7</td>"), "the file version");
+    assertTrue(body.contains(">16.1</td>"), "the product version where the file version is '-'");
+    assertTrue(body.contains(">SW8-PK-1</td>"));
+  }
+
+  @Test
+  void showSuiteSoftwareDetailsCanShowTheSuiteInstallationsAlone() throws Exception {
+    String body = page("/software/showsuitesoftwaredetails.jsp?softwareId=8001&softwareId=8002&workstationId=8100"
+        + "&showSuiteInstallationAlone=true");
+    assertTrue(body.contains(">SW8 Word</a>"), body);
+    assertFalse(body.contains(">SW8 Excel</a>"));
+  }
+
+  @Test
+  void reloadAdditionalFieldsRendersTheLicenceAgreementFieldsOfTheTableNamed() throws Exception {
+    String body = page("/software/reloadadditionalfields.jsp?tableName=LicenseAgreement_Fields");
+    assertTrue(body.contains("SW8 Cost Centre"), body);
+    assertTrue(body.contains("SW8 Owner"));
+    assertTrue(body.contains("SW8 Notes"));
+    assertTrue(body.contains("<option  selected value=\"SW8&#x20;West\">"), "the default value is chosen");
+    assertTrue(body.contains("SW8 East"));
+    assertTrue(body.indexOf("SW8 Notes") > body.indexOf("SW8 Owner"), "multi-line fields come last");
+  }
+
+  @Test
+  void reloadAdditionalFieldsRendersThePurchaseRequestFields() throws Exception {
+    String body = page("/software/reloadadditionalfields.jsp?tableName=PurchaseRequest_Fields");
+    assertTrue(body.contains("SW8 PR Budget"), body);
+    assertFalse(body.contains("SW8 Cost Centre"));
+  }
+
+  @Test
+  void importSoftwareLicensesWizard2OffersTheLicencesAdditionalFields() throws Exception {
+    String body = page("/software/ImportSoftwareLicensesWizard2.jsp");
+    assertTrue(body.contains("SW8 Licence Owner"), body);
+    assertTrue(body.contains("SW8 Licence Budget"));
+    assertTrue(body.contains("action=\"/SoftwareLicense.do"));
+  }
+
+  @Test
+  void importSoftwareLicensesResultRendersTheCounts() throws Exception {
+    String body = page("/software/ImportSoftwareLicensesResult.jsp");
+    assertTrue(body.contains("Totallicenses"), body);
+  }
+
+  @Test
+  void associateSWToWSRendersItsForm() throws Exception {
+    String body = page("/software/AssociateSWToWS.jsp");
+    assertTrue(body.contains("action=\"/AssociateSWToWS.do"), body);
+    assertTrue(body.contains("name=\"wsId\""));
+  }
+
+  @Test
+  void changeSWTypeRendersItsForm() throws Exception {
+    String body = page("/software/ChangeSWType.jsp");
+    assertTrue(body.contains("action=\"/ChangeSWType.do"), body);
+  }
+}
