@@ -1,4 +1,24 @@
 package com.adventnet.servicedesk.software.repository;
 
+import com.adventnet.ds.query.Column;
+import com.adventnet.ds.query.SelectQueryImpl;
+import com.adventnet.ds.query.SortColumn;
+import com.adventnet.ds.query.Table;
+import com.adventnet.persistence.DataAccessException;
+import com.adventnet.persistence.DataObject;
+import com.adventnet.servicedesk.utils.DataAccessUtil;
+
+/** The software catalogue: manufacturers and their software. */
 public class SoftwareRepository {
+  /** Every software manufacturer (SoftwareManufacturer), by name. */
+  public DataObject getSoftwareManufacturerList() {
+    SelectQueryImpl query = new SelectQueryImpl(Table.getTable("SoftwareManufacturer"));
+    query.addSelectColumn(Column.getColumn("SoftwareManufacturer", "*"));
+    query.addSortColumn(new SortColumn(Column.getColumn("SoftwareManufacturer", "NAME"), true));
+    try {
+      return DataAccessUtil.getInstance().get(query);
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+  }
 }

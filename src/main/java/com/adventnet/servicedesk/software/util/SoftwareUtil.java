@@ -71,4 +71,26 @@ public class SoftwareUtil {
       throw new IllegalStateException(e);
     }
   }
+
+  /** The ways software can be installed (SoftwareInstallationTypes), by name. */
+  public DataObject getSoftwareInstallationTypeList() {
+    return all("SoftwareInstallationTypes", "DISPLAYNAME");
+  }
+
+  /** The units licences are tracked by (SoftwareComplianceTracking), in the order they were added. */
+  public DataObject getSoftwareComplianceTracking() {
+    return all("SoftwareComplianceTracking", "TRACKBYID");
+  }
+
+  /** The kinds of user access a licence grants (SoftwareUserAccessTypes), by name. */
+  public DataObject getSoftwareUserAccessTypes() {
+    return all("SoftwareUserAccessTypes", "DISPLAYNAME");
+  }
+
+  private static DataObject all(String table, String sortColumn) {
+    SelectQueryImpl query = new SelectQueryImpl(Table.getTable(table));
+    query.addSelectColumn(Column.getColumn(table, "*"));
+    query.addSortColumn(new SortColumn(Column.getColumn(table, sortColumn), true));
+    return get(query);
+  }
 }

@@ -1,0 +1,47 @@
+// Stand-in for the list-view framework's view controller (the *.cc and *.ls addresses), which no registry
+// serves: renders the view named by the viewName parameter, else by the address's own name, as client:showView
+// does, with the address's parameters as the view's params.
+package com.adventnet.client.view.web;
+
+import java.io.IOException;
+
+import javax.servlet.RequestDispatcher;
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.jsp.JspException;
+import javax.servlet.jsp.JspFactory;
+import javax.servlet.jsp.PageContext;
+
+public class ViewControllerServlet extends HttpServlet {
+  @Override
+  protected void service(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
+    String path = (String) request.getAttribute(RequestDispatcher.INCLUDE_SERVLET_PATH);
+    String query = (String) request.getAttribute(RequestDispatcher.INCLUDE_QUERY_STRING);
+    if (path == null) {
+      path = request.getServletPath();
+      query = request.getQueryString();
+      response.setContentType("text/html; charset=UTF-8");
+    }
+    String viewName = request.getParameter("viewName");
+    if (viewName == null) {
+      String name = path.substring(path.lastIndexOf('/') + 1);
+      viewName = name.substring(0, name.lastIndexOf('.'));
+    }
+    JspFactory factory = JspFactory.getDefaultFactory();
+    PageContext pageContext = factory.getPageContext(this, request, response, null, false, 8192, true);
+    try {
+      ShowViewTag tag = new ShowViewTag();
+      tag.setPageContext(pageContext);
+      tag.setViewName(viewName);
+      tag.setViewParams(query);
+      tag.doStartTag();
+      tag.doEndTag();
+    } catch (JspException e) {
+      throw new ServletException(e);
+    } finally {
+      factory.releasePageContext(pageContext);
+    }
+  }
+}
