@@ -126,4 +126,12 @@ class SoftwarePagesTest {
     String body = page("/software/ChangeSWType.jsp");
     assertTrue(body.contains("action=\"/ChangeSWType.do"), body);
   }
+
+  @Test
+  void newlyDiscoveredInstallationListsTheInstallationsOfItsView() throws Exception {
+    String body = page("/software/newly-discovered-installation.jsp");
+    assertTrue(body.contains("data-view=\"softwareAudit\""), body);
+    assertTrue(body.contains("<tr><td>8001</td><td>8100</td><td>16.0.7</td></tr>"));
+    assertTrue(body.contains("<tr><td>8002</td><td>8100</td><td>-</td></tr>"));
+  }
 }
