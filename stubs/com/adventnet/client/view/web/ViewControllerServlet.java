@@ -1,4 +1,4 @@
-// Stand-in for the list-view framework's view controller (the *.cc and *.ls addresses), which no registry
+// Stand-in for the list-view framework's flexible list controller (the *.ls addresses), which no registry
 // serves: renders the view named by the viewName parameter, else by the address's own name, as client:showView
 // does, with the address's parameters as the view's params.
 package com.adventnet.client.view.web;
