@@ -15,7 +15,9 @@ class ContractPagesTest {
   static void rows() throws Exception {
     sql("INSERT INTO ColumnAliases (COLUMNALIASID, TABLENAME, COLUMNNAME, ALIASNAME, FIELD_TYPE) VALUES"
         + " (8101, 'Contract_Fields', 'UDF_CHAR1', 'CT8 Region', 'Single Line'),"
-        + " (8102, 'Contract_Fields', 'UDF_CHAR2', 'CT8 Desk', 'Single Line')");
+        + " (8102, 'Contract_Fields', 'UDF_CHAR2', 'CT8 Desk', 'Single Line')",
+        "INSERT INTO Contract (CONTRACTID, CONTRACTNAME, VENDORNAME, ACTIVEFROM, ACTIVETILL, DESCRIPTION) VALUES"
+            + " (8001, 'CT8 Support', 'CT8 Vendor Ltd', 1699963200000, 1731499200000, 'CT8 yearly support')");
   }
 
   private static String page(String path) throws Exception {
@@ -30,5 +32,15 @@ class ContractPagesTest {
     assertTrue(body.contains("CT8 Region"), body);
     assertTrue(body.contains("CT8 Desk"));
     assertTrue(body.contains("action=\"/ImportContract.do"));
+  }
+
+  @Test
+  void viewContractShowsTheContractNamed() throws Exception {
+    String body = page("/contract/ViewContract.jsp?contractID=8001");
+    assertTrue(body.contains("id=\"contractName\">CT8 Support</td>"), body);
+    assertTrue(body.contains("id=\"vendorName\">CT8 Vendor Ltd</td>"));
+    assertTrue(body.contains("id=\"activeFrom\">Nov 14, 2023</td>"));
+    assertTrue(body.contains("id=\"activeTill\">Nov 13, 2024</td>"));
+    assertTrue(body.contains("id=\"description\">CT8 yearly support</td>"));
   }
 }

@@ -1,6 +1,7 @@
 package org.apache.jsp.purchase;
 
 import static com.adventnet.servicedesk.server.TestServer.get;
+import static com.adventnet.servicedesk.server.TestServer.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -10,6 +11,11 @@ import java.net.http.HttpResponse;
 import org.junit.jupiter.api.Test;
 
 class PurchasePagesTest {
+  @org.junit.jupiter.api.BeforeAll
+  static void rows() throws Exception {
+    sql("INSERT INTO PurchaseOrder (POID, SHIPTO, BILLTO) VALUES (8001, 'PO8 Dock 4, North Street', 'PO8 Accounts, South Street')");
+  }
+
   private static String page(String path) throws Exception {
     HttpResponse<String> page = get(path);
     assertEquals(200, page.statusCode(), page.body());
@@ -32,5 +38,20 @@ class PurchasePagesTest {
   void reloadViewPOWithoutANotificationReloadsNothing() throws Exception {
     String body = page("/purchase/reloadviewpo.jsp?poID=8001");
     assertFalse(body.contains("viewPurchaseOrder("), body);
+  }
+
+  @Test
+  void poAddressShowsTheOrdersShipToAndBillToAddresses() throws Exception {
+    String body = page("/purchase/POAddress.jsp?poID=8001");
+    assertTrue(body.contains(">PO8 Dock 4, North Street</textarea>"), body);
+    assertTrue(body.contains(">PO8 Accounts, South Street</textarea>"));
+    assertTrue(body.contains("name=\"vendorName\""));
+  }
+
+  @Test
+  void poAddressWithoutAnOrderStartsWithEmptyAddresses() throws Exception {
+    String body = page("/purchase/POAddress.jsp");
+    assertTrue(body.contains("<textarea name=\"shipTo\" rows=\"8\" onclick=\"javascript:unCheck();\" class=\"tabox\"></textarea>"), body);
+    assertFalse(body.contains("PO8 Dock 4"));
   }
 }

@@ -35,6 +35,15 @@ class SoftwarePagesTest {
             + " (8004, 'PurchaseRequest_Fields', 'UDF_CHAR1', 'SW8 PR Budget', 'Single Line', '100'),"
             + " (8005, 'SoftwareLicense_Fields', 'UDF_CHAR1', 'SW8 Licence Owner', 'Single Line', NULL),"
             + " (8006, 'SoftwareLicense_Fields', 'UDF_CHAR2', 'SW8 Licence Budget', 'Single Line', NULL)",
+        "INSERT INTO LicenseAgreement (LICENSEAGREEMENTID, AGREEMENTNUMBER, AUTHORIZATIONNUMBER, DESCRIPTION) VALUES"
+            + " (8001, 'SW8-AGR-1', 'SW8-AUTH-1', 'SW8 first agreement'), (8002, 'SW8-AGR-2', 'SW8-AUTH-2', 'SW8 second agreement')",
+        "INSERT INTO Vendor (VENDORID, VENDORNAME) VALUES (8001, 'SW8 Vendor One'), (8002, 'SW8 Vendor Two')",
+        "INSERT INTO SoftwareManufacturer (SWMANUFACTURERID, NAME) VALUES (8001, 'SW8 Acme'), (8002, 'SW8 Beta')",
+        "INSERT INTO SoftwareLicenseTypes (LICENSETYPEID, DISPLAYNAME, SWMANUFACTURERID) VALUES"
+            + " (8003, 'SW8 Per Seat', 1), (8004, 'SW8 Site', 1), (8005, 'SW8 Beta Only', 8002)",
+        "INSERT INTO SoftwareInstallationTypes (INSTALLATIONTYPEID, DISPLAYNAME) VALUES (8001, 'SW8 Per Device')",
+        "INSERT INTO SoftwareComplianceTracking (TRACKBYID, TRACKBY) VALUES (8001, 'SW8 Installations'), (8002, 'CAL')",
+        "INSERT INTO SoftwareUserAccessTypes (USERACCESSTYPEID, DISPLAYNAME) VALUES (8001, 'SW8 Named User')",
         "INSERT INTO UDF_PickListValues (PICKLISTID, TABLENAME, COLUMNNAME, \"VALUE\") VALUES"
             + " (8001, 'LicenseAgreement_Fields', 'UDF_CHAR1', 'SW8 East'), (8002, 'LicenseAgreement_Fields', 'UDF_CHAR1', 'SW8 West')");
   }
@@ -133,5 +142,51 @@ class SoftwarePagesTest {
     assertTrue(body.contains("data-view=\"softwareAudit\""), body);
     assertTrue(body.contains("<tr><td>8001</td><td>8100</td><td>16.0.7</td></tr>"));
     assertTrue(body.contains("<tr><td>8002</td><td>8100</td><td>-</td></tr>"));
+  }
+
+  @Test
+  void licenseAgreementsListListsTheAgreements() throws Exception {
+    String body = page("/software/licenseagreementslist.jsp");
+    assertTrue(body.contains("data-view=\"LicenseAgreementsList\""), body);
+    assertTrue(body.contains("<td>SW8-AGR-1</td><td>SW8-AUTH-1</td><td>SW8 first agreement</td>"));
+    assertTrue(body.contains("<td>SW8-AGR-2</td><td>SW8-AUTH-2</td><td>SW8 second agreement</td>"));
+    assertTrue(body.contains("action=\"/LicenseAgreement.do"));
+  }
+
+  @Test
+  void addLicenseAgreementOffersTheVendorsAndTheUsersToNotify() throws Exception {
+    String body = page("/software/addlicenseagreement.jsp");
+    assertTrue(body.contains("<option value=\"8001\">SW8 Vendor One</option>"), body);
+    assertTrue(body.contains("<option value=\"8002\">SW8 Vendor Two</option>"));
+    assertTrue(body.contains("<option value=\"1\">administrator</option>"), "the users to notify");
+    assertTrue(body.contains("name=\"agreementNumber\""));
+  }
+
+  @Test
+  void importSoftwareLicensesWizard1AsksForTheLicenceFile() throws Exception {
+    String body = page("/software/ImportSoftwareLicensesWizard1.jsp");
+    assertTrue(body.contains("enctype=\"multipart/form-data\""), body);
+    assertTrue(body.contains("name=\"theFile\""));
+  }
+
+  @Test
+  void importSoftwareLicensesAsksForTheLicenceFileUnderTheAdminTab() throws Exception {
+    String body = page("/software/importsoftwarelicenses.jsp?task=importswlicenses");
+    assertTrue(body.contains("name=\"theFile\""), body);
+    assertTrue(body.contains("Import software licences from a CSV file"), "its help card");
+  }
+
+  @Test
+  void softwareLicenseTypesListsTheManufacturersAndTheTypesOfTheFirst() throws Exception {
+    String body = page("/software/softwarelicensetypes.jsp?task=licenseTypes");
+    assertTrue(body.contains(">SW8 Acme</option>"), body);
+    assertTrue(body.contains(">SW8 Beta</option>"));
+    assertTrue(body.contains("SW8 Per Device"));
+    assertTrue(body.contains("SW8 Installations"));
+    assertFalse(body.contains(">CAL<"), "CAL is not offered as a unit to track by");
+    assertTrue(body.contains("SW8 Named User"));
+    assertTrue(body.contains("<td>SW8 Per Seat</td>"));
+    assertTrue(body.contains("<td>SW8 Site</td>"));
+    assertFalse(body.contains("<td>SW8 Beta Only</td>"), "the list shows the first manufacturer's types");
   }
 }
