@@ -17,7 +17,10 @@ class ContractPagesTest {
         + " (8101, 'Contract_Fields', 'UDF_CHAR1', 'CT8 Region', 'Single Line'),"
         + " (8102, 'Contract_Fields', 'UDF_CHAR2', 'CT8 Desk', 'Single Line')",
         "INSERT INTO Contract (CONTRACTID, CONTRACTNAME, VENDORNAME, ACTIVEFROM, ACTIVETILL, DESCRIPTION) VALUES"
-            + " (8001, 'CT8 Support', 'CT8 Vendor Ltd', 1699963200000, 1731499200000, 'CT8 yearly support')");
+            + " (8001, 'CT8 Support', 'CT8 Vendor Ltd', 1699963200000, 1731499200000, 'CT8 yearly support')",
+        "INSERT INTO ComponentType (COMPONENTTYPEID, COMPONENTTYPENAME, TYPE, CATEGORY) VALUES (8111, 'CT8 Scanner', 'Asset', 'IT')",
+        "INSERT INTO Component (COMPONENTID, COMPONENTNAME, COMPONENTTYPEID) VALUES (8111, 'CT8 Scan 300', 8111)",
+        "INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTID) VALUES (8111, 'CT8 Scanner A', 8111), (8112, 'CT8 Scanner B', 8111)");
   }
 
   private static String page(String path) throws Exception {
@@ -42,5 +45,15 @@ class ContractPagesTest {
     assertTrue(body.contains("id=\"activeFrom\">Nov 14, 2023</td>"));
     assertTrue(body.contains("id=\"activeTill\">Nov 13, 2024</td>"));
     assertTrue(body.contains("id=\"description\">CT8 yearly support</td>"));
+  }
+
+  @Test
+  void contractResourcesListsTheResourcesWithTheirProducts() throws Exception {
+    String body = page("/contract/ContractResources.jsp");
+    assertTrue(body.contains("<input type=\"hidden\" name=\"checkbox\" value=\"8111\">"), body);
+    assertTrue(body.contains("<div id=\"8111\">CT8 Scanner A </div>"));
+    assertTrue(body.contains("<div id=\"8112\">CT8 Scanner B </div>"));
+    assertTrue(body.contains(">CT8 Scanner</td>"));
+    assertTrue(body.contains(">CT8 Scan 300</td>"));
   }
 }
