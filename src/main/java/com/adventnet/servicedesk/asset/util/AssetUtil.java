@@ -14,9 +14,14 @@ public class AssetUtil {
     return INSTANCE;
   }
 
-  /** The licence's limits for one category of assets (ALLOWED_COUNT, -1 for no limit); null where the licence sets none. */
-  public static java.util.Properties getLicCategProps(String category) {
-    return com.adventnet.tools.prevalent.Wield.getInstance().getModuleProperties(category);
+  /** The product types (ComponentType), id to the name each shows. */
+  public java.util.Hashtable getAllComponentType() {
+    java.util.Hashtable<Long, String> types = new java.util.Hashtable<Long, String>();
+    for (java.util.Iterator<com.adventnet.persistence.Row> it = componentTypes(null); it.hasNext();) {
+      com.adventnet.persistence.Row row = it.next();
+      types.put((Long) row.get("COMPONENTTYPEID"), shownName(row));
+    }
+    return types;
   }
 
   /** The name a built-in product type (by its original name) shows now; null where there is no such type. */
@@ -81,5 +86,10 @@ public class AssetUtil {
       throw new IllegalStateException(e);
     }
     return groups;
+  }
+
+  /** The licence's limits of a category (IT360 bundles); the free edition carries none. */
+  public static java.util.Properties getLicCategProps(String category) {
+    return null;
   }
 }
