@@ -3,6 +3,7 @@ package org.apache.jsp.contract;
 import static com.adventnet.servicedesk.server.TestServer.get;
 import static com.adventnet.servicedesk.server.TestServer.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.http.HttpResponse;
@@ -55,5 +56,12 @@ class ContractPagesTest {
     assertTrue(body.contains("<div id=\"8112\">CT8 Scanner B </div>"));
     assertTrue(body.contains(">CT8 Scanner</td>"));
     assertTrue(body.contains(">CT8 Scan 300</td>"));
+  }
+
+  @Test
+  void viewContractOfAnUnknownContractSaysSo() throws Exception {
+    String body = page("/contract/ViewContract.jsp?contractID=8999");
+    assertTrue(body.contains("class=\"fontBlack\">No such contract</td>"), body);
+    assertFalse(body.contains("id=\"contractName\""));
   }
 }
