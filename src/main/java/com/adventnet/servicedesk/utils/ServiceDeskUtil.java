@@ -200,6 +200,20 @@ public class ServiceDeskUtil {
     }
   }
 
+  /** A date (milliseconds) as the pages show it, or the given text where there is none. */
+  public static String getDateAsString(Long date, String defaultValue) {
+    if (date == null || date.longValue() <= 0) {
+      return defaultValue;
+    }
+    return new java.text.SimpleDateFormat("MMM d, yyyy", java.util.Locale.ENGLISH).format(new java.util.Date(date.longValue()));
+  }
+
+  /** The currency amounts are kept in: GlobalConfig ("Currency", "DEFAULT_CURRENCY"), the dollar where unset. */
+  public String getDefaultCurrency() {
+    String currency = getGlobalConfigValue("Currency", "DEFAULT_CURRENCY");
+    return currency == null ? "$" : currency;
+  }
+
   /** The licensed edition's name, as the licence reports it. */
   public String getLicenseType() {
     return Wield.getInstance().getLicenseTypeString();

@@ -3,6 +3,13 @@ package com.adventnet.servicedesk.common.util;
 import com.adventnet.persistence.DataAccessException;
 import com.adventnet.persistence.Row;
 import com.adventnet.servicedesk.utils.DataAccessUtil;
+import com.adventnet.ds.query.Column;
+import com.adventnet.ds.query.Criteria;
+import com.adventnet.ds.query.QueryConstants;
+import com.adventnet.ds.query.SelectQueryImpl;
+import com.adventnet.ds.query.SortColumn;
+import com.adventnet.ds.query.Table;
+import com.adventnet.persistence.DataObject;
 
 /** What the help desk and the asset pages share: the organization's details. */
 public class CommonAssetUtil {
@@ -21,5 +28,18 @@ public class CommonAssetUtil {
         new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("SiteDefinition", "SITEID"), siteId,
             com.adventnet.ds.query.QueryConstants.EQUAL)).getRow("SiteDefinition");
     return site == null ? null : (Long) site.get("REGIONID");
+  }
+
+  /** The ColumnAliases rows of the additional fields defined on the table, in the order they were added. */
+  public DataObject getAdditionalFields(String tableName) {
+    SelectQueryImpl query = new SelectQueryImpl(Table.getTable("ColumnAliases"));
+    query.addSelectColumn(Column.getColumn("ColumnAliases", "*"));
+    query.setCriteria(new Criteria(Column.getColumn("ColumnAliases", "TABLENAME"), tableName, QueryConstants.EQUAL));
+    query.addSortColumn(new SortColumn(Column.getColumn("ColumnAliases", "COLUMNALIASID"), true));
+    try {
+      return DataAccessUtil.getInstance().get(query);
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
   }
 }

@@ -1,0 +1,67 @@
+package org.apache.jsp.contract;
+
+import static com.adventnet.servicedesk.server.TestServer.get;
+import static com.adventnet.servicedesk.server.TestServer.sql;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.net.http.HttpResponse;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class ContractPagesTest {
+  @BeforeAll
+  static void rows() throws Exception {
+    sql("INSERT INTO ColumnAliases (COLUMNALIASID, TABLENAME, COLUMNNAME, ALIASNAME, FIELD_TYPE) VALUES"
+        + " (8101, 'Contract_Fields', 'UDF_CHAR1', 'CT8 Region', 'Single Line'),"
+        + " (8102, 'Contract_Fields', 'UDF_CHAR2', 'CT8 Desk', 'Single Line')",
+        "INSERT INTO Contract (CONTRACTID, CONTRACTNAME, VENDORNAME, ACTIVEFROM, ACTIVETILL, DESCRIPTION) VALUES"
+            + " (8001, 'CT8 Support', 'CT8 Vendor Ltd', 1699963200000, 1731499200000, 'CT8 yearly support')",
+        "INSERT INTO ComponentType (COMPONENTTYPEID, COMPONENTTYPENAME, TYPE, CATEGORY) VALUES (8111, 'CT8 Scanner', 'Asset', 'IT')",
+        "INSERT INTO Component (COMPONENTID, COMPONENTNAME, COMPONENTTYPEID) VALUES (8111, 'CT8 Scan 300', 8111)",
+        "INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTID) VALUES (8111, 'CT8 Scanner A', 8111), (8112, 'CT8 Scanner B', 8111)");
+  }
+
+  private static String page(String path) throws Exception {
+    HttpResponse<String> page = get(path);
+    assertEquals(200, page.statusCode(), page.body());
+    return page.body();
+  }
+
+  @Test
+  void importContractsWizard2OffersTheContractsAdditionalFields() throws Exception {
+    String body = page("/contract/ImportContractsWizard2.jsp");
+    assertTrue(body.contains("CT8 Region"), body);
+    assertTrue(body.contains("CT8 Desk"));
+    assertTrue(body.contains("action=\"/ImportContract.do"));
+  }
+
+  @Test
+  void viewContractShowsTheContractNamed() throws Exception {
+    String body = page("/contract/ViewContract.jsp?contractID=8001");
+    assertTrue(body.contains("id=\"contractName\">CT8 Support</td>"), body);
+    assertTrue(body.contains("id=\"vendorName\">CT8 Vendor Ltd</td>"));
+    assertTrue(body.contains("id=\"activeFrom\">Nov 14, 2023</td>"));
+    assertTrue(body.contains("id=\"activeTill\">Nov 13, 2024</td>"));
+    assertTrue(body.contains("id=\"description\">CT8 yearly support</td>"));
+  }
+
+  @Test
+  void contractResourcesListsTheResourcesWithTheirProducts() throws Exception {
+    String body = page("/contract/ContractResources.jsp");
+    assertTrue(body.contains("<input type=\"hidden\" name=\"checkbox\" value=\"8111\">"), body);
+    assertTrue(body.contains("<div id=\"8111\">CT8 Scanner A </div>"));
+    assertTrue(body.contains("<div id=\"8112\">CT8 Scanner B </div>"));
+    assertTrue(body.contains(">CT8 Scanner</td>"));
+    assertTrue(body.contains(">CT8 Scan 300</td>"));
+  }
+
+  @Test
+  void viewContractOfAnUnknownContractSaysSo() throws Exception {
+    String body = page("/contract/ViewContract.jsp?contractID=8999");
+    assertTrue(body.contains("class=\"fontBlack\">No such contract</td>"), body);
+    assertFalse(body.contains("id=\"contractName\""));
+  }
+}
