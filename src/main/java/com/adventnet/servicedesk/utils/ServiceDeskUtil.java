@@ -140,4 +140,10 @@ public class ServiceDeskUtil {
       throw new IllegalStateException(e);
     }
   }
+
+  /** An outgoing mail server is set up: GlobalConfig ("MailServer", "OUTGOING_SERVER") names its host. */
+  public boolean isOutgoingMailConfigured() {
+    String server = getGlobalConfigValue("MailServer", "OUTGOING_SERVER");
+    return server != null && server.trim().length() > 0;
+  }
 }
