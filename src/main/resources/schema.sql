@@ -29,3 +29,8 @@ INSERT INTO HelpDeskCrew (TECHNICIANID) VALUES (1);
 -- Projects, tasks and reports (issue 9).
 -- Reports: the shipped (ISDEFAULT) and user-made ones.
 CREATE TABLE ReportDetails (REPORTID BIGINT AUTO_INCREMENT PRIMARY KEY, REPORTNAME VARCHAR(250), ISDEFAULT BOOLEAN DEFAULT FALSE);
+-- Tasks and their order within the request, problem, change, template or milestone (MODULE) they belong to.
+CREATE TABLE TaskDetails (TASKID BIGINT AUTO_INCREMENT PRIMARY KEY, TITLE VARCHAR(250));
+CREATE TABLE TaskIndex (TASKID BIGINT PRIMARY KEY, MODULE VARCHAR(50), ASSOCIATEDENTITYID BIGINT, TASKINDEX BIGINT);
+-- Dashboard widgets made from reports.
+CREATE TABLE ReportWidget (WIDGETID BIGINT AUTO_INCREMENT PRIMARY KEY, REPORTID BIGINT NOT NULL);

@@ -1,6 +1,29 @@
 package com.adventnet.servicedesk.tasks;
 
+import com.adventnet.servicedesk.utils.SDAuthorizationUtil;
+import com.adventnet.servicedesk.utils.ServiceDeskUtil;
+
+import java.util.Hashtable;
+
+/** Who may see and change the tasks of a request, problem or change. */
 public class TaskScopeUtils {
   private static final TaskScopeUtils INSTANCE = new TaskScopeUtils();
   public static TaskScopeUtils getInstance() { return INSTANCE; }
+
+  /** Technicians see the requests and problems whose tasks they organize; requesters do not. */
+  public boolean userAllowedToViewEntity(String entity, Long entityId) {
+    Long userId = ServiceDeskUtil.getInstance().getLoggedInUserID(null);
+    return "Technician".equals(ServiceDeskUtil.getInstance().getUserType(userId));
+  }
+
+  /** "view" and "edit" of a stage of a change: technicians view; SDAdmin or the ModifyChanges role edit. */
+  public Hashtable<String, Boolean> getUserScopeForEntity(String module, String stage, String entityId) {
+    Long userId = ServiceDeskUtil.getInstance().getLoggedInUserID(null);
+    boolean view = "Technician".equals(ServiceDeskUtil.getInstance().getUserType(userId));
+    SDAuthorizationUtil auth = SDAuthorizationUtil.getInstance();
+    Hashtable<String, Boolean> scope = new Hashtable<String, Boolean>();
+    scope.put("view", view);
+    scope.put("edit", view && (auth.isUserContainsRole("SDAdmin") || auth.isUserContainsRole("ModifyChanges")));
+    return scope;
+  }
 }

@@ -266,7 +266,7 @@ public final class SummaryReportPage_jsp extends org.apache.jasper.runtime.HttpJ
 	{
 
 	ServiceDeskUtil.getInstance();
-	if (ServiceDeskUtil.isMSPLicense()) {
+	if (ServiceDeskUtil.getInstance().isMSPLicense()) {
       out.write("\n        <script type=\"text/javascript\" src=\"");
       out.print( request.getContextPath() );
       out.write("/scripts/msputils.js?build=");
