@@ -200,10 +200,6 @@ public class ServiceDeskUtil {
     }
   }
 
-  /** An outgoing mail server is set up: GlobalConfig ("MailServer", "OUTGOING_SERVER") names its host. */
-  public boolean isOutgoingMailConfigured() {
-    String server = getGlobalConfigValue("MailServer", "OUTGOING_SERVER");
-    return server != null && server.trim().length() > 0;
   /** The licensed edition's name, as the licence reports it. */
   public String getLicenseType() {
     return Wield.getInstance().getLicenseTypeString();
@@ -232,5 +228,11 @@ public class ServiceDeskUtil {
   /** A technician without the SDAdmin role sees only what is permitted to it. */
   public boolean isRestrictedAccess() {
     return !isUserContainsRole("SDAdmin");
+  }
+
+  /** An outgoing mail server is set up: GlobalConfig ("MailServer", "OUTGOING_SERVER") names its host. */
+  public boolean isOutgoingMailConfigured() {
+    String server = getGlobalConfigValue("MailServer", "OUTGOING_SERVER");
+    return server != null && server.trim().length() > 0;
   }
 }

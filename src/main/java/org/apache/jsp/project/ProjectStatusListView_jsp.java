@@ -3266,7 +3266,7 @@ if (!InDialog) {
       out.write('\n');
 
 		ServiceDeskUtil.getInstance();
-	    if(ServiceDeskUtil.isMSPLicense()) {
+	    if(ServiceDeskUtil.getInstance().isMSPLicense()) {
 	    	String mspTask[] = {"mspsite","mspsla","mspholidays","msprule","mspophours","mspdepartment","mspscheduleReq","msprequester", "telephony"};
 	    	String sdpTask[] = {"site","sla","holidays","rule","ophours","department","scheduleReq","requester", "telephony"};
 
@@ -3290,7 +3290,7 @@ if (!InDialog) {
 		
 
 		ServiceDeskUtil.getInstance();
-		if(ServiceDeskUtil.isMSPLicense() && (task.startsWith("thirdpartyintegration&module="))) {
+		if(ServiceDeskUtil.getInstance().isMSPLicense() && (task.startsWith("thirdpartyintegration&module="))) {
 			
 			String tmpTask = "tp_"+task.substring(29);
 

@@ -34,15 +34,63 @@ class ReportsPagesTest {
     assertTrue(page.body().contains("name=\"report_id\" id=\"report_id\" value=\"9001\""));
   }
 
+  /** The page as the report action forwards to it, the generated report being the page named. */
+  private static HttpResponse<String> forwarded(String page, String attributes) throws Exception {
+    return get("/issue9/ActionStandIn.jsp?forward=" + page + "&attr.report_file=jsp/About.jsp" + attributes);
+  }
+
   @Test
   void reportWizardShowsTheReportAndItsDashboardWidget() throws Exception {
     sql("INSERT INTO ReportDetails (REPORTID, REPORTNAME) VALUES (9002, 'h9 Open requests')",
         "INSERT INTO ReportWidget (WIDGETID, REPORTID) VALUES (9002, 9002)");
     reportState(9002L, "h9 Open requests");
-    HttpResponse<String> page = get("/reports/ReportWizard6.jsp");
+    HttpResponse<String> page = forwarded("/reports/ReportWizard6.jsp", "");
     assertEquals(200, page.statusCode());
     assertTrue(page.body().contains("<b>h9 Open requests</b>"), page.body());
     assertTrue(page.body().contains("editWidget(9002)"));
     assertFalse(page.body().contains("addWidget(9002)"));
+  }
+
+  @Test
+  void reportWizardOffersToAddAReportWithoutWidgetToTheDashboard() throws Exception {
+    sql("INSERT INTO ReportDetails (REPORTID, REPORTNAME) VALUES (9003, 'h9 Closed requests')");
+    reportState(9003L, "h9 Closed requests");
+    HttpResponse<String> page = forwarded("/reports/ReportWizard6.jsp", "");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("addWidget(9003)"), page.body());
+    assertFalse(page.body().contains("editWidget("));
+  }
+
+  @Test
+  void summaryReportShowsTheSavedReportWithItsEditLink() throws Exception {
+    sql("INSERT INTO ReportDetails (REPORTID, REPORTNAME) VALUES (9004, 'h9 Requests by site')");
+    reportState(9004L, "h9 Requests by site");
+    ReportUtil.getInstance().setUserReportProperties(USER + "_reportTitle", "h9 Requests by site title");
+    HttpResponse<String> page = forwarded("/reports/SummaryReportPage.jsp", "&attr.reportTypeId=2");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("id=\"tobeeditedblur\">h9 Requests by site title</span>"), page.body());
+    assertTrue(page.body().contains("editReport('9004','2')"));
+  }
+
+  @Test
+  void columnDataSelectorListsTheValuesOfTheColumn() throws Exception {
+    HttpResponse<String> page = get("/issue9/ActionStandIn.jsp?forward=/reports/ReportColumnDataSelector.jsp"
+        + "&attr.selCol=status&attr.display_name=h9%20Status&attr.column_type=java.lang.String&attr.row_index=1"
+        + "&list.col_data=h9%20Open,h9%20Closed");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("h9 Status"), page.body());
+    assertTrue(page.body().contains(">h9 Open</option>"));
+    assertTrue(page.body().contains(">h9 Closed</option>"));
+  }
+
+  @Test
+  void tabularReportInputListsTheColumnsNotChosenYet() throws Exception {
+    ReportUtil.getInstance().setUserReportProperties(USER + "_reportName", "h9 Tabular");
+    HttpResponse<String> page = get("/issue9/ActionStandIn.jsp?forward=/reports/CustomTabularReportInputPage.jsp"
+        + "&columns.display_columns=9005:h9Subject,9006:h9Priority");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("id=\"navReportName\">h9 Tabular</span>"), page.body());
+    assertTrue(page.body().contains("<option id=\"9005\" value=\"9005\">h9Subject</option>"), page.body());
+    assertTrue(page.body().contains("<option id=\"9006\" value=\"9006\">h9Priority</option>"));
   }
 }

@@ -1,0 +1,49 @@
+package org.apache.jsp.issue9;
+
+import com.adventnet.persistence.Row;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Enumeration;
+import java.util.List;
+
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+/**
+ * Test fixture in the place of the form actions (not part of this code) that forward to a page with request
+ * attributes set: /issue9/ActionStandIn.jsp?forward=/page.jsp&attr.NAME=text&long.NAME=9001&bool.NAME=true&list.NAME=a,b
+ * &columns.NAME=id:name,id:name (an Iterator of report column rows)
+ * (served like a page, being on the class path under org.apache.jsp).
+ */
+public class ActionStandIn_jsp extends HttpServlet {
+  @Override
+  protected void doGet(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
+    for (Enumeration<String> names = request.getParameterNames(); names.hasMoreElements();) {
+      String name = names.nextElement();
+      String value = request.getParameter(name);
+      if (name.startsWith("attr.")) {
+        request.setAttribute(name.substring(5), value);
+      } else if (name.startsWith("long.")) {
+        request.setAttribute(name.substring(5), Long.valueOf(value));
+      } else if (name.startsWith("bool.")) {
+        request.setAttribute(name.substring(5), Boolean.valueOf(value));
+      } else if (name.startsWith("columns.")) {
+        List<Row> rows = new ArrayList<Row>();
+        for (String column : value.split(",")) {
+          Row row = new Row("ReportColumnDetails");
+          row.set("COLUMN_ID", Long.valueOf(column.split(":", 2)[0]));
+          row.set("DISPLAY_NAME", column.split(":", 2)[1]);
+          rows.add(row);
+        }
+        request.setAttribute(name.substring(8), rows.iterator());
+      } else if (name.startsWith("list.")) {
+        request.setAttribute(name.substring(5), new ArrayList<String>(Arrays.asList(value.split(","))));
+      }
+    }
+    request.getRequestDispatcher(request.getParameter("forward")).forward(request, response);
+  }
+}
