@@ -26,4 +26,17 @@ public class TaskScopeUtils {
     scope.put("edit", view && (auth.isUserContainsRole("SDAdmin") || auth.isUserContainsRole("ModifyChanges")));
     return scope;
   }
+
+  /** Adding tasks to a request, problem or change takes that module's permission; technicians add to projects and milestones. */
+  public boolean isAllowedToAddTask(String entity, Long entityId) {
+    SDAuthorizationUtil auth = SDAuthorizationUtil.getInstance();
+    if ("request".equals(entity)) {
+      return auth.isUserPermitted(null, "AddingRequestTasks");
+    } else if ("problem".equals(entity)) {
+      return auth.isUserPermitted(null, "ModifyProblems");
+    } else if ("change".equals(entity)) {
+      return auth.isUserPermitted(null, "ModifyChanges");
+    }
+    return userAllowedToViewEntity(entity, entityId);
+  }
 }

@@ -32,4 +32,30 @@ class TasksPagesTest {
     assertTrue(body.contains("refreshSubView(\"ShowTaskDetails\")"), body);
     assertTrue(body.indexOf("h9 Second</option>") < body.indexOf("h9 First</option>"));
   }
+
+  @Test
+  void taskTemplateListShowsTheTemplates() throws Exception {
+    sql("INSERT INTO TaskTemplate VALUES (9021, 'h9 Onboarding', 'h9 Create account', 'h9 new joiner'),"
+        + " (9022, 'h9 Offboarding', 'h9 Remove account', 'h9 leaver')");
+    HttpResponse<String> page = get("/tasks/CUDTaskTemplateList.jsp?entity=request&associatedEntityId=9020");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("<tr><td>h9 Onboarding</td><td>h9 Create account</td><td>h9 new joiner</td></tr>"), page.body());
+    assertTrue(page.body().contains("<tr><td>h9 Offboarding</td><td>h9 Remove account</td><td>h9 leaver</td></tr>"));
+  }
+
+  @Test
+  void addingTemplatesPutsTheirTasksAfterTheTasksOfTheEntity() throws Exception {
+    sql("INSERT INTO TaskTemplate VALUES (9031, 'h9 Tpl A', 'h9 Task from A', ''), (9032, 'h9 Tpl B', 'h9 Task from B', '')",
+        "INSERT INTO TaskDetails (TASKID, TITLE) VALUES (9030, 'h9 Existing')",
+        "INSERT INTO TaskIndex VALUES (9030, 'problem', 9030, 1)");
+    HttpResponse<String> page = get("/tasks/CUDTaskTemplateList.jsp?entity=problem&associatedEntityId=9030"
+        + "&addTaskTemplate=add&idList=9032,9031");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("window.opener.changeProblemTab('taskDetails')"), page.body());
+    String order = get("/tasks/CUDTaskOrder.jsp?MODULE=problem&associatedEntityID=9030").body();
+    int existing = order.indexOf("> h9 Existing</option>");
+    int fromB = order.indexOf("> h9 Task from B</option>");
+    int fromA = order.indexOf("> h9 Task from A</option>");
+    assertTrue(existing > 0 && fromB > existing && fromA > fromB, order);
+  }
 }
