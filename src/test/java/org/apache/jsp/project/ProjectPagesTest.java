@@ -10,16 +10,11 @@ import java.net.http.HttpResponse;
 import org.junit.jupiter.api.Test;
 
 class ProjectPagesTest {
-  /** The page as an admin action forwards to it: the Admin tab selected. */
-  private static HttpResponse<String> fromAdmin(String page, String params) throws Exception {
-    return get("/issue9/ActionStandIn.jsp?forward=" + page + "&attr.TAB_SELECT=sdp.header.admin" + params);
-  }
-
   @Test
   void projectStatusListShowsTheStatusesWithTheirHelpCard() throws Exception {
     sql("INSERT INTO ProjectStatus (STATUSID, STATUSNAME, STATUSCOLOR, DESCRIPTION) VALUES"
         + " (9001, 'h9 Open', '#00ff00', 'h9 being worked'), (9002, 'h9 Closed', '#ff0000', 'h9 done')");
-    HttpResponse<String> page = fromAdmin("/project/ProjectStatusListView.jsp", "&task=projectstatus");
+    HttpResponse<String> page = get("/project/ProjectStatusListView.jsp?task=projectstatus");
     assertEquals(200, page.statusCode());
     assertTrue(page.body().contains("<tr><td>h9 Closed</td><td>#ff0000</td><td>h9 done</td></tr>"), page.body());
     assertTrue(page.body().contains("<tr><td>h9 Open</td><td>#00ff00</td><td>h9 being worked</td></tr>"));
