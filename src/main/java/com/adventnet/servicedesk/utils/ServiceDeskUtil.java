@@ -235,4 +235,9 @@ public class ServiceDeskUtil {
     String server = getGlobalConfigValue("MailServer", "OUTGOING_SERVER");
     return server != null && server.trim().length() > 0;
   }
+
+  /** Requesters see the requests of a project where GlobalConfig ("Project", "SHOW_ASSOCIATION_TO_REQUESTER") says "true". */
+  public boolean showProjAssociationtoRequester() {
+    return "true".equalsIgnoreCase(getGlobalConfigValue("Project", "SHOW_ASSOCIATION_TO_REQUESTER"));
+  }
 }

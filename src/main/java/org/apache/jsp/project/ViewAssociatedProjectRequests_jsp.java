@@ -947,7 +947,7 @@ if(isActiveIncidents){
       out.write("        \n");
       out.write("            <form name=\"AssIncForm\" onSubmit=\"return updateFormValues('AssociatedProjectRequests', this);\" target=\"SDPHeaderFrame\">\n");
       out.write("                ");
- String params = "PROJECTID="+projectid+"ISARCHIVE="+isActiveIncidents;
+ String params = "PROJECTID="+projectid+"&ISARCHIVE="+isActiveIncidents;
       out.write("\n");
       out.write("                ");
 if (_jspx_meth_client_showView_0(_jspx_page_context, params))

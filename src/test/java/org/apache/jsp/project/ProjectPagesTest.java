@@ -3,6 +3,7 @@ package org.apache.jsp.project;
 import static com.adventnet.servicedesk.server.TestServer.get;
 import static com.adventnet.servicedesk.server.TestServer.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.http.HttpResponse;
@@ -19,5 +20,32 @@ class ProjectPagesTest {
     assertTrue(page.body().contains("<tr><td>h9 Closed</td><td>#ff0000</td><td>h9 done</td></tr>"), page.body());
     assertTrue(page.body().contains("<tr><td>h9 Open</td><td>#00ff00</td><td>h9 being worked</td></tr>"));
     assertTrue(page.body().contains("Project statuses tell how far a project has come."));
+  }
+
+  @Test
+  void associatedRequestsCountsAndListsTheRequestsOfTheProject() throws Exception {
+    sql("INSERT INTO ProjectDetails (PROJECTID, TITLE, OWNERID) VALUES (9011, 'h9 Migration', 1)",
+        "INSERT INTO WorkOrder (WORKORDERID, TITLE, PROJECTID) VALUES (9011, 'h9 Move mail', 9011), (9012, 'h9 Move files', 9011),"
+            + " (9013, 'h9 Other project', 9099)",
+        "INSERT INTO ArcWorkOrder (WORKORDERID, TITLE, PROJECTID) VALUES (9014, 'h9 Old request', 9011)");
+    HttpResponse<String> page = get("/project/ViewAssociatedProjectRequests.jsp?PROJECTID=9011");
+    assertEquals(200, page.statusCode());
+    String body = page.body();
+    assertTrue(body.contains("parent[\"ACTIVE_PROJECT_INC\"] = 2;"), body);
+    assertTrue(body.contains("parent[\"ARCHIVE_PROJECT_INC\"] = 1;"));
+    assertTrue(body.contains("<tr><td>9011</td><td>h9 Move mail</td></tr>"));
+    assertTrue(body.contains("<tr><td>9012</td><td>h9 Move files</td></tr>"));
+    assertFalse(body.contains("h9 Other project"), "the view keeps to the project's requests");
+  }
+
+  @Test
+  void searchProjectRequestsListsTheRequestsToAssociate() throws Exception {
+    sql("INSERT INTO ProjectDetails (PROJECTID, TITLE, OWNERID) VALUES (9021, 'h9 Rollout', 1)",
+        "INSERT INTO WorkOrder (WORKORDERID, TITLE) VALUES (9021, 'h9 New laptop'), (9022, 'h9 New phone')");
+    HttpResponse<String> page = get("/project/SearchProjectRequests.jsp?PROJECTID=9021");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("<tr><td>9021</td><td>h9 New laptop</td></tr>"), page.body());
+    assertTrue(page.body().contains("<tr><td>9022</td><td>h9 New phone</td></tr>"));
+    assertTrue(page.body().contains("action=\"/SearchPRAction.do"));
   }
 }
