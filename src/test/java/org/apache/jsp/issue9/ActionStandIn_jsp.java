@@ -1,6 +1,8 @@
 package org.apache.jsp.issue9;
 
+import com.adventnet.persistence.DataAccessException;
 import com.adventnet.persistence.Row;
+import com.manageengine.servicedesk.project.util.ProjectUtil;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -16,7 +18,7 @@ import javax.servlet.http.HttpServletResponse;
 /**
  * Test fixture in the place of the form actions (not part of this code) that forward to a page with request
  * attributes set: /issue9/ActionStandIn.jsp?forward=/page.jsp&attr.NAME=text&long.NAME=9001&bool.NAME=true&list.NAME=a,b
- * &columns.NAME=id:name,id:name (an Iterator of report column rows)
+ * &columns.NAME=id:name,id:name (an Iterator of report column rows)&project.NAME=projectid (the project as its form)
  * (served like a page, being on the class path under org.apache.jsp).
  */
 public class ActionStandIn_jsp extends HttpServlet {
@@ -40,6 +42,12 @@ public class ActionStandIn_jsp extends HttpServlet {
           rows.add(row);
         }
         request.setAttribute(name.substring(8), rows.iterator());
+      } else if (name.startsWith("project.")) {
+        try {
+          request.setAttribute(name.substring(8), ProjectUtil.getInstance().getProjectDetails(Long.valueOf(value)));
+        } catch (DataAccessException e) {
+          throw new ServletException(e);
+        }
       } else if (name.startsWith("list.")) {
         request.setAttribute(name.substring(5), new ArrayList<String>(Arrays.asList(value.split(","))));
       }

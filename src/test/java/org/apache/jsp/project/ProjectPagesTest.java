@@ -48,4 +48,23 @@ class ProjectPagesTest {
     assertTrue(page.body().contains("<tr><td>9022</td><td>h9 New phone</td></tr>"));
     assertTrue(page.body().contains("action=\"/SearchPRAction.do"));
   }
+
+  @Test
+  void restrictedProjectDetailsCountsOpenAndCompletedMilestonesAndTasks() throws Exception {
+    sql("INSERT INTO ProjectStatus (STATUSID, STATUSNAME, ISCOMPLETED) VALUES (9031, 'h9 Done', TRUE), (9032, 'h9 Running', FALSE)",
+        "INSERT INTO ProjectDetails (PROJECTID, TITLE, OWNERID, STATUSID) VALUES (9031, 'h9 Datacenter move', 1, 9032)",
+        "INSERT INTO MileStoneDetails (MILESTONEID, PROJECTID, TITLE, STATUSID) VALUES (9031, 9031, 'h9 Plan', 9031),"
+            + " (9032, 9031, 'h9 Move', 9032), (9033, 9031, 'h9 Verify', NULL)",
+        "INSERT INTO TaskStatus (STATUSID, STATUSNAME, ISCOMPLETED) VALUES (9031, 'h9 Closed', TRUE)",
+        "INSERT INTO TaskDetails (TASKID, TITLE, STATUSID) VALUES (9031, 'h9 Pack', 9031), (9032, 'h9 Ship', NULL)",
+        "INSERT INTO TaskIndex VALUES (9031, 'project', 9031, 1), (9032, 'project', 9031, 2)");
+    HttpResponse<String> page = get("/issue9/ActionStandIn.jsp?forward=/project/RestrcitProjectDetails.jsp&project.ProjectForm=9031");
+    assertEquals(200, page.statusCode());
+    String body = page.body();
+    assertTrue(body.contains("h9 Datacenter move"), body);
+    assertTrue(body.contains("getElementById('project_totalMilestones').innerHTML='2';"));
+    assertTrue(body.contains("getElementById('project_closedMilestones').innerHTML='1<i></i>';"));
+    assertTrue(body.contains("getElementById('project_totalTasks').innerHTML='1';"));
+    assertTrue(body.contains("getElementById('project_closedTasks').innerHTML='1<i></i>';"));
+  }
 }
