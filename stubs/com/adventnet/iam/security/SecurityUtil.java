@@ -4,4 +4,17 @@ package com.adventnet.iam.security;
 public class SecurityUtil {
   private static final SecurityUtil INSTANCE = new SecurityUtil();
   public static SecurityUtil getInstance() { return INSTANCE; }
+
+  /** The value of the request's cookie of that name, or null. */
+  public static String getCookie(javax.servlet.http.HttpServletRequest request, String name) {
+    javax.servlet.http.Cookie[] cookies = request.getCookies();
+    if (cookies != null) {
+      for (javax.servlet.http.Cookie cookie : cookies) {
+        if (cookie.getName().equals(name)) {
+          return cookie.getValue();
+        }
+      }
+    }
+    return null;
+  }
 }

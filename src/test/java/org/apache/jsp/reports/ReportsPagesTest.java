@@ -93,4 +93,21 @@ class ReportsPagesTest {
     assertTrue(page.body().contains("<option id=\"9005\" value=\"9005\">h9Subject</option>"), page.body());
     assertTrue(page.body().contains("<option id=\"9006\" value=\"9006\">h9Priority</option>"));
   }
+
+  @Test
+  void renameFolderFillsInTheFolderToRename() throws Exception {
+    HttpResponse<String> page = get("/issue9/ActionStandIn.jsp?forward=/reports/rename_folder.jsp"
+        + "&attr.folder_name=h9Finance&attr.folder_id=9006");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("<input name=\"folder_name\" value=\"h9Finance\""), page.body());
+    assertTrue(page.body().contains("<input name=\"folder_id\" value=\"9006\" type=\"hidden\">"));
+    assertTrue(page.body().contains("action=\"/CustomReportHandler.do\""));
+  }
+
+  @Test
+  void renameFolderWithoutAFolderAddsANewOne() throws Exception {
+    HttpResponse<String> page = get("/reports/rename_folder.jsp");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("<input name=\"folder_id\" value=\"-1\" type=\"hidden\">"), page.body());
+  }
 }
