@@ -240,4 +240,30 @@ public class ServiceDeskUtil {
   public boolean showProjAssociationtoRequester() {
     return "true".equalsIgnoreCase(getGlobalConfigValue("Project", "SHOW_ASSOCIATION_TO_REQUESTER"));
   }
+
+  /**
+   * A time (ms) as the user reads it: in the date and time formats of the user's preferences (DATE_FORMAT, TIME_FORMAT),
+   * "dd MMM yyyy" and "HH:mm" where unset; defaultValue for no time (0 or less).
+   */
+  public String getTimeAsString(Long userId, long time, String defaultValue) {
+    if (time <= 0) {
+      return defaultValue;
+    }
+    String dateFormat = null;
+    String timeFormat = null;
+    try {
+      Row login = DataAccessUtil.getInstance().get("AaaLogin",
+          new Criteria(Column.getColumn("AaaLogin", "USER_ID"), userId, QueryConstants.EQUAL)).getRow("AaaLogin");
+      Row account = login == null ? null : DataAccessUtil.getInstance().get("AaaAccount",
+          new Criteria(Column.getColumn("AaaAccount", "LOGIN_ID"), login.get("LOGIN_ID"), QueryConstants.EQUAL)).getRow("AaaAccount");
+      if (account != null) {
+        dateFormat = HdServiceDeskUtil.getInstance().getUserPreference((Long) account.get("ACCOUNT_ID"), "DATE_FORMAT");
+        timeFormat = HdServiceDeskUtil.getInstance().getUserPreference((Long) account.get("ACCOUNT_ID"), "TIME_FORMAT");
+      }
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+    return new java.text.SimpleDateFormat((dateFormat == null ? "dd MMM yyyy" : dateFormat) + " "
+        + (timeFormat == null ? "HH:mm" : timeFormat)).format(new java.util.Date(time));
+  }
 }

@@ -214,7 +214,7 @@ public final class schedule_005fhome_jsp extends org.apache.jasper.runtime.HttpJ
     String tabNameForCss = (String) request.getAttribute("tabName");
     String isNewPage = (String)request.getAttribute("isNewPage");
     String fromIframe = (String)request.getAttribute("fromIframe");
-    String locale = ResourcesUtil.getInstance().getLocale(request); 
+    String locale = ResourcesUtil.getInstance().getLocale(request).toString(); 
      // The shared scripts and styles are written once per request. The attribute set at the end of
      // this block stops a second include on the same request from writing them again.
      if(request.getAttribute("JS_CSS_LOADED") == null) {

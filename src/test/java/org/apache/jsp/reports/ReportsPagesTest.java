@@ -110,4 +110,21 @@ class ReportsPagesTest {
     assertEquals(200, page.statusCode());
     assertTrue(page.body().contains("<input name=\"folder_id\" value=\"-1\" type=\"hidden\">"), page.body());
   }
+
+  @Test
+  void scheduleHomeListsTheScheduledReportsWithTheirTimes() throws Exception {
+    sql("INSERT INTO ReportSchedule (\"REPORT NAME\", \"REPORT TYPE ID\", REPORTID, \"START TIME\", \"END TIME\", \"SEND TO\","
+        + " \"INSTANCE ID\", \"TASK ID\") VALUES ('h9 Weekly', 1, 9007, TIMESTAMP '2026-01-05 09:00:00', NULL, 'h9a@example.com', 1, 9007),"
+        + " ('h9 Monthly', 1, 9008, TIMESTAMP '2026-02-01 08:00:00', TIMESTAMP '2026-12-01 08:30:00', 'h9b@example.com', 2, 9008)");
+    ReportUtil.getInstance().setUserReportProperties(USER + "_showcustomsettings", false);
+    // the schedule action leaves the list's model in the request; its definition gives the rows
+    HttpResponse<String> page = get("/issue9/ActionStandIn.jsp?forward=/reports/schedule_home.jsp&attr.scheduleCVModel=present");
+    assertEquals(200, page.statusCode());
+    String body = page.body();
+    assertTrue(body.contains("h9 Weekly"), body);
+    assertTrue(body.contains("h9 Monthly"));
+    assertTrue(body.contains("05 Jan 2026 09:00"));
+    assertTrue(body.contains("01 Dec 2026 08:30"));
+    assertTrue(body.contains("h9b@example.com"));
+  }
 }
