@@ -67,4 +67,50 @@ class ProjectPagesTest {
     assertTrue(body.contains("getElementById('project_totalTasks').innerHTML='1';"));
     assertTrue(body.contains("getElementById('project_closedTasks').innerHTML='1<i></i>';"));
   }
+
+  @Test
+  void projectTypeListShowsTheTypes() throws Exception {
+    sql("INSERT INTO ProjectType VALUES (9041, 'h9 Internal', 'h9 own work'), (9042, 'h9 Customer', 'h9 billable')");
+    HttpResponse<String> page = get("/project/ProjectTypeList.jsp?task=projecttypes");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("<tr><td>h9 Internal</td><td>h9 own work</td></tr>"), page.body());
+    assertTrue(page.body().contains("<tr><td>h9 Customer</td><td>h9 billable</td></tr>"));
+  }
+
+  @Test
+  void projectRoleListShowsTheRoles() throws Exception {
+    sql("INSERT INTO ProjectRole VALUES (9051, 'h9 Lead', 'h9 runs it'), (9052, 'h9 Member', 'h9 works on it')");
+    HttpResponse<String> page = get("/project/ProjectRoleList.jsp?task=projectroles");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("<tr><td>h9 Lead</td><td>h9 runs it</td></tr>"), page.body());
+    assertTrue(page.body().contains("<tr><td>h9 Member</td><td>h9 works on it</td></tr>"));
+  }
+
+  @Test
+  void taskTypeListShowsTheTypesWithTheirColours() throws Exception {
+    sql("INSERT INTO TaskType VALUES (9061, 'h9 Setup', '#123456', 'h9 s'), (9062, 'h9 Review', '#654321', 'h9 r')");
+    HttpResponse<String> page = get("/project/TaskTypeList.jsp?task=tasktypes");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("<tr><td>h9 Setup</td><td>#123456</td><td>h9 s</td></tr>"), page.body());
+    assertTrue(page.body().contains("<tr><td>h9 Review</td><td>#654321</td><td>h9 r</td></tr>"));
+  }
+
+  @Test
+  void addProjectStatusFillsInTheStatusToEdit() throws Exception {
+    sql("INSERT INTO ProjectStatus (STATUSID, STATUSNAME, STATUSCOLOR, DESCRIPTION) VALUES (9071, 'h9Hold', '#abcdef', 'h9 waiting')");
+    HttpResponse<String> page = get("/project/AddProjectStatus.jsp?task=projectstatus&statusid=9071");
+    assertEquals(200, page.statusCode());
+    String body = page.body();
+    assertTrue(body.contains("name='statusname' class='formStyle' value=\"h9Hold\""), body);
+    assertTrue(body.contains("value=\"&#x23;abcdef\"") || body.contains("value=\"#abcdef\""));
+    assertTrue(body.contains(">h9 waiting</textarea>"));
+    assertTrue(body.contains("value='UpdateProjectStatus'"));
+  }
+
+  @Test
+  void addProjectStatusWithoutAStatusOffersANewOne() throws Exception {
+    HttpResponse<String> page = get("/project/AddProjectStatus.jsp?task=projectstatus");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("value='AddProjectStatus'"), page.body());
+  }
 }
