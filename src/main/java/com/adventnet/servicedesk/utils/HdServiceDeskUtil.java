@@ -96,4 +96,99 @@ public class HdServiceDeskUtil {
     Credential cred = AuthUtil.getUserCredential();
     return cred == null ? null : ServiceDeskUtil.getInstance().getUserType(cred.getUserId());
   }
+
+  /** The id of the request status of that name (StatusDefinition), or null. */
+  public Long getStatusID(String statusName) {
+    try {
+      Row row = DataAccessUtil.getInstance().get("StatusDefinition",
+          new Criteria(Column.getColumn("StatusDefinition", "STATUSNAME"), statusName, QueryConstants.EQUAL)).getRow("StatusDefinition");
+      return row == null ? null : (Long) row.get("STATUSID");
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /**
+   * The additional fields of a module's fields table (ColumnAliases of that TABLENAME), by the positions the forms read:
+   * 0 the table, 1 the field names (ALIASNAME), 2 their ids as text, 3 their columns, 4 the fields' tables, 5 their types
+   * (FIELD_TYPE), 6 their default values, 7 the pick list of each column (UDF_PickListValues, its first entry the
+   * column's name), 8 the number of fields, 9 their ids (COLUMNALIASID). Empty where the table has no fields.
+   */
+  public java.util.Vector getUserDefinedFields(String tableName) {
+    java.util.Vector<Object> udf = new java.util.Vector<Object>();
+    try {
+      SelectQueryImpl query = new SelectQueryImpl(Table.getTable("ColumnAliases"));
+      query.addSelectColumn(Column.getColumn("ColumnAliases", "*"));
+      query.setCriteria(new Criteria(Column.getColumn("ColumnAliases", "TABLENAME"), tableName, QueryConstants.EQUAL));
+      query.addSortColumn(new SortColumn(Column.getColumn("ColumnAliases", "COLUMNALIASID"), true));
+      java.util.Vector<Object> aliases = new java.util.Vector<Object>();
+      java.util.Vector<Object> ids = new java.util.Vector<Object>();
+      java.util.Vector<Object> columns = new java.util.Vector<Object>();
+      java.util.Vector<Object> tables = new java.util.Vector<Object>();
+      java.util.Vector<Object> types = new java.util.Vector<Object>();
+      java.util.Vector<Object> defaults = new java.util.Vector<Object>();
+      java.util.Vector<Object> aliasIds = new java.util.Vector<Object>();
+      Map<Object, java.util.List<Object>> pickLists = new LinkedHashMap<Object, java.util.List<Object>>();
+      for (Iterator<Row> it = DataAccessUtil.getInstance().get(query).getRows("ColumnAliases"); it.hasNext();) {
+        Row row = it.next();
+        aliases.add(row.get("ALIASNAME"));
+        ids.add(String.valueOf(row.get("COLUMNALIASID")));
+        columns.add(row.get("COLUMNNAME"));
+        tables.add(tableName);
+        types.add(row.get("FIELD_TYPE"));
+        defaults.add(row.get("DEFAULT_VALUE"));
+        aliasIds.add(row.get("COLUMNALIASID"));
+        if ("Pick List".equals(row.get("FIELD_TYPE"))) {
+          java.util.List<Object> values = new ArrayList<Object>();
+          values.add(row.get("COLUMNNAME"));
+          Criteria ofColumn = new Criteria(Column.getColumn("UDF_PickListValues", "TABLENAME"), tableName, QueryConstants.EQUAL)
+              .and(new Criteria(Column.getColumn("UDF_PickListValues", "COLUMNNAME"), row.get("COLUMNNAME"), QueryConstants.EQUAL));
+          for (Iterator<Row> v = DataAccessUtil.getInstance().get("UDF_PickListValues", ofColumn).getRows("UDF_PickListValues"); v.hasNext();) {
+            values.add(v.next().get("VALUE"));
+          }
+          pickLists.put(row.get("COLUMNNAME"), values);
+        }
+      }
+      if (aliases.isEmpty()) {
+        return udf;
+      }
+      udf.add(tableName);
+      udf.add(aliases);
+      udf.add(ids);
+      udf.add(columns);
+      udf.add(tables);
+      udf.add(types);
+      udf.add(defaults);
+      udf.add(pickLists);
+      udf.add(aliases.size());
+      udf.add(aliasIds);
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+    return udf;
+  }
+
+  /**
+   * The additional fields as getUserDefinedFields gives them, with the values of one record (the row of the fields
+   * table whose key, the table's name before "_Fields" with "ID", is that id) in place of the default values.
+   */
+  public java.util.Vector getUDFWithValues(String tableName, String id) {
+    java.util.Vector udf = getUserDefinedFields(tableName);
+    if (udf.isEmpty()) {
+      return udf;
+    }
+    String key = tableName.substring(0, tableName.length() - "_Fields".length()).toUpperCase() + "ID";
+    try {
+      Row record = DataAccessUtil.getInstance().get(tableName,
+          new Criteria(Column.getColumn(tableName, key), Long.valueOf(id), QueryConstants.EQUAL)).getRow(tableName);
+      java.util.Vector<Object> values = new java.util.Vector<Object>();
+      for (Object column : (java.util.Vector) udf.get(3)) {
+        values.add(record == null ? null : record.get((String) column));
+      }
+      udf.set(6, values);
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+    return udf;
+  }
 }

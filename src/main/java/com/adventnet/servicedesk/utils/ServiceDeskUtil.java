@@ -266,4 +266,15 @@ public class ServiceDeskUtil {
     return new java.text.SimpleDateFormat((dateFormat == null ? "dd MMM yyyy" : dateFormat) + " "
         + (timeFormat == null ? "HH:mm" : timeFormat)).format(new java.util.Date(time));
   }
+
+  /** The signed-in user's name (AaaUser.FIRST_NAME), or null with no one signed in. */
+  public String getUserName() {
+    try {
+      Row row = DataAccessUtil.getInstance().get("AaaUser",
+          new Criteria(Column.getColumn("AaaUser", "USER_ID"), getUserId(), QueryConstants.EQUAL)).getRow("AaaUser");
+      return row == null ? null : (String) row.get("FIRST_NAME");
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+  }
 }

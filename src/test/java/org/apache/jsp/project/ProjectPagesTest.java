@@ -70,7 +70,7 @@ class ProjectPagesTest {
 
   @Test
   void projectTypeListShowsTheTypes() throws Exception {
-    sql("INSERT INTO ProjectType VALUES (9041, 'h9 Internal', 'h9 own work'), (9042, 'h9 Customer', 'h9 billable')");
+    sql("INSERT INTO ProjectType (PROJECTTYPEID, TYPENAME, DESCRIPTION) VALUES (9041, 'h9 Internal', 'h9 own work'), (9042, 'h9 Customer', 'h9 billable')");
     HttpResponse<String> page = get("/project/ProjectTypeList.jsp?task=projecttypes");
     assertEquals(200, page.statusCode());
     assertTrue(page.body().contains("<tr><td>h9 Internal</td><td>h9 own work</td></tr>"), page.body());
@@ -112,5 +112,29 @@ class ProjectPagesTest {
     HttpResponse<String> page = get("/project/AddProjectStatus.jsp?task=projectstatus");
     assertEquals(200, page.statusCode());
     assertTrue(page.body().contains("value='AddProjectStatus'"), page.body());
+  }
+
+  @Test
+  void addProjectOffersTheStatusesTypesPrioritiesAndAdditionalFields() throws Exception {
+    sql("INSERT INTO ProjectStatus (STATUSID, STATUSNAME) VALUES (9081, 'h9 Proposed')",
+        "INSERT INTO ProjectStatus (STATUSID, STATUSNAME, ISDELETED) VALUES (9082, 'h9 Retired', TRUE)",
+        "INSERT INTO ProjectType (PROJECTTYPEID, TYPENAME) VALUES (9081, 'h9 Research')",
+        "INSERT INTO PriorityDefinition (PRIORITYID, PRIORITYNAME) VALUES (9081, 'h9 Urgent')",
+        "INSERT INTO ColumnAliases (COLUMNALIASID, TABLENAME, COLUMNNAME, ALIASNAME, FIELD_TYPE, DEFAULT_VALUE) VALUES"
+            + " (9081, 'Project_Fields', 'UDF_CHAR1', 'h9 Budget code', 'Single Line', 'h9BC'),"
+            + " (9082, 'Project_Fields', 'UDF_CHAR2', 'h9 Phase', 'Pick List', NULL)",
+        "INSERT INTO UDF_PickListValues (TABLENAME, COLUMNNAME, \"VALUE\") VALUES ('Project_Fields', 'UDF_CHAR2', 'h9Alpha'),"
+            + " ('Project_Fields', 'UDF_CHAR2', 'h9Beta')");
+    HttpResponse<String> page = get("/project/AddProject.jsp");
+    assertEquals(200, page.statusCode());
+    String body = page.body();
+    assertTrue(body.contains("<option value='9081'>h9 Proposed</option>"), body);
+    assertFalse(body.contains("h9 Retired"), "a deleted status is not offered");
+    assertTrue(body.contains("<option value='9081'>h9 Research</option>"));
+    assertTrue(body.contains("<option value='9081'>h9 Urgent</option>"));
+    assertTrue(body.contains("h9 Budget code"));
+    assertTrue(body.contains("name=\"udf_sline_9081\""));
+    assertTrue(body.contains("value= \"h9BC\""));
+    assertTrue(body.contains("<option value='h9Alpha'") && body.contains("<option value='h9Beta'"));
   }
 }
