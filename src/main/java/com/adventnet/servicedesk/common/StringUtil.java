@@ -15,4 +15,9 @@ public class StringUtil {
     }
     return text.substring(0, length) + "...";
   }
+
+  /** The value as text to sit inside a double-quoted HTML attribute: its double quotes as &quot;. */
+  public String escapeQuoteInValue(Object value) {
+    return value == null ? null : String.valueOf(value).replace("\"", "&quot;");
+  }
 }

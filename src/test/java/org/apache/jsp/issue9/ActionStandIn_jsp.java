@@ -1,7 +1,12 @@
 package org.apache.jsp.issue9;
 
+import com.adventnet.ds.query.Column;
+import com.adventnet.ds.query.Criteria;
+import com.adventnet.ds.query.QueryConstants;
 import com.adventnet.persistence.DataAccessException;
 import com.adventnet.persistence.Row;
+import com.adventnet.servicedesk.utils.DataAccessUtil;
+import com.manageengine.servicedesk.project.form.MileStoneForm;
 import com.manageengine.servicedesk.project.util.ProjectUtil;
 
 import java.io.IOException;
@@ -19,6 +24,7 @@ import javax.servlet.http.HttpServletResponse;
  * Test fixture in the place of the form actions (not part of this code) that forward to a page with request
  * attributes set: /issue9/ActionStandIn.jsp?forward=/page.jsp&attr.NAME=text&long.NAME=9001&bool.NAME=true&list.NAME=a,b
  * &columns.NAME=id:name,id:name (an Iterator of report column rows)&project.NAME=projectid (the project as its form)
+ * &milestone.NAME=milestoneid (the milestone as its form)
  * (served like a page, being on the class path under org.apache.jsp).
  */
 public class ActionStandIn_jsp extends HttpServlet {
@@ -48,10 +54,35 @@ public class ActionStandIn_jsp extends HttpServlet {
         } catch (DataAccessException e) {
           throw new ServletException(e);
         }
+      } else if (name.startsWith("milestone.")) {
+        request.setAttribute(name.substring(10), milestone(Long.valueOf(value)));
       } else if (name.startsWith("list.")) {
         request.setAttribute(name.substring(5), new ArrayList<String>(Arrays.asList(value.split(","))));
       }
     }
     request.getRequestDispatcher(request.getParameter("forward")).forward(request, response);
+  }
+
+  /** The milestone as the milestone action loads it into its form: its MileStoneDetails row. */
+  private static MileStoneForm milestone(Long id) throws ServletException {
+    try {
+      Row row = DataAccessUtil.getInstance().get("MileStoneDetails",
+          new Criteria(Column.getColumn("MileStoneDetails", "MILESTONEID"), id, QueryConstants.EQUAL)).getRow("MileStoneDetails");
+      MileStoneForm form = new MileStoneForm();
+      form.setMilestoneid(id);
+      form.setProjectid((Long) row.get("PROJECTID"));
+      form.setTitle((String) row.get("TITLE"));
+      form.setDescription((String) row.get("DESCRIPTION"));
+      form.setOwnerid((Long) row.get("OWNERID"));
+      form.setStatusid((Long) row.get("STATUSID"));
+      form.setPriorityid((Long) row.get("PRIORITYID"));
+      form.setScheduledstarttime((Long) row.get("SCHEDULEDSTARTTIME"));
+      form.setScheduledendtime((Long) row.get("SCHEDULEDENDTIME"));
+      form.setActualstarttime((Long) row.get("ACTUALSTARTTIME"));
+      form.setActualendtime((Long) row.get("ACTUALENDTIME"));
+      return form;
+    } catch (DataAccessException e) {
+      throw new ServletException(e);
+    }
   }
 }

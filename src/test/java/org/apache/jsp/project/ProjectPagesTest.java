@@ -137,4 +137,30 @@ class ProjectPagesTest {
     assertTrue(body.contains("value= \"h9BC\""));
     assertTrue(body.contains("<option value='h9Alpha'") && body.contains("<option value='h9Beta'"));
   }
+
+  @Test
+  void mileStoneDetailsShowsTheMilestoneWithItsColoursTasksAndSchedule() throws Exception {
+    sql("INSERT INTO ProjectDetails (PROJECTID, TITLE, OWNERID) VALUES (9091, 'h9 Office move', 1)",
+        "INSERT INTO ProjectStatus (STATUSID, STATUSNAME, STATUSCOLOR) VALUES (9091, 'h9 Active', '#00ff00')",
+        "INSERT INTO PriorityDefinition (PRIORITYID, PRIORITYNAME, PRIORITYCOLOR) VALUES (9091, 'h9 Top', '#ff0000')",
+        // scheduled to end on 1 January 2099
+        "INSERT INTO MileStoneDetails (MILESTONEID, PROJECTID, TITLE, DESCRIPTION, OWNERID, STATUSID, PRIORITYID, SCHEDULEDENDTIME)"
+            + " VALUES (9091, 9091, 'h9 Pack up', 'h9 boxes', 1, 9091, 9091, 4070908800000)",
+        "INSERT INTO TaskStatus (STATUSID, STATUSNAME, ISCOMPLETED) VALUES (9091, 'h9 Done', TRUE)",
+        "INSERT INTO TaskDetails (TASKID, TITLE, STATUSID) VALUES (9091, 'h9 Buy boxes', 9091), (9092, 'h9 Fill boxes', NULL),"
+            + " (9093, 'h9 Label boxes', NULL)",
+        "INSERT INTO TaskIndex VALUES (9091, 'milestone', 9091, 1), (9092, 'milestone', 9091, 2), (9093, 'milestone', 9091, 3)");
+    HttpResponse<String> page = get("/issue9/ActionStandIn.jsp?forward=/project/MileStoneDetails.jsp&milestone.MileStoneForm=9091");
+    assertEquals(200, page.statusCode());
+    String body = page.body();
+    assertTrue(body.contains("<div id='tempDisp_title' class='hide' >h9 Pack up</div>"), body);
+    assertTrue(body.contains("<div id='tempDisp_statusid' class='hide' >h9 Active</div>"));
+    assertTrue(body.contains("<div id='tempDisp_priorityid' class='hide' >h9 Top</div>"));
+    assertTrue(body.contains("<div id='tempDisp_scheduledendtime' class='hide' >01 Jan 2099") || body.contains("31 Dec 2098"));
+    assertTrue(body.contains("<div id='mile_statusColor' class='hide'>#00ff00</div>"));
+    assertTrue(body.contains("<div id='mile_ProjectedEndDiffDays' class='hide'>0</div>"));
+    assertTrue(body.contains("getElementById('milestone_totalTasks').innerHTML='2';"));
+    assertTrue(body.contains("getElementById('milestone_closedTasks').innerHTML='1<i></i>';"));
+    assertTrue(body.contains("days left )"));
+  }
 }
