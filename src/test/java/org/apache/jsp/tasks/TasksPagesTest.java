@@ -58,4 +58,22 @@ class TasksPagesTest {
     int fromA = order.indexOf("> h9 Task from A</option>");
     assertTrue(existing > 0 && fromB > existing && fromA > fromB, order);
   }
+
+  @Test
+  void taskDetailsShowsTheTaskWithItsStatusTypeAndOwner() throws Exception {
+    sql("INSERT INTO TaskStatus (STATUSID, STATUSNAME) VALUES (9041, 'h9 In progress')",
+        "INSERT INTO TaskType (TASKTYPEID, TASKTYPENAME) VALUES (9041, 'h9 Install')",
+        "INSERT INTO TaskDetails (TASKID, TITLE, STATUSID, DESCRIPTION, OWNERID, TASKTYPEID)"
+            + " VALUES (9041, 'h9 Install printer', 9041, 'h9 on floor 2', 1, 9041)",
+        "INSERT INTO TaskIndex VALUES (9041, 'request', 9045, 1)");
+    HttpResponse<String> page = get("/tasks/TaskDetails.jsp?taskid=9041");
+    assertEquals(200, page.statusCode());
+    String body = page.body();
+    assertTrue(body.contains("id='header_task_title'>h9 Install printer</span>"), body);
+    assertTrue(body.contains("<td class='ui-formfield'>h9 on floor 2</td>"));
+    assertTrue(body.contains("<td class='ui-formfield'>h9 In progress</td>"));
+    assertTrue(body.contains("<td class='ui-formfield'>h9 Install</td>"));
+    assertTrue(body.contains("<td class='ui-formfield'>administrator</td>"));
+    assertTrue(body.contains("<td class='ui-formfield'>request 9045</td>"));
+  }
 }
