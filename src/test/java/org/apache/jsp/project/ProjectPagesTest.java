@@ -163,4 +163,17 @@ class ProjectPagesTest {
     assertTrue(body.contains("getElementById('milestone_closedTasks').innerHTML='1<i></i>';"));
     assertTrue(body.contains("days left )"));
   }
+
+  @Test
+  void ganttViewChartsTheProjectWithItsMilestones() throws Exception {
+    sql("INSERT INTO ProjectDetails (PROJECTID, TITLE, SCHEDULEDSTARTTIME, SCHEDULEDENDTIME) VALUES (9101, 'h9 Network refresh', NULL, NULL)",
+        "INSERT INTO MileStoneDetails (MILESTONEID, PROJECTID, TITLE) VALUES (9101, 9101, 'h9 Order switches'), (9102, 9101, 'h9 Cable floors')");
+    HttpResponse<String> page = get("/project/GanttView.jsp?projectid=9101");
+    assertEquals(200, page.statusCode());
+    String body = page.body();
+    assertTrue(body.contains("<tr class='gantt-project'><td>h9 Network refresh</td><td>-</td><td>-</td></tr>"), body);
+    assertTrue(body.contains("<tr class='gantt-milestone'><td>h9 Order switches</td>"));
+    assertTrue(body.contains("<tr class='gantt-milestone'><td>h9 Cable floors</td>"));
+    assertFalse(body.contains("gantt-project'><td>h9 Migration"), "only the project asked for");
+  }
 }
