@@ -13,7 +13,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Enumeration;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
@@ -24,7 +26,7 @@ import javax.servlet.http.HttpServletResponse;
  * Test fixture in the place of the form actions (not part of this code) that forward to a page with request
  * attributes set: /issue9/ActionStandIn.jsp?forward=/page.jsp&attr.NAME=text&long.NAME=9001&bool.NAME=true&list.NAME=a,b
  * &columns.NAME=id:name,id:name (an Iterator of report column rows)&project.NAME=projectid (the project as its form)
- * &milestone.NAME=milestoneid (the milestone as its form)
+ * &milestone.NAME=milestoneid (the milestone as its form)&map.NAME=key:value,key:value
  * (served like a page, being on the class path under org.apache.jsp).
  */
 public class ActionStandIn_jsp extends HttpServlet {
@@ -56,6 +58,12 @@ public class ActionStandIn_jsp extends HttpServlet {
         }
       } else if (name.startsWith("milestone.")) {
         request.setAttribute(name.substring(10), milestone(Long.valueOf(value)));
+      } else if (name.startsWith("map.")) {
+        Map<String, String> map = new LinkedHashMap<String, String>();
+        for (String entry : value.split(",")) {
+          map.put(entry.split(":", 2)[0], entry.split(":", 2)[1]);
+        }
+        request.setAttribute(name.substring(4), map);
       } else if (name.startsWith("list.")) {
         request.setAttribute(name.substring(5), new ArrayList<String>(Arrays.asList(value.split(","))));
       }

@@ -127,4 +127,45 @@ class ReportsPagesTest {
     assertTrue(body.contains("01 Dec 2026 08:30"));
     assertTrue(body.contains("h9b@example.com"));
   }
+
+  @Test
+  void saveSummaryReportOffersTheFoldersAndSavesADuplicateAsSuch() throws Exception {
+    HttpResponse<String> page = get("/issue9/ActionStandIn.jsp?forward=/reports/SaveSummaryReport.jsp"
+        + "&map.folder_names=h9Finance:9011,h9Operations:9012&attr.duplicate_report=yes");
+    assertEquals(200, page.statusCode());
+    String body = page.body();
+    assertTrue(body.contains("<option value=\"9011\">h9Finance</option>"), body);
+    assertTrue(body.contains("<option value=\"9012\">h9Operations</option>"));
+    assertTrue(body.contains("name=\"module\" value=\"create_duplicate_report\""));
+    assertTrue(body.contains("<input type=\"radio\" name=\"ispublic\" value=\"public\" id=\"public\">"));
+    assertTrue(body.contains("<textarea name=\"reportDesc\""));
+  }
+
+  @Test
+  void saveSummaryReportWithoutADuplicateSavesTheReportAs() throws Exception {
+    HttpResponse<String> page = get("/reports/SaveSummaryReport.jsp");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("name=\"module\" value=\"save_report_as\""), page.body());
+  }
+
+  @Test
+  void saveQueryReportOffersTheFolders() throws Exception {
+    HttpResponse<String> page = get("/issue9/ActionStandIn.jsp?forward=/reports/SaveQuerySummaryReport.jsp"
+        + "&map.folder_names=h9Audit:9021,h9Billing:9022");
+    assertEquals(200, page.statusCode());
+    String body = page.body();
+    assertTrue(body.contains("<option value=\"9021\">h9Audit</option>"), body);
+    assertTrue(body.contains("<option value=\"9022\">h9Billing</option>"));
+    assertTrue(body.contains("name=\"module\" value=\"save_query_report\""));
+  }
+
+  @Test
+  void summaryReportMainPageAsksForTheNameAndSharing() throws Exception {
+    HttpResponse<String> page = get("/reports/SummaryReportMainPage.jsp");
+    assertEquals(200, page.statusCode());
+    String body = page.body();
+    assertTrue(body.contains("name=\"reportName\""), body);
+    assertTrue(body.contains("onblur=\"javascript:checkAvailability();return false;\""));
+    assertTrue(body.contains("<input type=\"radio\" name=\"ispublic\" value=\"private\" id=\"private\">"));
+  }
 }
