@@ -176,4 +176,12 @@ class ProjectPagesTest {
     assertTrue(body.contains("<tr class='gantt-milestone'><td>h9 Cable floors</td>"));
     assertFalse(body.contains("gantt-project'><td>h9 Migration"), "only the project asked for");
   }
+
+  @Test
+  void associatedRequestsWithAnEmptyProjectCountNone() throws Exception {
+    HttpResponse<String> page = get("/project/ViewAssociatedProjectRequests.jsp?PROJECTID=");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("parent[\"ACTIVE_PROJECT_INC\"] = 0;"), page.body());
+    assertTrue(page.body().contains("parent[\"ARCHIVE_PROJECT_INC\"] = 0;"));
+  }
 }

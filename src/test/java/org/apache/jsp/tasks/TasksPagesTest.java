@@ -76,4 +76,12 @@ class TasksPagesTest {
     assertTrue(body.contains("<td class='ui-formfield'>administrator</td>"));
     assertTrue(body.contains("<td class='ui-formfield'>request 9045</td>"));
   }
+
+  @Test
+  void taskOrderWithAnEmptyEntityListsNoTask() throws Exception {
+    HttpResponse<String> page = get("/tasks/CUDTaskOrder.jsp?MODULE=request&associatedEntityID=");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("<select name=\"showFields\""), page.body());
+    assertTrue(!page.body().contains("<option value=\"90"), "no task of another request");
+  }
 }
