@@ -30,4 +30,9 @@ public class StringUtil {
   public boolean hasString(String[] values, String value) {
     return value != null && java.util.Arrays.asList(values).contains(value);
   }
+
+  /** The value as text to sit inside a double-quoted HTML attribute: its double quotes as &quot;. */
+  public String escapeQuoteInValue(Object value) {
+    return value == null ? null : String.valueOf(value).replace("\"", "&quot;");
+  }
 }

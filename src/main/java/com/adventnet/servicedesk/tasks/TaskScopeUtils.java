@@ -1,4 +1,7 @@
 package com.adventnet.servicedesk.tasks;
+import com.adventnet.servicedesk.utils.SDAuthorizationUtil;
+import com.adventnet.servicedesk.utils.ServiceDeskUtil;
+import java.util.Hashtable;
 
 /** Which tasks a user may see. */
 public class TaskScopeUtils {
@@ -12,5 +15,35 @@ public class TaskScopeUtils {
       return null;
     }
     return new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("TaskDetails", "OWNERID"), sdUtil.getUserId(), 0);
+  }
+
+  /** Technicians see the requests and problems whose tasks they organize; requesters do not. */
+  public boolean userAllowedToViewEntity(String entity, Long entityId) {
+    Long userId = ServiceDeskUtil.getInstance().getLoggedInUserID(null);
+    return "Technician".equals(ServiceDeskUtil.getInstance().getUserType(userId));
+  }
+
+  /** "view" and "edit" of a stage of a change: technicians view; SDAdmin or the ModifyChanges role edit. */
+  public Hashtable<String, Boolean> getUserScopeForEntity(String module, String stage, String entityId) {
+    Long userId = ServiceDeskUtil.getInstance().getLoggedInUserID(null);
+    boolean view = "Technician".equals(ServiceDeskUtil.getInstance().getUserType(userId));
+    SDAuthorizationUtil auth = SDAuthorizationUtil.getInstance();
+    Hashtable<String, Boolean> scope = new Hashtable<String, Boolean>();
+    scope.put("view", view);
+    scope.put("edit", view && (auth.isUserContainsRole("SDAdmin") || auth.isUserContainsRole("ModifyChanges")));
+    return scope;
+  }
+
+  /** Adding tasks to a request, problem or change takes that module's permission; technicians add to projects and milestones. */
+  public boolean isAllowedToAddTask(String entity, Long entityId) {
+    SDAuthorizationUtil auth = SDAuthorizationUtil.getInstance();
+    if ("request".equals(entity)) {
+      return auth.isUserPermitted(null, "AddingRequestTasks");
+    } else if ("problem".equals(entity)) {
+      return auth.isUserPermitted(null, "ModifyProblems");
+    } else if ("change".equals(entity)) {
+      return auth.isUserPermitted(null, "ModifyChanges");
+    }
+    return userAllowedToViewEntity(entity, entityId);
   }
 }

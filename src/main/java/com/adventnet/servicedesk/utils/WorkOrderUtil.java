@@ -10,6 +10,10 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import javax.servlet.http.HttpServletRequest;
+import com.adventnet.ds.query.SelectQueryImpl;
+import com.adventnet.ds.query.SortColumn;
+import com.adventnet.ds.query.Table;
+import java.util.LinkedHashMap;
 
 /** Requests: their settings and details. */
 public class WorkOrderUtil {
@@ -459,5 +463,23 @@ public class WorkOrderUtil {
     field.setDisplayValue(value == null ? "-" : String.valueOf(value));
     fields.add(field);
     return field;
+  }
+
+  /** The priorities (PriorityDefinition) that match the criteria (all where null), id to name, by name (Z to A where descending). */
+  public Map priorityDefinition(Criteria criteria, boolean descending) {
+    SelectQueryImpl query = new SelectQueryImpl(Table.getTable("PriorityDefinition"));
+    query.addSelectColumn(Column.getColumn("PriorityDefinition", "*"));
+    query.setCriteria(criteria);
+    query.addSortColumn(new SortColumn(Column.getColumn("PriorityDefinition", "PRIORITYNAME"), !descending));
+    Map<Object, Object> priorities = new LinkedHashMap<Object, Object>();
+    try {
+      for (Iterator<Row> it = DataAccessUtil.getInstance().get(query).getRows("PriorityDefinition"); it.hasNext();) {
+        Row row = it.next();
+        priorities.put(row.get("PRIORITYID"), row.get("PRIORITYNAME"));
+      }
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+    return priorities;
   }
 }

@@ -1,0 +1,187 @@
+package org.apache.jsp.project;
+
+import static com.adventnet.servicedesk.server.TestServer.get;
+import static com.adventnet.servicedesk.server.TestServer.sql;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.net.http.HttpResponse;
+
+import org.junit.jupiter.api.Test;
+
+class ProjectPagesTest {
+  @Test
+  void projectStatusListShowsTheStatusesWithTheirHelpCard() throws Exception {
+    sql("INSERT INTO ProjectStatus (STATUSID, STATUSNAME, STATUSCOLOR, DESCRIPTION) VALUES"
+        + " (9001, 'h9 Open', '#00ff00', 'h9 being worked'), (9002, 'h9 Closed', '#ff0000', 'h9 done')");
+    HttpResponse<String> page = get("/project/ProjectStatusListView.jsp?task=projectstatus");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("<tr><td>h9 Closed</td><td>#ff0000</td><td>h9 done</td></tr>"), page.body());
+    assertTrue(page.body().contains("<tr><td>h9 Open</td><td>#00ff00</td><td>h9 being worked</td></tr>"));
+    assertTrue(page.body().contains("Project statuses tell how far a project has come."));
+  }
+
+  @Test
+  void associatedRequestsCountsAndListsTheRequestsOfTheProject() throws Exception {
+    sql("INSERT INTO ProjectDetails (PROJECTID, TITLE, OWNERID) VALUES (9011, 'h9 Migration', 1)",
+        "INSERT INTO WorkOrder (WORKORDERID, TITLE, PROJECTID) VALUES (9011, 'h9 Move mail', 9011), (9012, 'h9 Move files', 9011),"
+            + " (9013, 'h9 Other project', 9099)",
+        "INSERT INTO ArcWorkOrder (WORKORDERID, TITLE, PROJECTID) VALUES (9014, 'h9 Old request', 9011)");
+    HttpResponse<String> page = get("/project/ViewAssociatedProjectRequests.jsp?PROJECTID=9011");
+    assertEquals(200, page.statusCode());
+    String body = page.body();
+    assertTrue(body.contains("parent[\"ACTIVE_PROJECT_INC\"] = 2;"), body);
+    assertTrue(body.contains("parent[\"ARCHIVE_PROJECT_INC\"] = 1;"));
+    assertTrue(body.contains("<tr><td>9011</td><td>h9 Move mail</td></tr>"));
+    assertTrue(body.contains("<tr><td>9012</td><td>h9 Move files</td></tr>"));
+    assertFalse(body.contains("h9 Other project"), "the view keeps to the project's requests");
+  }
+
+  @Test
+  void searchProjectRequestsListsTheRequestsToAssociate() throws Exception {
+    sql("INSERT INTO ProjectDetails (PROJECTID, TITLE, OWNERID) VALUES (9021, 'h9 Rollout', 1)",
+        "INSERT INTO WorkOrder (WORKORDERID, TITLE) VALUES (9021, 'h9 New laptop'), (9022, 'h9 New phone')");
+    HttpResponse<String> page = get("/project/SearchProjectRequests.jsp?PROJECTID=9021");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("<tr><td>9021</td><td>h9 New laptop</td></tr>"), page.body());
+    assertTrue(page.body().contains("<tr><td>9022</td><td>h9 New phone</td></tr>"));
+    assertTrue(page.body().contains("action=\"/SearchPRAction.do"));
+  }
+
+  @Test
+  void restrictedProjectDetailsCountsOpenAndCompletedMilestonesAndTasks() throws Exception {
+    sql("INSERT INTO ProjectStatus (STATUSID, STATUSNAME, ISCOMPLETED) VALUES (9031, 'h9 Done', TRUE), (9032, 'h9 Running', FALSE)",
+        "INSERT INTO ProjectDetails (PROJECTID, TITLE, OWNERID, STATUSID) VALUES (9031, 'h9 Datacenter move', 1, 9032)",
+        "INSERT INTO MileStoneDetails (MILESTONEID, PROJECTID, TITLE, STATUSID) VALUES (9031, 9031, 'h9 Plan', 9031),"
+            + " (9032, 9031, 'h9 Move', 9032), (9033, 9031, 'h9 Verify', NULL)",
+        "INSERT INTO TaskStatus (STATUSID, STATUSNAME, ISCOMPLETED) VALUES (9031, 'h9 Closed', TRUE)",
+        "INSERT INTO TaskDetails (TASKID, TITLE, STATUSID) VALUES (9031, 'h9 Pack', 9031), (9032, 'h9 Ship', NULL)",
+        "INSERT INTO TaskIndex VALUES (9031, 'project', 9031, 1), (9032, 'project', 9031, 2)");
+    HttpResponse<String> page = get("/issue9/ActionStandIn.jsp?forward=/project/RestrcitProjectDetails.jsp&project.ProjectForm=9031");
+    assertEquals(200, page.statusCode());
+    String body = page.body();
+    assertTrue(body.contains("h9 Datacenter move"), body);
+    assertTrue(body.contains("getElementById('project_totalMilestones').innerHTML='2';"));
+    assertTrue(body.contains("getElementById('project_closedMilestones').innerHTML='1<i></i>';"));
+    assertTrue(body.contains("getElementById('project_totalTasks').innerHTML='1';"));
+    assertTrue(body.contains("getElementById('project_closedTasks').innerHTML='1<i></i>';"));
+  }
+
+  @Test
+  void projectTypeListShowsTheTypes() throws Exception {
+    sql("INSERT INTO ProjectType (PROJECTTYPEID, TYPENAME, DESCRIPTION) VALUES (9041, 'h9 Internal', 'h9 own work'), (9042, 'h9 Customer', 'h9 billable')");
+    HttpResponse<String> page = get("/project/ProjectTypeList.jsp?task=projecttypes");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("<tr><td>h9 Internal</td><td>h9 own work</td></tr>"), page.body());
+    assertTrue(page.body().contains("<tr><td>h9 Customer</td><td>h9 billable</td></tr>"));
+  }
+
+  @Test
+  void projectRoleListShowsTheRoles() throws Exception {
+    sql("INSERT INTO ProjectRole VALUES (9051, 'h9 Lead', 'h9 runs it'), (9052, 'h9 Member', 'h9 works on it')");
+    HttpResponse<String> page = get("/project/ProjectRoleList.jsp?task=projectroles");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("<tr><td>h9 Lead</td><td>h9 runs it</td></tr>"), page.body());
+    assertTrue(page.body().contains("<tr><td>h9 Member</td><td>h9 works on it</td></tr>"));
+  }
+
+  @Test
+  void taskTypeListShowsTheTypesWithTheirColours() throws Exception {
+    sql("INSERT INTO TaskType VALUES (9061, 'h9 Setup', '#123456', 'h9 s'), (9062, 'h9 Review', '#654321', 'h9 r')");
+    HttpResponse<String> page = get("/project/TaskTypeList.jsp?task=tasktypes");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("<tr><td>h9 Setup</td><td>#123456</td><td>h9 s</td></tr>"), page.body());
+    assertTrue(page.body().contains("<tr><td>h9 Review</td><td>#654321</td><td>h9 r</td></tr>"));
+  }
+
+  @Test
+  void addProjectStatusFillsInTheStatusToEdit() throws Exception {
+    sql("INSERT INTO ProjectStatus (STATUSID, STATUSNAME, STATUSCOLOR, DESCRIPTION) VALUES (9071, 'h9Hold', '#abcdef', 'h9 waiting')");
+    HttpResponse<String> page = get("/project/AddProjectStatus.jsp?task=projectstatus&statusid=9071");
+    assertEquals(200, page.statusCode());
+    String body = page.body();
+    assertTrue(body.contains("name='statusname' class='formStyle' value=\"h9Hold\""), body);
+    assertTrue(body.contains("value=\"&#x23;abcdef\"") || body.contains("value=\"#abcdef\""));
+    assertTrue(body.contains(">h9 waiting</textarea>"));
+    assertTrue(body.contains("value='UpdateProjectStatus'"));
+  }
+
+  @Test
+  void addProjectStatusWithoutAStatusOffersANewOne() throws Exception {
+    HttpResponse<String> page = get("/project/AddProjectStatus.jsp?task=projectstatus");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("value='AddProjectStatus'"), page.body());
+  }
+
+  @Test
+  void addProjectOffersTheStatusesTypesPrioritiesAndAdditionalFields() throws Exception {
+    sql("INSERT INTO ProjectStatus (STATUSID, STATUSNAME) VALUES (9081, 'h9 Proposed')",
+        "INSERT INTO ProjectStatus (STATUSID, STATUSNAME, ISDELETED) VALUES (9082, 'h9 Retired', TRUE)",
+        "INSERT INTO ProjectType (PROJECTTYPEID, TYPENAME) VALUES (9081, 'h9 Research')",
+        "INSERT INTO PriorityDefinition (PRIORITYID, PRIORITYNAME) VALUES (9081, 'h9 Urgent')",
+        "INSERT INTO ColumnAliases (COLUMNALIASID, TABLENAME, COLUMNNAME, ALIASNAME, FIELD_TYPE, DEFAULT_VALUE) VALUES"
+            + " (9081, 'Project_Fields', 'UDF_CHAR1', 'h9 Budget code', 'Single Line', 'h9BC'),"
+            + " (9082, 'Project_Fields', 'UDF_CHAR2', 'h9 Phase', 'Pick List', NULL)",
+        "INSERT INTO UDF_PickListValues (TABLENAME, COLUMNNAME, \"VALUE\") VALUES ('Project_Fields', 'UDF_CHAR2', 'h9Alpha'),"
+            + " ('Project_Fields', 'UDF_CHAR2', 'h9Beta')");
+    HttpResponse<String> page = get("/project/AddProject.jsp");
+    assertEquals(200, page.statusCode());
+    String body = page.body();
+    assertTrue(body.contains("<option value='9081'>h9 Proposed</option>"), body);
+    assertFalse(body.contains("h9 Retired"), "a deleted status is not offered");
+    assertTrue(body.contains("<option value='9081'>h9 Research</option>"));
+    assertTrue(body.contains("<option value='9081'>h9 Urgent</option>"));
+    assertTrue(body.contains("h9 Budget code"));
+    assertTrue(body.contains("name=\"udf_sline_9081\""));
+    assertTrue(body.contains("value= \"h9BC\""));
+    assertTrue(body.contains("<option value='h9Alpha'") && body.contains("<option value='h9Beta'"));
+  }
+
+  @Test
+  void mileStoneDetailsShowsTheMilestoneWithItsColoursTasksAndSchedule() throws Exception {
+    sql("INSERT INTO ProjectDetails (PROJECTID, TITLE, OWNERID) VALUES (9091, 'h9 Office move', 1)",
+        "INSERT INTO ProjectStatus (STATUSID, STATUSNAME, STATUSCOLOR) VALUES (9091, 'h9 Active', '#00ff00')",
+        "INSERT INTO PriorityDefinition (PRIORITYID, PRIORITYNAME, PRIORITYCOLOR) VALUES (9091, 'h9 Top', '#ff0000')",
+        // scheduled to end on 1 January 2099
+        "INSERT INTO MileStoneDetails (MILESTONEID, PROJECTID, TITLE, DESCRIPTION, OWNERID, STATUSID, PRIORITYID, SCHEDULEDENDTIME)"
+            + " VALUES (9091, 9091, 'h9 Pack up', 'h9 boxes', 1, 9091, 9091, 4070908800000)",
+        "INSERT INTO TaskStatus (STATUSID, STATUSNAME, ISCOMPLETED) VALUES (9091, 'h9 Done', TRUE)",
+        "INSERT INTO TaskDetails (TASKID, TITLE, STATUSID) VALUES (9091, 'h9 Buy boxes', 9091), (9092, 'h9 Fill boxes', NULL),"
+            + " (9093, 'h9 Label boxes', NULL)",
+        "INSERT INTO TaskIndex VALUES (9091, 'milestone', 9091, 1), (9092, 'milestone', 9091, 2), (9093, 'milestone', 9091, 3)");
+    HttpResponse<String> page = get("/issue9/ActionStandIn.jsp?forward=/project/MileStoneDetails.jsp&milestone.MileStoneForm=9091");
+    assertEquals(200, page.statusCode());
+    String body = page.body();
+    assertTrue(body.contains("<div id='tempDisp_title' class='hide' >h9 Pack up</div>"), body);
+    assertTrue(body.contains("<div id='tempDisp_statusid' class='hide' >h9 Active</div>"));
+    assertTrue(body.contains("<div id='tempDisp_priorityid' class='hide' >h9 Top</div>"));
+    assertTrue(body.contains("<div id='tempDisp_scheduledendtime' class='hide' >01 Jan 2099") || body.contains("31 Dec 2098"));
+    assertTrue(body.contains("<div id='mile_statusColor' class='hide'>#00ff00</div>"));
+    assertTrue(body.contains("<div id='mile_ProjectedEndDiffDays' class='hide'>0</div>"));
+    assertTrue(body.contains("getElementById('milestone_totalTasks').innerHTML='2';"));
+    assertTrue(body.contains("getElementById('milestone_closedTasks').innerHTML='1<i></i>';"));
+    assertTrue(body.contains("days left )"));
+  }
+
+  @Test
+  void ganttViewChartsTheProjectWithItsMilestones() throws Exception {
+    sql("INSERT INTO ProjectDetails (PROJECTID, TITLE, SCHEDULEDSTARTTIME, SCHEDULEDENDTIME) VALUES (9101, 'h9 Network refresh', NULL, NULL)",
+        "INSERT INTO MileStoneDetails (MILESTONEID, PROJECTID, TITLE) VALUES (9101, 9101, 'h9 Order switches'), (9102, 9101, 'h9 Cable floors')");
+    HttpResponse<String> page = get("/project/GanttView.jsp?projectid=9101");
+    assertEquals(200, page.statusCode());
+    String body = page.body();
+    assertTrue(body.contains("<tr class='gantt-project'><td>h9 Network refresh</td><td>-</td><td>-</td></tr>"), body);
+    assertTrue(body.contains("<tr class='gantt-milestone'><td>h9 Order switches</td>"));
+    assertTrue(body.contains("<tr class='gantt-milestone'><td>h9 Cable floors</td>"));
+    assertFalse(body.contains("gantt-project'><td>h9 Migration"), "only the project asked for");
+  }
+
+  @Test
+  void associatedRequestsWithAnEmptyProjectCountNone() throws Exception {
+    HttpResponse<String> page = get("/project/ViewAssociatedProjectRequests.jsp?PROJECTID=");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("parent[\"ACTIVE_PROJECT_INC\"] = 0;"), page.body());
+    assertTrue(page.body().contains("parent[\"ARCHIVE_PROJECT_INC\"] = 0;"));
+  }
+}
