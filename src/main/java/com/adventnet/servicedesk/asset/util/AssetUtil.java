@@ -13,4 +13,9 @@ public class AssetUtil {
   public static AssetUtil getInstance() {
     return INSTANCE;
   }
+
+  /** The licence's properties for a category of licensed items (ASSET, ...); null where the licence has none. */
+  public static java.util.Properties getLicCategProps(String category) {
+    return com.adventnet.tools.prevalent.Wield.getInstance().getModuleProperties(category);
+  }
 }
