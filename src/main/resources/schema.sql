@@ -35,3 +35,10 @@ INSERT INTO AaaAccount (ACCOUNT_ID, LOGIN_ID) VALUES (1, 1);
 INSERT INTO AaaRole (ROLE_ID, NAME) VALUES (1, 'SDAdmin');
 INSERT INTO AaaAuthorizedRole (ACCOUNT_ID, ROLE_ID) VALUES (1, 1);
 INSERT INTO HelpDeskCrew (TECHNICIANID) VALUES (1);
+
+-- CMDB, changes, problems and org roles (issue 10).
+-- Changes and problems (further columns are added below, whichever group creates the table).
+CREATE TABLE IF NOT EXISTS ChangeDetails (CHANGEID BIGINT AUTO_INCREMENT PRIMARY KEY);
+ALTER TABLE ChangeDetails ADD COLUMN IF NOT EXISTS TITLE VARCHAR(250);
+ALTER TABLE ChangeDetails ADD COLUMN IF NOT EXISTS WFSTATUSID BIGINT;
+ALTER TABLE ChangeDetails ADD COLUMN IF NOT EXISTS PROJECTID BIGINT;
