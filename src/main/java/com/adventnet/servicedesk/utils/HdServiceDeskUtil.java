@@ -96,4 +96,15 @@ public class HdServiceDeskUtil {
     Credential cred = AuthUtil.getUserCredential();
     return cred == null ? null : ServiceDeskUtil.getInstance().getUserType(cred.getUserId());
   }
+
+  /** Whether the request is a service request (WorkOrder.ISSERVICEREQUEST); false for no such request. */
+  public boolean isServiceRequest(Long workOrderId) {
+    try {
+      Row row = DataAccessUtil.getInstance().get("WorkOrder",
+          new Criteria(Column.getColumn("WorkOrder", "WORKORDERID"), workOrderId, QueryConstants.EQUAL)).getRow("WorkOrder");
+      return row != null && Boolean.TRUE.equals(row.get("ISSERVICEREQUEST"));
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+  }
 }
