@@ -58,3 +58,11 @@ CREATE TABLE IF NOT EXISTS CategoryDefinition (CATEGORYID BIGINT AUTO_INCREMENT 
 -- The stages of the change workflow.
 CREATE TABLE IF NOT EXISTS ChangeStage (STAGEID BIGINT PRIMARY KEY, NAME VARCHAR(100) NOT NULL);
 MERGE INTO ChangeStage (STAGEID, NAME) KEY (STAGEID) VALUES (1, 'Submission'), (2, 'Planning'), (3, 'Approval'), (4, 'Implementation'), (5, 'Review'), (6, 'Close');
+-- CI types of the CMDB: a tree (PARENTTYPEID); ORIGINALNAME keeps the built-in name of a type an admin renamed.
+CREATE TABLE IF NOT EXISTS CIType (TYPEID BIGINT PRIMARY KEY);
+ALTER TABLE CIType ADD COLUMN IF NOT EXISTS TYPEID BIGINT;
+ALTER TABLE CIType ADD COLUMN IF NOT EXISTS TYPENAME VARCHAR(250);
+ALTER TABLE CIType ADD COLUMN IF NOT EXISTS ORIGINALNAME VARCHAR(250);
+ALTER TABLE CIType ADD COLUMN IF NOT EXISTS PARENTTYPEID BIGINT;
+-- The built-in CI types the CMDB pages open with.
+MERGE INTO CIType (TYPEID, TYPENAME, ORIGINALNAME, PARENTTYPEID) KEY (TYPEID) VALUES (1, 'Asset', 'Asset', NULL), (2, 'Workstation', 'Workstation', 1), (3, 'Server', 'Server', 1), (4, 'Software', 'Software', NULL), (5, 'People', 'People', NULL), (6, 'Department', 'Department', 5), (7, 'Technician', 'Technician', 5);
