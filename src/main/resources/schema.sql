@@ -66,3 +66,4 @@ ALTER TABLE CIType ADD COLUMN IF NOT EXISTS ORIGINALNAME VARCHAR(250);
 ALTER TABLE CIType ADD COLUMN IF NOT EXISTS PARENTTYPEID BIGINT;
 -- The built-in CI types the CMDB pages open with.
 MERGE INTO CIType (TYPEID, TYPENAME, ORIGINALNAME, PARENTTYPEID) KEY (TYPEID) VALUES (1, 'Asset', 'Asset', NULL), (2, 'Workstation', 'Workstation', 1), (3, 'Server', 'Server', 1), (4, 'Software', 'Software', NULL), (5, 'People', 'People', NULL), (6, 'Department', 'Department', 5), (7, 'Technician', 'Technician', 5);
+ALTER TABLE Problem ADD COLUMN IF NOT EXISTS CIID BIGINT;
