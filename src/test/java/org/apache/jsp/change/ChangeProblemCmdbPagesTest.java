@@ -1,0 +1,99 @@
+package org.apache.jsp.change;
+
+import static com.adventnet.servicedesk.server.TestServer.get;
+import static com.adventnet.servicedesk.server.TestServer.sql;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.net.http.HttpResponse;
+
+import org.junit.jupiter.api.Test;
+
+/** The CMDB, change, problem and org role pages (issue 10). */
+class ChangeProblemCmdbPagesTest {
+  private static String page(String path) throws Exception {
+    HttpResponse<String> page = get(path);
+    assertEquals(200, page.statusCode(), page.body());
+    assertFalse(page.body().contains("error-inputmessage"), page.body());
+    return page.body();
+  }
+
+  @Test
+  void filteredChangeFromProjectListsTheChanges() throws Exception {
+    sql("INSERT INTO ChangeDetails (CHANGEID, TITLE) VALUES (10001, 'H10 upgrade mail server'), (10002, 'H10 replace core switch')");
+    String body = page("/change/FilteredChangeFromProject.jsp?PROJECTID=10001&initiatedBy=project");
+    assertTrue(body.contains("<td>10001</td><td>H10 upgrade mail server</td>"), body);
+    assertTrue(body.contains("<td>10002</td><td>H10 replace core switch</td>"));
+    assertTrue(body.contains("/AddNewChange.cc?PROJECTID=10001"));
+  }
+
+  @Test
+  void searchIncidentsListsTheRequestsOfTheChangeCategory() throws Exception {
+    sql("INSERT INTO CategoryDefinition (CATEGORYID, CATEGORYNAME) VALUES (10010, 'H10 Hardware')",
+        "INSERT INTO WorkOrder (WORKORDERID, TITLE, CATEGORYID) VALUES (10010, 'H10 new laptop', 10010), (10011, 'H10 cannot print', 10010), (10012, 'H10 other', 10099)",
+        "INSERT INTO ChangeDetails (CHANGEID, TITLE) VALUES (10010, 'H10 laptops')");
+    String body = page("/change/SearchIncidents.jsp?CHANGEID=10010&CATEGORYID=10010");
+    assertTrue(body.contains("<td>10010</td><td>H10 new laptop</td>"), body);
+    assertTrue(body.contains("<td>10011</td><td>H10 cannot print</td>"));
+    assertFalse(body.contains("H10 other"));
+    assertTrue(body.contains("H10 Hardware</option>"));
+  }
+
+  @Test
+  void searchProblemsListsTheProblemsOfTheChangeCategory() throws Exception {
+    sql("INSERT INTO CategoryDefinition (CATEGORYID, CATEGORYNAME) VALUES (10020, 'H10 Network')",
+        "INSERT INTO Problem (PROBLEMID, TITLE, CATEGORYID) VALUES (10020, 'H10 VPN drops', 10020), (10021, 'H10 slow DNS', 10020), (10022, 'H10 unrelated', 10098)",
+        "INSERT INTO ChangeDetails (CHANGEID, TITLE) VALUES (10020, 'H10 network')");
+    String body = page("/change/SearchProblems.jsp?CHANGEID=10020&CATEGORYID=10020");
+    assertTrue(body.contains("<td>10020</td><td>H10 VPN drops</td>"), body);
+    assertTrue(body.contains("<td>10021</td><td>H10 slow DNS</td>"));
+    assertFalse(body.contains("H10 unrelated"));
+  }
+
+  @Test
+  void filteredProblemListsTheProblemsOfTheCategory() throws Exception {
+    sql("INSERT INTO Problem (PROBLEMID, TITLE, CATEGORYID) VALUES (10030, 'H10 mail outage', 10030), (10031, 'H10 printer jams', 10030), (10032, 'H10 elsewhere', 10097)",
+        "INSERT INTO WorkOrder (WORKORDERID, TITLE) VALUES (10030, 'H10 incident')");
+    String body = page("/problem/FilteredProblem.jsp?WORKORDERID=10030&CATEGORYID=10030");
+    assertTrue(body.contains("<td>10030</td><td>H10 mail outage</td>"), body);
+    assertTrue(body.contains("<td>10031</td><td>H10 printer jams</td>"));
+    assertFalse(body.contains("H10 elsewhere"));
+  }
+
+  @Test
+  void assetProblemsListListsTheProblemsOfTheConfigurationItem() throws Exception {
+    sql("INSERT INTO Problem (PROBLEMID, TITLE, CIID) VALUES (10040, 'H10 disk failing', 10040), (10041, 'H10 fan noise', 10040), (10042, 'H10 other ci', 10041)");
+    String body = page("/problem/AssetProblemsList.jsp?ciid=10040");
+    assertTrue(body.contains("<td>10040</td><td>H10 disk failing</td>"), body);
+    assertTrue(body.contains("<td>10041</td><td>H10 fan noise</td>"));
+    assertFalse(body.contains("H10 other ci"));
+  }
+
+  @Test
+  void allocateToSubTypeOffersTheAssetTypesAsAMenu() throws Exception {
+    sql("INSERT INTO CIType (TYPEID, TYPENAME, PARENTTYPEID) VALUES (10050, 'H10 Laptop', 2), (10051, 'H10 Rack server', 3)");
+    String body = page("/cmdb/AllocateToSubType.jsp?ciTypeId=10050");
+    assertTrue(body.contains("<div id=\"mnuContent33\""), body);
+    assertTrue(body.contains("updateCITypeId('H10&#x20;Laptop','10050')\">H10 Laptop</a>"), body);
+    assertTrue(body.contains(">H10 Rack server</a>"));
+    assertTrue(body.contains("name=\"ChangeTypeForm\""));
+  }
+
+  @Test
+  void importRoleWizardPagesRenderTheirSteps() throws Exception {
+    assertTrue(page("/orgroles/importrolewizard1.jsp").contains("enctype=\"multipart/form-data\""));
+    assertTrue(page("/orgroles/importrolewizard2.jsp").contains("name=\"ImportRoleForm\""));
+    String result = page("/orgroles/importrolewizard3.jsp");
+    assertTrue(result.contains("failure-header"), result);
+    assertTrue(result.contains("/OrgRoles.do"));
+  }
+
+  @Test
+  void aServiceRequestCannotBeAssociatedWithAProblem() throws Exception {
+    sql("INSERT INTO WorkOrder (WORKORDERID, TITLE, ISSERVICEREQUEST) VALUES (10060, 'H10 new phone', TRUE)");
+    String body = page("/problem/FilteredProblem.jsp?WORKORDERID=10060");
+    assertTrue(body.contains("/jsp/AuthError.jsp?module=Problem4ServiceRequest"), body);
+    assertFalse(body.contains("class=\"listview\""));
+  }
+}
