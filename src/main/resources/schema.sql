@@ -67,3 +67,9 @@ ALTER TABLE CIType ADD COLUMN IF NOT EXISTS PARENTTYPEID BIGINT;
 -- The built-in CI types the CMDB pages open with.
 MERGE INTO CIType (TYPEID, TYPENAME, ORIGINALNAME, PARENTTYPEID) KEY (TYPEID) VALUES (1, 'Asset', 'Asset', NULL), (2, 'Workstation', 'Workstation', 1), (3, 'Server', 'Server', 1), (4, 'Software', 'Software', NULL), (5, 'People', 'People', NULL), (6, 'Department', 'Department', 5), (7, 'Technician', 'Technician', 5);
 ALTER TABLE Problem ADD COLUMN IF NOT EXISTS CIID BIGINT;
+-- Product types, asset groups, solution topics and solutions as the asset group (issue 7) gives them, for the CMDB pages' left navigation.
+CREATE TABLE IF NOT EXISTS ComponentType (COMPONENTTYPEID BIGINT AUTO_INCREMENT PRIMARY KEY, COMPONENTTYPENAME VARCHAR(250) NOT NULL, DEFAULTNAME VARCHAR(250), TYPE VARCHAR(50) NOT NULL, CATEGORY VARCHAR(50));
+CREATE TABLE IF NOT EXISTS ResourceGroup (GROUPID BIGINT AUTO_INCREMENT PRIMARY KEY, GROUPNAME VARCHAR(250) NOT NULL, DESCRIPTION VARCHAR(1000), ISSTATIC BOOLEAN DEFAULT TRUE);
+MERGE INTO ComponentType (COMPONENTTYPEID, COMPONENTTYPENAME, DEFAULTNAME, TYPE, CATEGORY) KEY (COMPONENTTYPEID) VALUES (1, 'Access Point', 'Access Point', 'Asset', 'IT'), (2, 'Printer', 'Printer', 'Asset', 'IT'), (3, 'Router', 'Router', 'Asset', 'IT'), (4, 'Switch', 'Switch', 'Asset', 'IT'), (5, 'Workstation', 'Workstation', 'Asset', 'IT'), (6, 'Server', 'Server', 'Asset', 'IT');
+CREATE TABLE IF NOT EXISTS TopicDefinition (TOPICID BIGINT AUTO_INCREMENT PRIMARY KEY, TOPICNAME VARCHAR(250) NOT NULL, PARENTID BIGINT);
+CREATE TABLE IF NOT EXISTS Solution (SOLUTIONID BIGINT AUTO_INCREMENT PRIMARY KEY, TITLE VARCHAR(250), TOPICID BIGINT);

@@ -96,4 +96,13 @@ class ChangeProblemCmdbPagesTest {
     assertTrue(body.contains("/jsp/AuthError.jsp?module=Problem4ServiceRequest"), body);
     assertFalse(body.contains("class=\"listview\""));
   }
+
+  @Test
+  void importCIRelationshipsWizard1OpensUnderTheCMDBTab() throws Exception {
+    String body = page("/cmdb/ImportCIRelationshipsWizard1.jsp");
+    assertTrue(body.contains("<form action=\"/ImportCIRelationships.do\""), body);
+    assertTrue(body.contains("name=\"theFile\""));
+    // the CMDB tab shows the CI type panel of the left navigation
+    assertTrue(body.contains("class=\"cmdb-cis-list\""));
+  }
 }

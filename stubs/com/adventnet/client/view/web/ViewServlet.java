@@ -1,6 +1,6 @@
-// Stand-in for the list-view framework's view controller, which no registry serves: a view named by its URL
-// (/ProblemsForAsset.cc is the view ProblemsForAsset) rendered as the client:showView tag renders it, the request's
-// parameters as the view's parameters.
+// Stand-in for the list-view framework's view controller servlet, which no registry serves: /<View>.cc renders
+// the view of that name (views.properties), as client:showView does inside a page, the request's parameters as
+// the view's parameters.
 package com.adventnet.client.view.web;
 
 import java.io.IOException;
@@ -14,7 +14,7 @@ import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.PageContext;
 
-public class ViewControllerServlet extends HttpServlet {
+public class ViewServlet extends HttpServlet {
   @Override
   protected void service(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
     String path = (String) request.getAttribute("javax.servlet.include.servlet_path");
