@@ -98,8 +98,10 @@ public class ShowViewTag extends BodyTagSupport {
       out.write("<th>" + escape(label) + "</th>");
     }
     out.write("</tr>\n");
+    int rowCount = 0;
     for (Iterator<Row> it = dobj.getRows(table); it.hasNext();) {
       Row row = it.next();
+      rowCount++;
       out.write("<tr>");
       for (String column : columns) {
         Object value = row.get(column.split("=", 2)[0]);
@@ -108,6 +110,8 @@ public class ShowViewTag extends BodyTagSupport {
       out.write("</tr>\n");
     }
     out.write("</table>\n");
+    // the page reads the number of rows the view shows
+    pageContext.getRequest().setAttribute("RowCount", rowCount);
   }
 
   private Criteria paramsCriteria(String table, String[] columns) {

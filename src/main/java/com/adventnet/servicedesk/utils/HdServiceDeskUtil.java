@@ -107,4 +107,75 @@ public class HdServiceDeskUtil {
       throw new IllegalStateException(e);
     }
   }
+
+  public static void getAsArrayList(Map map, javax.servlet.http.HttpServletRequest request, String attributeName) {
+    ArrayList<CommonListForm> list = new ArrayList<CommonListForm>();
+    for (Object o : map.entrySet()) {
+      Map.Entry e = (Map.Entry) o;
+      list.add(new CommonListForm(String.valueOf(e.getKey()), String.valueOf(e.getValue())));
+    }
+    request.setAttribute(attributeName, list);
+  }
+
+  /** The sites of the user (SiteTechnician), id to name; null where the user is in no site. */
+  public Map getUserSites(Long userId) {
+    Map sites = getTechnicianSites(userId);
+    return sites.isEmpty() ? null : sites;
+  }
+
+  /** The technicians (HelpDeskCrew) by name, id to name; of the given sites, and also those in no site where asked. */
+  public Map getTechniciansForSites(java.util.Set siteIds, boolean withTechniciansInNoSite) {
+    Map<Long, String> techs = new LinkedHashMap<Long, String>();
+    java.util.Set<Long> inSites = new java.util.HashSet<Long>();
+    java.util.Set<Long> inAnySite = new java.util.HashSet<Long>();
+    try {
+      for (Iterator<Row> it = DataAccessUtil.getInstance().get("SiteTechnician", null).getRows("SiteTechnician"); it.hasNext();) {
+        Row row = it.next();
+        inAnySite.add((Long) row.get("TECHNICIANID"));
+        if (siteIds.contains(row.get("SITEID"))) {
+          inSites.add((Long) row.get("TECHNICIANID"));
+        }
+      }
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+    for (Object o : getAllTechnician().entrySet()) {
+      Map.Entry e = (Map.Entry) o;
+      if (inSites.contains(e.getKey()) || (withTechniciansInNoSite && !inAnySite.contains(e.getKey()))) {
+        techs.put((Long) e.getKey(), (String) e.getValue());
+      }
+    }
+    return techs;
+  }
+
+  /** All technicians (HelpDeskCrew) by name, id to name (AaaUser). */
+  public Map getAllTechnician() {
+    SelectQueryImpl query = new SelectQueryImpl(Table.getTable("AaaUser"));
+    query.addSelectColumn(Column.getColumn("AaaUser", "*"));
+    query.addJoin(new Join("AaaUser", "HelpDeskCrew", new String[] {"USER_ID"}, new String[] {"TECHNICIANID"}, Join.INNER_JOIN));
+    query.addSortColumn(new SortColumn(Column.getColumn("AaaUser", "FIRST_NAME"), true));
+    Map<Long, String> techs = new LinkedHashMap<Long, String>();
+    try {
+      for (Iterator<Row> it = DataAccessUtil.getInstance().get(query).getRows("AaaUser"); it.hasNext();) {
+        Row row = it.next();
+        techs.put((Long) row.get("USER_ID"), (String) row.get("FIRST_NAME"));
+      }
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+    return techs;
+  }
+
+  /** Keeps the account's preference of that name (UserPreference), replacing the one it had. */
+  public void setUserPreference(Long accountId, String preference, String value) {
+    try (java.sql.Connection con = com.adventnet.persistence.DataAccess.getConnection();
+        java.sql.PreparedStatement ps = con.prepareStatement("MERGE INTO UserPreference (ACCOUNT_ID, PREFKEY, PREFVALUE) KEY (ACCOUNT_ID, PREFKEY) VALUES (?, ?, ?)")) {
+      ps.setObject(1, accountId);
+      ps.setString(2, preference);
+      ps.setString(3, value);
+      ps.executeUpdate();
+    } catch (java.sql.SQLException e) {
+      throw new IllegalStateException(e);
+    }
+  }
 }

@@ -42,4 +42,26 @@ public class AccessTheChange {
     }
     return details;
   }
+
+  /** The change module is open to the administrator and to a role that views or modifies changes. */
+  public boolean toAccessChangeModule() {
+    List<String> roles = AuthUtil.getRoles();
+    return roles.contains("SDAdmin") || roles.contains("ViewChanges") || roles.contains("ModifyChanges");
+  }
+
+  /** Operations on all changes (not only one's own) are open to the administrator and to a role that modifies changes. */
+  public boolean isCommonOperationsAllowed() {
+    List<String> roles = AuthUtil.getRoles();
+    return roles.contains("SDAdmin") || roles.contains("ModifyChanges");
+  }
+
+  /** The installation began before version 9 (GlobalConfig "Change", "PRE9_SETUP" is "true"). */
+  public boolean isPre9Setup() {
+    return "true".equalsIgnoreCase(com.adventnet.servicedesk.utils.ServiceDeskUtil.getInstance().getGlobalConfigValue("Change", "PRE9_SETUP"));
+  }
+
+  /** The change statuses are not yet migrated to the stage workflow (GlobalConfig "Change", "STATUS_MIGRATION_DONE" is not "true"). */
+  public boolean isChgStatusMigNotDone() {
+    return !"true".equalsIgnoreCase(com.adventnet.servicedesk.utils.ServiceDeskUtil.getInstance().getGlobalConfigValue("Change", "STATUS_MIGRATION_DONE"));
+  }
 }

@@ -12,4 +12,10 @@ public class ProjectPermissionUtil {
     java.util.List<String> roles = AuthUtil.getRoles();
     return roles.contains("SDAdmin") || roles.contains(operation);
   }
+
+  /** The Projects tab is open to the administrator and to a role that views or modifies projects. */
+  public boolean isUserAllowedToViewProjectsTab(Long userId) {
+    java.util.List<String> roles = AuthUtil.getRoles();
+    return roles.contains("SDAdmin") || roles.contains("ViewProjects") || roles.contains("ModifyProjects");
+  }
 }
