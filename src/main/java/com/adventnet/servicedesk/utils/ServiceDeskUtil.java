@@ -229,4 +229,39 @@ public class ServiceDeskUtil {
   public boolean isRestrictedAccess() {
     return !isUserContainsRole("SDAdmin");
   }
+
+  /**
+   * The organizations (SDOrganization rows) of the sites the user may configure: every active site for an
+   * administrator, else the sites the user is a technician of. configId names the caller's configuration.
+   */
+  public DataObject getSitesForUser(Long userId, int configId) {
+    java.util.Map sites = isUserContainsRole("SDAdmin") ? getAllActiveSites() : HdServiceDeskUtil.getInstance().getTechnicianSites(userId);
+    if (sites.isEmpty()) {
+      return new DataObject();
+    }
+    com.adventnet.ds.query.SelectQueryImpl query = new com.adventnet.ds.query.SelectQueryImpl(com.adventnet.ds.query.Table.getTable("SDOrganization"));
+    query.addSelectColumn(Column.getColumn("SDOrganization", "*"));
+    query.setCriteria(new Criteria(Column.getColumn("SDOrganization", "ORG_ID"), sites.keySet().toArray(), QueryConstants.IN));
+    query.addSortColumn(new com.adventnet.ds.query.SortColumn(Column.getColumn("SDOrganization", "NAME"), true));
+    try {
+      return DataAccessUtil.getInstance().get(query);
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** The signed-in user's preference of that name, or null. */
+  public String getUserPreference(HttpServletRequest request, String preference) {
+    Credential cred = AuthUtil.getUserCredential();
+    return cred == null ? null : HdServiceDeskUtil.getInstance().getUserPreference(cred.getAccountId(), preference);
+  }
+
+  /** The link with the installation's demo id (GlobalConfig "Demo", "DID") as its did parameter, where one is set. */
+  public String appendDidVal(String link) {
+    String did = getGlobalConfigValue("Demo", "DID");
+    if (did == null || did.isEmpty()) {
+      return link;
+    }
+    return link + (link.indexOf('?') < 0 ? "?" : "&") + "did=" + did;
+  }
 }

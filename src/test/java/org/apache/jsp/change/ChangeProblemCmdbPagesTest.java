@@ -105,4 +105,27 @@ class ChangeProblemCmdbPagesTest {
     // the CMDB tab shows the CI type panel of the left navigation
     assertTrue(body.contains("class=\"cmdb-cis-list\""));
   }
+
+  @Test
+  void importCIRelationshipsResultShowsTheImportSummary() throws Exception {
+    String body = page("/cmdb/ImportCIRelationshipsResult.jsp");
+    assertTrue(body.contains("class=\"selected\" id=\"step3\""), body);
+    // nothing imported: the summary takes the failure style
+    assertTrue(body.contains("class=\"failure-header\""));
+    assertTrue(body.contains("window.open('/CMDBAction.do', '_parent')"));
+    assertTrue(body.contains("class=\"cmdb-cis-list\""));
+  }
+
+  @Test
+  void includeCMDBListViewListsTheItemsOfTheCIType() throws Exception {
+    sql("INSERT INTO CIType (TYPEID, TYPENAME, PARENTTYPEID, VIEWNAME) VALUES (10070, 'H10 Tablet', 2, 'CIListView')",
+        "INSERT INTO CI (CIID, CINAME, CITYPEID) VALUES (10070, 'H10-TAB-ANNA', 10070), (10071, 'H10-TAB-BOB', 10070), (10072, 'H10-SRV', 3)");
+    String body = page("/cmdb/IncludeCMDBListView.jsp?selViewName=CI_10070");
+    assertTrue(body.contains("<tr><td>H10-TAB-ANNA</td></tr>"), body);
+    assertTrue(body.contains("<tr><td>H10-TAB-BOB</td></tr>"));
+    assertFalse(body.contains("H10-SRV"));
+    String all = page("/cmdb/IncludeCMDBListView.jsp?selViewName=AllCISView");
+    assertTrue(all.contains("<tr><td>H10-SRV</td></tr>"), all);
+    assertTrue(all.contains("<tr><td>H10-TAB-ANNA</td></tr>"));
+  }
 }

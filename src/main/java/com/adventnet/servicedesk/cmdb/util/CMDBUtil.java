@@ -121,4 +121,127 @@ public class CMDBUtil {
     }
     sb.append("</ul>");
   }
+
+  /** Every CI type (CIType rows). */
+  public com.adventnet.persistence.DataObject getAllCITypes() {
+    try {
+      return com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("CIType", null);
+    } catch (com.adventnet.persistence.DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** The name of the CI type, or null. */
+  public String getCITypeName(Long typeId) {
+    com.adventnet.persistence.Row row = ciTypeRow(typeId);
+    return row == null ? null : (String) row.get("TYPENAME");
+  }
+
+  /** The CI type and every type under it, the type first. */
+  public java.util.Vector getChildCITypeIds(Long typeId, Object cache) {
+    java.util.Vector<Long> ids = new java.util.Vector<Long>();
+    if (ciTypeRow(typeId) == null) {
+      return ids;
+    }
+    ids.add(typeId);
+    for (int i = 0; i < ids.size(); i++) {
+      for (com.adventnet.persistence.Row child : ciTypeRows(new com.adventnet.ds.query.Criteria(
+          com.adventnet.ds.query.Column.getColumn("CIType", "PARENTTYPEID"), ids.get(i), com.adventnet.ds.query.QueryConstants.EQUAL))) {
+        if (!ids.contains(child.get("TYPEID"))) {
+          ids.add((Long) child.get("TYPEID"));
+        }
+      }
+    }
+    return ids;
+  }
+
+  /** Whether the CI type is the built-in type of that (original) name or one under it. */
+  private boolean isUnder(Long typeId, String builtInType) {
+    Long id = getCITypeId(getEditedCIType(builtInType));
+    return id != null && getParentCITypeIds(typeId, null).contains(id);
+  }
+
+  /** Whether the CI type is Server or one under it. */
+  public boolean isServerForCIType(Long typeId) {
+    return isUnder(typeId, "Server");
+  }
+
+  /** Whether the CI type is Workstation, Server or one under them. */
+  public boolean isWSORServerType(Long typeId) {
+    return isUnder(typeId, "Workstation") || isServerForCIType(typeId);
+  }
+
+  /** Whether items of the CI type can be scanned: workstations and servers. */
+  public boolean isScannableCIType(Long typeId) {
+    return isWSORServerType(typeId);
+  }
+
+  /** Whether the CI type is People or one under it (departments, technicians, requesters). */
+  public boolean isChildOfPeople(Long typeId) {
+    return isUnder(typeId, "People");
+  }
+
+  /** Whether the CI type is Software or one under it. */
+  public boolean checkIfCITypeIsSoftware(Long typeId) {
+    return isUnder(typeId, "Software");
+  }
+
+  /** Whether the CI type is Group (of technicians) or one under it. */
+  public boolean checkIfCITypeIsGroup(Long typeId) {
+    return isUnder(typeId, "Group");
+  }
+
+  /** The kind of resource ("Asset" or "Component") of the product type the CI type maps to (MAPTO), or null. */
+  public String getResourceTypeForCITypeId(Long typeId) {
+    com.adventnet.persistence.Row row = ciTypeRow(typeId);
+    if (row == null || row.get("MAPTO") == null) {
+      return null;
+    }
+    try {
+      com.adventnet.persistence.Row type = com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("ComponentType",
+          new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("ComponentType", "COMPONENTTYPEID"), row.get("MAPTO"),
+              com.adventnet.ds.query.QueryConstants.EQUAL)).getRow("ComponentType");
+      return type == null ? null : (String) type.get("TYPE");
+    } catch (com.adventnet.persistence.DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** Whether the CI type is an IT asset type: Asset or under it, and not mapped to a Non-IT product type. */
+  public boolean isITResources(Long typeId) {
+    if (!isAsset(typeId)) {
+      return false;
+    }
+    com.adventnet.persistence.Row row = ciTypeRow(typeId);
+    if (row.get("MAPTO") == null) {
+      return true;
+    }
+    try {
+      com.adventnet.persistence.Row type = com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("ComponentType",
+          new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("ComponentType", "COMPONENTTYPEID"), row.get("MAPTO"),
+              com.adventnet.ds.query.QueryConstants.EQUAL)).getRow("ComponentType");
+      return type == null || !"Non-IT".equals(type.get("CATEGORY"));
+    } catch (com.adventnet.persistence.DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** The software items (CI rows) of a software CI type, id to name, by name. */
+  public java.util.HashMap getCITypeSW(Long typeId) {
+    java.util.LinkedHashMap<Long, String> software = new java.util.LinkedHashMap<Long, String>();
+    com.adventnet.ds.query.SelectQueryImpl query = new com.adventnet.ds.query.SelectQueryImpl(com.adventnet.ds.query.Table.getTable("CI"));
+    query.addSelectColumn(com.adventnet.ds.query.Column.getColumn("CI", "*"));
+    query.setCriteria(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("CI", "CITYPEID"), typeId,
+        com.adventnet.ds.query.QueryConstants.EQUAL));
+    query.addSortColumn(new com.adventnet.ds.query.SortColumn(com.adventnet.ds.query.Column.getColumn("CI", "CINAME"), true));
+    try {
+      for (java.util.Iterator<com.adventnet.persistence.Row> it = com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get(query).getRows("CI"); it.hasNext();) {
+        com.adventnet.persistence.Row row = it.next();
+        software.put((Long) row.get("CIID"), (String) row.get("CINAME"));
+      }
+    } catch (com.adventnet.persistence.DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+    return software;
+  }
 }
