@@ -26,6 +26,10 @@ public class SignedInUserFilter implements Filter {
       chain.doFilter(request, response);
       return;
     }
+    // what the sign-in leaves in the session: the user's role names and user id
+    javax.servlet.http.HttpSession session = ((HttpServletRequest) request).getSession();
+    session.setAttribute("roleName", AuthUtil.getRoles());
+    session.setAttribute("userID", cred.getUserId());
     chain.doFilter(new HttpServletRequestWrapper((HttpServletRequest) request) {
       @Override
       public String getRemoteUser() {

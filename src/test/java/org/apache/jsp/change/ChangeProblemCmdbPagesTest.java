@@ -128,4 +128,19 @@ class ChangeProblemCmdbPagesTest {
     assertTrue(all.contains("<tr><td>H10-SRV</td></tr>"), all);
     assertTrue(all.contains("<tr><td>H10-TAB-ANNA</td></tr>"));
   }
+
+  @Test
+  void stageAndStatusListsTheStatusesOfEachStage() throws Exception {
+    sql("INSERT INTO ChangeStatus (STATUSID, STAGEID, NAME) VALUES (10080, 2, 'H10 plan drafted'), (10081, 2, 'H10 plan approved'), (10082, 6, 'H10 done')");
+    String body = page("/change/StageandStatus.jsp?task=stageandstatus");
+    int planning = body.indexOf(">Planning</td></tr>");
+    int close = body.indexOf(">Close</td></tr>");
+    assertTrue(planning > 0 && close > planning, body);
+    int drafted = body.indexOf("<td>H10 plan drafted</td>");
+    int approved = body.indexOf("<td>H10 plan approved</td>");
+    int done = body.indexOf("<td>H10 done</td>");
+    assertTrue(planning < drafted && drafted < close && planning < approved && approved < close, body);
+    assertTrue(done > close);
+    assertTrue(body.contains("Each stage of a change has its own statuses."));
+  }
 }
