@@ -178,4 +178,50 @@ public class HdServiceDeskUtil {
       throw new IllegalStateException(e);
     }
   }
+
+  /** The id of the status of that name (StatusDefinition), or null. */
+  public Long getStatusID(String statusName) {
+    try {
+      Row row = DataAccessUtil.getInstance().get("StatusDefinition",
+          new Criteria(Column.getColumn("StatusDefinition", "STATUSNAME"), statusName, QueryConstants.EQUAL)).getRow("StatusDefinition");
+      return row == null ? null : (Long) row.get("STATUSID");
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** The technicians of a site (SiteTechnician), or all technicians (HelpDeskCrew) where the site is null, id to name, by name. */
+  public Map getSiteTechnicianAsTree(Long siteId, boolean withoutSite) throws DataAccessException {
+    ArrayList<Long> ids = new ArrayList<Long>();
+    Iterator<Row> it = siteId == null ? DataAccessUtil.getInstance().get("HelpDeskCrew", null).getRows("HelpDeskCrew")
+        : DataAccessUtil.getInstance().get("SiteTechnician",
+            new Criteria(Column.getColumn("SiteTechnician", "SITEID"), siteId, QueryConstants.EQUAL)).getRows("SiteTechnician");
+    while (it.hasNext()) {
+      ids.add((Long) it.next().get("TECHNICIANID"));
+    }
+    return technicianNames(ids);
+  }
+
+  /** The names (AaaUser) of the technicians of those ids, id to name, by name. */
+  Map technicianNames(java.util.Collection<Long> ids) throws DataAccessException {
+    ArrayList<Map.Entry<Long, String>> entries = new ArrayList<Map.Entry<Long, String>>();
+    for (Long id : ids) {
+      entries.add(new java.util.AbstractMap.SimpleEntry<Long, String>(id, com.adventnet.servicedesk.helpdesk.util.SDUtil.getUserName(id, "-")));
+    }
+    entries.sort(Map.Entry.comparingByValue(String.CASE_INSENSITIVE_ORDER));
+    LinkedHashMap<Long, String> names = new LinkedHashMap<Long, String>();
+    for (Map.Entry<Long, String> e : entries) {
+      names.put(e.getKey(), e.getValue());
+    }
+    return names;
+  }
+
+  /** The user's name (AaaUser), or null where there is no such user. */
+  public String getUserName(Long userId) {
+    try {
+      return com.adventnet.servicedesk.helpdesk.util.SDUtil.getUserName(userId, null);
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+  }
 }

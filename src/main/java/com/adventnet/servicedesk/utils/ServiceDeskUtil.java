@@ -264,4 +264,27 @@ public class ServiceDeskUtil {
     }
     return link + (link.indexOf('?') < 0 ? "?" : "&") + "did=" + did;
   }
+
+  /**
+   * The criteria that keeps a technician to the rows of its own sites: the SITEID of that table in the
+   * technician's sites (SiteTechnician); none (null) for an administrator.
+   */
+  public Criteria getSiteRestrictionCriteria(Long userId, String tableName) {
+    if (!isRestrictedAccess()) {
+      return null;
+    }
+    java.util.Set siteIds = HdServiceDeskUtil.getInstance().getTechnicianSites(userId).keySet();
+    return new Criteria(Column.getColumn(tableName, "SITEID"), siteIds.toArray(new Long[0]), QueryConstants.IN);
+  }
+
+  /** The entries of the map ordered by their values, alphabetically. */
+  public java.util.LinkedHashMap getSortedMap(java.util.Map map) {
+    java.util.List<java.util.Map.Entry> entries = new java.util.ArrayList<java.util.Map.Entry>(map.entrySet());
+    entries.sort((a, b) -> String.valueOf(a.getValue()).compareToIgnoreCase(String.valueOf(b.getValue())));
+    java.util.LinkedHashMap sorted = new java.util.LinkedHashMap();
+    for (java.util.Map.Entry e : entries) {
+      sorted.put(e.getKey(), e.getValue());
+    }
+    return sorted;
+  }
 }

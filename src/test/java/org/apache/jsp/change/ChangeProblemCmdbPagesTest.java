@@ -143,4 +143,39 @@ class ChangeProblemCmdbPagesTest {
     assertTrue(done > close);
     assertTrue(body.contains("Each stage of a change has its own statuses."));
   }
+
+  @Test
+  void editPartDetailsTakesTheFormsValuesAndShowsTheProblem() throws Exception {
+    sql("MERGE INTO StatusDefinition (STATUSID, STATUSNAME) KEY (STATUSID) VALUES (10090, 'H10 Open'), (10091, 'Closed')",
+        "INSERT INTO PriorityDefinition (PRIORITYID, PRIORITYNAME) VALUES (10090, 'H10 High'), (10091, 'H10 Low')",
+        "INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (10090, 'H10 Rita')",
+        "INSERT INTO Problem (PROBLEMID, TITLE, STATUSID, PRIORITYID, ORIGINATORID) VALUES (10090, 'H10 mail outage', 10090, 10090, 10090)",
+        "INSERT INTO Resources (RESOURCEID, RESOURCENAME) VALUES (10090, 'H10-MAIL-A'), (10091, 'H10-MAIL-B')",
+        "INSERT INTO ProblemToAsset (PROBLEMID, ASSETID) VALUES (10090, 10090), (10090, 10091)");
+    String body = page("/problem/EditPartDetails.jsp?PROBLEMID=10090&Submit=Update&PRIORITYID=10091");
+    assertTrue(body.contains("id=\"PRIORITYID_CUR\">H10 Low</a>"), body);
+    assertTrue(body.contains("<b>: H10 Open</b>"));
+    assertTrue(body.contains("H10 Rita"));
+    assertTrue(body.contains("H10-MAIL-A") && body.contains("H10-MAIL-B"));
+  }
+
+  @Test
+  void closeProblemClosesUnlessAMandatoryFieldIsEmpty() throws Exception {
+    sql("MERGE INTO StatusDefinition (STATUSID, STATUSNAME) KEY (STATUSID) VALUES (10090, 'H10 Open'), (10091, 'Closed')",
+        "INSERT INTO Problem (PROBLEMID, TITLE, STATUSID) VALUES (10100, 'H10 printer jams', 10090), (10101, 'H10 no owner', 10090)",
+        "INSERT INTO ClosureRule (MODULE, FIELDNAME, ISMANDATORY) VALUES ('Problem', 'PR_NOT_REQ', FALSE)");
+    String closed = page("/problem/CloseProblem.jsp?PROBLEMID=10100");
+    assertTrue(closed.contains("name='PR_NOT_REQ' type='checkbox'"), closed);
+    assertTrue(closed.contains("<b>: Closed</b>"));
+
+    sql("INSERT INTO ClosureRule (MODULE, FIELDNAME, DISPLAYNAME, ISMANDATORY) VALUES ('Problem', 'OWNERID', 'H10 Technician', TRUE)");
+    try {
+      String refused = page("/problem/CloseProblem.jsp?PROBLEMID=10101");
+      assertTrue(refused.contains("cannot be closed until these are filled in: H10 Technician"), refused);
+      // still open
+      assertTrue(page("/problem/EditPartDetails.jsp?PROBLEMID=10101&Submit=Update").contains("<b>: H10 Open</b>"));
+    } finally {
+      sql("DELETE FROM ClosureRule WHERE MODULE = 'Problem' AND FIELDNAME = 'OWNERID'");
+    }
+  }
 }

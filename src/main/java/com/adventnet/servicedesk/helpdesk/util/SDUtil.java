@@ -1,25 +1,50 @@
 package com.adventnet.servicedesk.helpdesk.util;
 
-import com.adventnet.ds.query.Column;
-import com.adventnet.ds.query.Criteria;
-import com.adventnet.ds.query.QueryConstants;
-import com.adventnet.persistence.DataAccessException;
-import com.adventnet.persistence.Row;
-import com.adventnet.servicedesk.utils.DataAccessUtil;
-
-/** Help desk look-ups: names of categories. */
+/** Help desk helpers: user names and times as the users read them. */
 public class SDUtil {
   private static final SDUtil INSTANCE = new SDUtil();
   public static SDUtil getInstance() { return INSTANCE; }
 
-  /** The name of the category (CategoryDefinition), or the default given where there is no such category. */
-  public static String getCategoryName(Long categoryId, String defaultName) {
-    try {
-      Row row = DataAccessUtil.getInstance().get("CategoryDefinition",
-          new Criteria(Column.getColumn("CategoryDefinition", "CATEGORYID"), categoryId, QueryConstants.EQUAL)).getRow("CategoryDefinition");
-      return row == null ? defaultName : (String) row.get("CATEGORYNAME");
-    } catch (DataAccessException e) {
-      throw new IllegalStateException(e);
+  /** The user's name (AaaUser FIRST_NAME and LAST_NAME), or the default text where there is no such user. */
+  public static String getUserName(Long userId, String defaultValue) throws com.adventnet.persistence.DataAccessException {
+    com.adventnet.persistence.Row row = userId == null ? null : com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("AaaUser",
+        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("AaaUser", "USER_ID"), userId, 0)).getRow("AaaUser");
+    if (row == null) {
+      return defaultValue;
     }
+    String last = (String) row.get("LAST_NAME");
+    return last == null || last.isEmpty() ? (String) row.get("FIRST_NAME") : row.get("FIRST_NAME") + " " + last;
+  }
+
+  /** A time (milliseconds) as the user reads it, or the default text where there is no time. */
+  public static String getTimeAsString(Long userId, Long time, String defaultValue) {
+    if (time == null || time.longValue() <= 0) {
+      return defaultValue;
+    }
+    return new java.text.SimpleDateFormat("dd MMM yyyy, HH:mm").format(new java.util.Date(time.longValue()));
+  }
+
+  /** The name of the request status of that id (StatusDefinition), or the default text where there is none. */
+  public String getStatusName(Long statusId, String defaultValue) throws com.adventnet.persistence.DataAccessException {
+    com.adventnet.persistence.Row row = statusId == null ? null : com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get(
+        "StatusDefinition", new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("StatusDefinition", "STATUSID"),
+        statusId, 0)).getRow("StatusDefinition");
+    return row == null ? defaultValue : (String) row.get("STATUSNAME");
+  }
+
+  /** The name of the site of that id (SiteDefinition), or the default text where there is none. */
+  public static String getSiteName(Long siteId, String defaultValue) throws com.adventnet.persistence.DataAccessException {
+    com.adventnet.persistence.Row row = siteId == null ? null : com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get(
+        "SiteDefinition", new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("SiteDefinition", "SITEID"),
+        siteId, 0)).getRow("SiteDefinition");
+    return row == null ? defaultValue : (String) row.get("SITENAME");
+  }
+
+  /** The name of the category (CategoryDefinition), or the default given where there is no such category. */
+  public static String getCategoryName(Long categoryId, String defaultName) throws com.adventnet.persistence.DataAccessException {
+    com.adventnet.persistence.Row row = categoryId == null ? null : com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get(
+        "CategoryDefinition", new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("CategoryDefinition", "CATEGORYID"),
+        categoryId, 0)).getRow("CategoryDefinition");
+    return row == null ? defaultName : (String) row.get("CATEGORYNAME");
   }
 }
