@@ -178,4 +178,17 @@ class ChangeProblemCmdbPagesTest {
       sql("DELETE FROM ClosureRule WHERE MODULE = 'Problem' AND FIELDNAME = 'OWNERID'");
     }
   }
+
+  @Test
+  void cmdbListViewListsTheItemsOfTheTypeUnderItsName() throws Exception {
+    sql("INSERT INTO CIType (TYPEID, TYPENAME, PARENTTYPEID, VIEWNAME) VALUES (10110, 'H10 Phone', 2, 'CIListView')",
+        "INSERT INTO CI (CIID, CINAME, CITYPEID) VALUES (10110, 'H10-PHONE-1', 10110), (10111, 'H10-PHONE-2', 10110)");
+    String body = page("/cmdb/CMDBListView.jsp?ciTypeId=10110");
+    assertTrue(body.contains("<span class=\"floatleft mtop2\">H10 Phone</span>"), body);
+    assertTrue(body.contains("<tr><td>H10-PHONE-1</td></tr>"));
+    assertTrue(body.contains("<tr><td>H10-PHONE-2</td></tr>"));
+    // no user deletion for a type outside People
+    assertFalse(body.contains("deleteUsers(this)"));
+    assertTrue(page("/cmdb/CMDBListView.jsp?ciTypeId=7").contains("onsubmit=\"return deleteUsers(this)\""));
+  }
 }
