@@ -191,4 +191,14 @@ class ChangeProblemCmdbPagesTest {
     assertFalse(body.contains("deleteUsers(this)"));
     assertTrue(page("/cmdb/CMDBListView.jsp?ciTypeId=7").contains("onsubmit=\"return deleteUsers(this)\""));
   }
+
+  @Test
+  void businessViewsListViewListsTheBusinessServices() throws Exception {
+    sql("MERGE INTO CIType (TYPEID, TYPENAME, ORIGINALNAME) KEY (TYPEID) VALUES (10120, 'Business Service', 'Business Service')",
+        "INSERT INTO CI (CIID, CINAME, CITYPEID) VALUES (10120, 'H10 Online shop', 10120), (10121, 'H10 Payroll', 10120), (10122, 'H10 not a service', 3)");
+    String body = page("/cmdb/BusinessViewsListView.jsp");
+    assertTrue(body.contains("<a href=\"/BusinessView.do?ciId=10120\">H10 Online shop</a>"), body);
+    assertTrue(body.contains("<a href=\"/BusinessView.do?ciId=10121\">H10 Payroll</a>"));
+    assertFalse(body.contains("H10 not a service"));
+  }
 }
