@@ -147,7 +147,7 @@ class ChangeProblemCmdbPagesTest {
   @Test
   void editPartDetailsTakesTheFormsValuesAndShowsTheProblem() throws Exception {
     sql("MERGE INTO StatusDefinition (STATUSID, STATUSNAME) KEY (STATUSID) VALUES (10090, 'H10 Open'), (10091, 'Closed')",
-        "INSERT INTO PriorityDefinition (PRIORITYID, PRIORITYNAME) VALUES (10090, 'H10 High'), (10091, 'H10 Low')",
+        "MERGE INTO PriorityDefinition (PRIORITYID, PRIORITYNAME) KEY (PRIORITYID) VALUES (10090, 'H10 High'), (10091, 'H10 Low')",
         "INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (10090, 'H10 Rita')",
         "INSERT INTO Problem (PROBLEMID, TITLE, STATUSID, PRIORITYID, ORIGINATORID) VALUES (10090, 'H10 mail outage', 10090, 10090, 10090)",
         "INSERT INTO Resources (RESOURCEID, RESOURCENAME) VALUES (10090, 'H10-MAIL-A'), (10091, 'H10-MAIL-B')",
@@ -200,5 +200,28 @@ class ChangeProblemCmdbPagesTest {
     assertTrue(body.contains("<a href=\"/BusinessView.do?ciId=10120\">H10 Online shop</a>"), body);
     assertTrue(body.contains("<a href=\"/BusinessView.do?ciId=10121\">H10 Payroll</a>"));
     assertFalse(body.contains("H10 not a service"));
+  }
+
+  @Test
+  void editProblemShowsTheProblemsFieldsWithTheirChoices() throws Exception {
+    sql("MERGE INTO StatusDefinition (STATUSID, STATUSNAME) KEY (STATUSID) VALUES (10090, 'H10 Open'), (10091, 'Closed')",
+        "MERGE INTO PriorityDefinition (PRIORITYID, PRIORITYNAME) KEY (PRIORITYID) VALUES (10090, 'H10 High'), (10091, 'H10 Low')",
+        "INSERT INTO Problem (PROBLEMID, TITLE, STATUSID, PRIORITYID) VALUES (10130, 'H10 VPN drops', 10090, 10091)");
+    String body = page("/problem/EditProblem.jsp?PROBLEMID=10130");
+    assertTrue(body.contains("name=\"TITLE\" value=\"H10&#x20;VPN&#x20;drops\""), body);
+    assertTrue(body.contains("<option value=\"10091\" selected>H10 Low</option>"));
+    assertTrue(body.contains("<option value=\"10090\">H10 High</option>"));
+    assertTrue(body.contains("<option value=\"10090\" selected>H10 Open</option>"));
+  }
+
+  @Test
+  void problemOffersTheChoicesOfANewProblemRaisedFromAnIncident() throws Exception {
+    sql("MERGE INTO PriorityDefinition (PRIORITYID, PRIORITYNAME) KEY (PRIORITYID) VALUES (10090, 'H10 High'), (10091, 'H10 Low')");
+    String body = page("/problem/Problem.jsp?WORKORDERID=10140");
+    assertTrue(body.contains("<form name=\"ProblemForm\" action=\"/AddNewProblem.do\""), body);
+    assertTrue(body.contains("name=\"WORKORDERID\" value=\"10140\""));
+    assertTrue(body.contains("<option value=\"10090\">H10 High</option>"));
+    assertTrue(body.contains("<option value=\"10091\">H10 Low</option>"));
+    assertTrue(body.contains("name=\"TITLE\" value=\"\""));
   }
 }
