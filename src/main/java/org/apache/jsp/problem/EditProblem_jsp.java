@@ -2058,7 +2058,8 @@ request.setAttribute("module","Problem");//no i18n
         }
 
         out.write("\n</script>\n");
-// the problem asked for (PROBLEMID), its fields with their values
+// the problem asked for (PROBLEMID), its fields with their values; without one there is no problem to edit
+if (request.getParameter("PROBLEMID") != null) {
 Long problemFormId = Long.valueOf(request.getParameter("PROBLEMID"));
 DataObject problemFormDO = ProblemManagementUtil.getInstance().getProblemDO(String.valueOf(problemFormId));
 HashMap problemProps = ProblemManagementUtil.getInstance().getProblemDetails(problemFormDO, request);
@@ -2138,6 +2139,7 @@ out.write("\"/> <input type=\"button\" class=\"formStylebutton\" name=\"Cancel\"
 out.print(bnd.getString("sdp.common.cancel"));
 out.write("\" onClick=\"history.back()\"/></td></tr>\n");
 out.write("</table>\n</form>\n");
+}
             out.write("</td></tr>\n\t\t\t\t</table>\n");
             out.write("\n\t\t\t\t\t</table>\n                        </td>\n                    </tr>\n                    <tr> \n                      <td class=\"actionCellheadBG\"><img src=\"/images/spacer.gif\" width=\"1\" height=\"1\"></td>\n                    </tr>\n                  \n                  </table></td>\n              </tr>\n            </table></td>\n        </tr>\n      </table>\n      \n    </td>\n  </tr>\n</table>\n</td>\n</tr>\n</table>\n");
             out.write("\n\n\n<table border=0 align=center cellpadding=0 cellspacing=0>\n\t<tr height=\"30\"><td></td></tr>\n\t\n</table>\n");

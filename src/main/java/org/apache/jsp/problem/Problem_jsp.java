@@ -2102,6 +2102,10 @@ for (int fieldIdx = 0; fieldIdx < problemFields.size(); fieldIdx++) {
     // in the MSP edition a problem's site is mandatory
     if (_jspx_meth_msp_005fisMSP_005f0(_jspx_page_context))
       return;
+  } else if ("QUEUEID".equals(fieldName)) {
+    // and so is its group, whose technicians serve the account
+    if (_jspx_meth_msp_005fisMSP_005f4(_jspx_page_context))
+      return;
   }
   out.write("</td><td>");
   if ("Pick List".equals(fieldType)) {

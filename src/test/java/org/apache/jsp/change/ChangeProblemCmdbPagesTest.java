@@ -224,4 +224,16 @@ class ChangeProblemCmdbPagesTest {
     assertTrue(body.contains("<option value=\"10091\">H10 Low</option>"));
     assertTrue(body.contains("name=\"TITLE\" value=\"\""));
   }
+
+  @Test
+  void problemPagesWithoutTheProblemShowNoProblem() throws Exception {
+    // every action of closing needs PROBLEMID: without it only the page's skeleton
+    String close = page("/problem/CloseProblem.jsp");
+    assertTrue(close.contains("</body>"), close);
+    assertFalse(close.contains("CloseProblemForm"));
+    // the details form is answered only to its Submit
+    String details = page("/problem/EditPartDetails.jsp?PROBLEMID=10090");
+    assertFalse(details.contains("ProDetails"), details);
+    assertFalse(page("/problem/EditProblem.jsp").contains("name=\"ProblemForm\""));
+  }
 }
