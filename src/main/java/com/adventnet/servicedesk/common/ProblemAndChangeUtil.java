@@ -199,4 +199,44 @@ public class ProblemAndChangeUtil {
     update.setCriteria(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn(table, pk), id, 0));
     com.adventnet.persistence.DataAccess.update(update);
   }
+
+  /**
+   * The mandatory fields of the closure rules of a module (ClosureRule, ISMANDATORY) that the entity leaves empty, by
+   * their display names; empty where it may be closed.
+   */
+  public java.util.ArrayList checkManFields(String module, com.adventnet.persistence.DataObject entityDO, javax.servlet.http.HttpServletRequest request)
+      throws com.adventnet.persistence.DataAccessException {
+    String table = "Problem".equals(module) ? "Problem" : "Change".equals(module) ? "ChangeDetails" : module;
+    com.adventnet.persistence.Row entity = entityDO.getFirstRow(table);
+    java.util.ArrayList missing = new java.util.ArrayList();
+    for (com.adventnet.persistence.Row rule : closureRules(module, true)) {
+      String field = ((String) rule.get("FIELDNAME")).toUpperCase();
+      Object value = entity.get(field);
+      if (entity.getValues().containsKey(field) && (value == null || "".equals(value.toString().trim()))) {
+        missing.add(rule.get("DISPLAYNAME") != null ? rule.get("DISPLAYNAME") : rule.get("FIELDNAME"));
+      }
+    }
+    return missing;
+  }
+
+  /** The optional tasks of closing in a module (ClosureRule, not ISMANDATORY), each offered to the user: task to true. */
+  public java.util.HashMap checkOptFields(String module, com.adventnet.persistence.DataObject entityDO)
+      throws com.adventnet.persistence.DataAccessException {
+    java.util.HashMap tasks = new java.util.LinkedHashMap();
+    for (com.adventnet.persistence.Row rule : closureRules(module, false)) {
+      tasks.put(rule.get("FIELDNAME"), Boolean.TRUE);
+    }
+    return tasks;
+  }
+
+  private java.util.List<com.adventnet.persistence.Row> closureRules(String module, boolean mandatory) throws com.adventnet.persistence.DataAccessException {
+    java.util.List<com.adventnet.persistence.Row> rules = new java.util.ArrayList<com.adventnet.persistence.Row>();
+    for (java.util.Iterator<com.adventnet.persistence.Row> it = com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("ClosureRule",
+        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("ClosureRule", "MODULE"), module, 0)
+        .and(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("ClosureRule", "ISMANDATORY"), Boolean.valueOf(mandatory), 0)))
+        .getRows("ClosureRule"); it.hasNext();) {
+      rules.add(it.next());
+    }
+    return rules;
+  }
 }

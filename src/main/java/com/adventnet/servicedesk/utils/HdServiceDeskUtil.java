@@ -333,4 +333,77 @@ public class HdServiceDeskUtil {
     }
     return udf;
   }
+
+  /** Whether the request is a service request (WorkOrder.ISSERVICEREQUEST); false for no such request. */
+  public boolean isServiceRequest(Long workOrderId) {
+    try {
+      Row row = DataAccessUtil.getInstance().get("WorkOrder",
+          new Criteria(Column.getColumn("WorkOrder", "WORKORDERID"), workOrderId, QueryConstants.EQUAL)).getRow("WorkOrder");
+      return row != null && Boolean.TRUE.equals(row.get("ISSERVICEREQUEST"));
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** The sites of the user (SiteTechnician), id to name; null where the user is in no site. */
+  public Map getUserSites(Long userId) {
+    Map sites = getTechnicianSites(userId);
+    return sites.isEmpty() ? null : sites;
+  }
+
+  /** The technicians (HelpDeskCrew) by name, id to name; of the given sites, and also those in no site where asked. */
+  public Map getTechniciansForSites(java.util.Set siteIds, boolean withTechniciansInNoSite) {
+    Map<Long, String> techs = new LinkedHashMap<Long, String>();
+    java.util.Set<Long> inSites = new java.util.HashSet<Long>();
+    java.util.Set<Long> inAnySite = new java.util.HashSet<Long>();
+    try {
+      for (Iterator<Row> it = DataAccessUtil.getInstance().get("SiteTechnician", null).getRows("SiteTechnician"); it.hasNext();) {
+        Row row = it.next();
+        inAnySite.add((Long) row.get("TECHNICIANID"));
+        if (siteIds.contains(row.get("SITEID"))) {
+          inSites.add((Long) row.get("TECHNICIANID"));
+        }
+      }
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+    for (Object o : getAllTechnician().entrySet()) {
+      Map.Entry e = (Map.Entry) o;
+      if (inSites.contains(e.getKey()) || (withTechniciansInNoSite && !inAnySite.contains(e.getKey()))) {
+        techs.put((Long) e.getKey(), (String) e.getValue());
+      }
+    }
+    return techs;
+  }
+
+  /** All technicians (HelpDeskCrew) by name, id to name (AaaUser). */
+  public Map getAllTechnician() {
+    SelectQueryImpl query = new SelectQueryImpl(Table.getTable("AaaUser"));
+    query.addSelectColumn(Column.getColumn("AaaUser", "*"));
+    query.addJoin(new Join("AaaUser", "HelpDeskCrew", new String[] {"USER_ID"}, new String[] {"TECHNICIANID"}, Join.INNER_JOIN));
+    query.addSortColumn(new SortColumn(Column.getColumn("AaaUser", "FIRST_NAME"), true));
+    Map<Long, String> techs = new LinkedHashMap<Long, String>();
+    try {
+      for (Iterator<Row> it = DataAccessUtil.getInstance().get(query).getRows("AaaUser"); it.hasNext();) {
+        Row row = it.next();
+        techs.put((Long) row.get("USER_ID"), (String) row.get("FIRST_NAME"));
+      }
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+    return techs;
+  }
+
+  /** Keeps the account's preference of that name (UserPreference), replacing the one it had. */
+  public void setUserPreference(Long accountId, String preference, String value) {
+    try (java.sql.Connection con = com.adventnet.persistence.DataAccess.getConnection();
+        java.sql.PreparedStatement ps = con.prepareStatement("MERGE INTO UserPreference (ACCOUNT_ID, PREFKEY, PREFVALUE) KEY (ACCOUNT_ID, PREFKEY) VALUES (?, ?, ?)")) {
+      ps.setObject(1, accountId);
+      ps.setString(2, preference);
+      ps.setString(3, value);
+      ps.executeUpdate();
+    } catch (java.sql.SQLException e) {
+      throw new IllegalStateException(e);
+    }
+  }
 }

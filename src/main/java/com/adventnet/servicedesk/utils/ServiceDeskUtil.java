@@ -577,4 +577,13 @@ public class ServiceDeskUtil {
       throw new IllegalStateException(e);
     }
   }
+
+  /** The link with the installation's demo id (GlobalConfig "Demo", "DID") as its did parameter, where one is set. */
+  public String appendDidVal(String link) {
+    String did = getGlobalConfigValue("Demo", "DID");
+    if (did == null || did.isEmpty()) {
+      return link;
+    }
+    return link + (link.indexOf('?') < 0 ? "?" : "&") + "did=" + did;
+  }
 }

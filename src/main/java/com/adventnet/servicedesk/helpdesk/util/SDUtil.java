@@ -60,4 +60,12 @@ public class SDUtil {
   public String getCategoryJS() {
     return "var csiModel = " + com.adventnet.servicedesk.utils.WorkOrderUtil.getInstance().getCSIModel() + ";";
   }
+
+  /** The name of the category (CategoryDefinition), or the default given where there is no such category. */
+  public static String getCategoryName(Long categoryId, String defaultName) throws com.adventnet.persistence.DataAccessException {
+    com.adventnet.persistence.Row row = categoryId == null ? null : com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get(
+        "CategoryDefinition", new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("CategoryDefinition", "CATEGORYID"),
+        categoryId, 0)).getRow("CategoryDefinition");
+    return row == null ? defaultName : (String) row.get("CATEGORYNAME");
+  }
 }

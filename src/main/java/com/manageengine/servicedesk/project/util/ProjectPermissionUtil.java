@@ -44,4 +44,10 @@ public class ProjectPermissionUtil {
             com.adventnet.ds.query.QueryConstants.EQUAL)).getRow("MileStoneDetails");
     return milestone == null ? new java.util.LinkedHashMap() : getProjectUserList((Long) milestone.get("PROJECTID"));
   }
+
+  /** The Projects tab is open to the administrator and to a role that views or modifies projects. */
+  public boolean isUserAllowedToViewProjectsTab(Long userId) {
+    java.util.List<String> roles = AuthUtil.getRoles();
+    return roles.contains("SDAdmin") || roles.contains("ViewProjects") || roles.contains("ModifyProjects");
+  }
 }

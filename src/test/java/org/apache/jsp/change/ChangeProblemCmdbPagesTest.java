@@ -1,0 +1,239 @@
+package org.apache.jsp.change;
+
+import static com.adventnet.servicedesk.server.TestServer.get;
+import static com.adventnet.servicedesk.server.TestServer.sql;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.net.http.HttpResponse;
+
+import org.junit.jupiter.api.Test;
+
+/** The CMDB, change, problem and org role pages (issue 10). */
+class ChangeProblemCmdbPagesTest {
+  private static String page(String path) throws Exception {
+    HttpResponse<String> page = get(path);
+    assertEquals(200, page.statusCode(), page.body());
+    assertFalse(page.body().contains("error-inputmessage"), page.body());
+    return page.body();
+  }
+
+  @Test
+  void filteredChangeFromProjectListsTheChanges() throws Exception {
+    sql("INSERT INTO ChangeDetails (CHANGEID, TITLE) VALUES (10001, 'H10 upgrade mail server'), (10002, 'H10 replace core switch')");
+    String body = page("/change/FilteredChangeFromProject.jsp?PROJECTID=10001&initiatedBy=project");
+    assertTrue(body.contains("<td>10001</td><td>H10 upgrade mail server</td>"), body);
+    assertTrue(body.contains("<td>10002</td><td>H10 replace core switch</td>"));
+    assertTrue(body.contains("/AddNewChange.cc?PROJECTID=10001"));
+  }
+
+  @Test
+  void searchIncidentsListsTheRequestsOfTheChangeCategory() throws Exception {
+    sql("INSERT INTO CategoryDefinition (CATEGORYID, CATEGORYNAME) VALUES (10010, 'H10 Hardware')",
+        "INSERT INTO WorkOrder (WORKORDERID, TITLE, CATEGORYID) VALUES (10010, 'H10 new laptop', 10010), (10011, 'H10 cannot print', 10010), (10012, 'H10 other', 10099)",
+        "INSERT INTO ChangeDetails (CHANGEID, TITLE) VALUES (10010, 'H10 laptops')");
+    String body = page("/change/SearchIncidents.jsp?CHANGEID=10010&CATEGORYID=10010");
+    assertTrue(body.contains("<td>10010</td><td>H10 new laptop</td>"), body);
+    assertTrue(body.contains("<td>10011</td><td>H10 cannot print</td>"));
+    assertFalse(body.contains("H10 other"));
+    assertTrue(body.contains("H10 Hardware</option>"));
+  }
+
+  @Test
+  void searchProblemsListsTheProblemsOfTheChangeCategory() throws Exception {
+    sql("INSERT INTO CategoryDefinition (CATEGORYID, CATEGORYNAME) VALUES (10020, 'H10 Network')",
+        "INSERT INTO Problem (PROBLEMID, TITLE, CATEGORYID) VALUES (10020, 'H10 VPN drops', 10020), (10021, 'H10 slow DNS', 10020), (10022, 'H10 unrelated', 10098)",
+        "INSERT INTO ChangeDetails (CHANGEID, TITLE) VALUES (10020, 'H10 network')");
+    String body = page("/change/SearchProblems.jsp?CHANGEID=10020&CATEGORYID=10020");
+    assertTrue(body.contains("<td>10020</td><td>H10 VPN drops</td>"), body);
+    assertTrue(body.contains("<td>10021</td><td>H10 slow DNS</td>"));
+    assertFalse(body.contains("H10 unrelated"));
+  }
+
+  @Test
+  void filteredProblemListsTheProblemsOfTheCategory() throws Exception {
+    sql("INSERT INTO Problem (PROBLEMID, TITLE, CATEGORYID) VALUES (10030, 'H10 mail outage', 10030), (10031, 'H10 printer jams', 10030), (10032, 'H10 elsewhere', 10097)",
+        "INSERT INTO WorkOrder (WORKORDERID, TITLE) VALUES (10030, 'H10 incident')");
+    String body = page("/problem/FilteredProblem.jsp?WORKORDERID=10030&CATEGORYID=10030");
+    assertTrue(body.contains("<td>10030</td><td>H10 mail outage</td>"), body);
+    assertTrue(body.contains("<td>10031</td><td>H10 printer jams</td>"));
+    assertFalse(body.contains("H10 elsewhere"));
+  }
+
+  @Test
+  void assetProblemsListListsTheProblemsOfTheConfigurationItem() throws Exception {
+    sql("INSERT INTO Problem (PROBLEMID, TITLE, CIID) VALUES (10040, 'H10 disk failing', 10040), (10041, 'H10 fan noise', 10040), (10042, 'H10 other ci', 10041)");
+    String body = page("/problem/AssetProblemsList.jsp?ciid=10040");
+    assertTrue(body.contains("<td>10040</td><td>H10 disk failing</td>"), body);
+    assertTrue(body.contains("<td>10041</td><td>H10 fan noise</td>"));
+    assertFalse(body.contains("H10 other ci"));
+  }
+
+  @Test
+  void allocateToSubTypeOffersTheAssetTypesAsAMenu() throws Exception {
+    sql("INSERT INTO CIType (TYPEID, TYPENAME, PARENTTYPEID) VALUES (10050, 'H10 Laptop', 2), (10051, 'H10 Rack server', 3)");
+    String body = page("/cmdb/AllocateToSubType.jsp?ciTypeId=10050");
+    assertTrue(body.contains("<div id=\"mnuContent33\""), body);
+    assertTrue(body.contains("updateCITypeId('H10&#x20;Laptop','10050')\">H10 Laptop</a>"), body);
+    assertTrue(body.contains(">H10 Rack server</a>"));
+    assertTrue(body.contains("name=\"ChangeTypeForm\""));
+  }
+
+  @Test
+  void importRoleWizardPagesRenderTheirSteps() throws Exception {
+    assertTrue(page("/orgroles/importrolewizard1.jsp").contains("enctype=\"multipart/form-data\""));
+    assertTrue(page("/orgroles/importrolewizard2.jsp").contains("name=\"ImportRoleForm\""));
+    String result = page("/orgroles/importrolewizard3.jsp");
+    assertTrue(result.contains("failure-header"), result);
+    assertTrue(result.contains("/OrgRoles.do"));
+  }
+
+  @Test
+  void aServiceRequestCannotBeAssociatedWithAProblem() throws Exception {
+    sql("INSERT INTO WorkOrder (WORKORDERID, TITLE, ISSERVICEREQUEST) VALUES (10060, 'H10 new phone', TRUE)");
+    String body = page("/problem/FilteredProblem.jsp?WORKORDERID=10060");
+    assertTrue(body.contains("/jsp/AuthError.jsp?module=Problem4ServiceRequest"), body);
+    assertFalse(body.contains("class=\"listview\""));
+  }
+
+  @Test
+  void importCIRelationshipsWizard1OpensUnderTheCMDBTab() throws Exception {
+    String body = page("/cmdb/ImportCIRelationshipsWizard1.jsp");
+    assertTrue(body.contains("<form action=\"/ImportCIRelationships.do\""), body);
+    assertTrue(body.contains("name=\"theFile\""));
+    // the CMDB tab shows the CI type panel of the left navigation
+    assertTrue(body.contains("class=\"cmdb-cis-list\""));
+  }
+
+  @Test
+  void importCIRelationshipsResultShowsTheImportSummary() throws Exception {
+    String body = page("/cmdb/ImportCIRelationshipsResult.jsp");
+    assertTrue(body.contains("class=\"selected\" id=\"step3\""), body);
+    // nothing imported: the summary takes the failure style
+    assertTrue(body.contains("class=\"failure-header\""));
+    assertTrue(body.contains("window.open('/CMDBAction.do', '_parent')"));
+    assertTrue(body.contains("class=\"cmdb-cis-list\""));
+  }
+
+  @Test
+  void includeCMDBListViewListsTheItemsOfTheCIType() throws Exception {
+    sql("INSERT INTO CIType (TYPEID, TYPENAME, PARENTTYPEID, VIEWNAME) VALUES (10070, 'H10 Tablet', 2, 'CIListView')",
+        "INSERT INTO CI (CIID, CINAME, CITYPEID) VALUES (10070, 'H10-TAB-ANNA', 10070), (10071, 'H10-TAB-BOB', 10070), (10072, 'H10-SRV', 3)");
+    String body = page("/cmdb/IncludeCMDBListView.jsp?selViewName=CI_10070");
+    assertTrue(body.contains("<tr><td>H10-TAB-ANNA</td></tr>"), body);
+    assertTrue(body.contains("<tr><td>H10-TAB-BOB</td></tr>"));
+    assertFalse(body.contains("H10-SRV"));
+    String all = page("/cmdb/IncludeCMDBListView.jsp?selViewName=AllCISView");
+    assertTrue(all.contains("<tr><td>H10-SRV</td></tr>"), all);
+    assertTrue(all.contains("<tr><td>H10-TAB-ANNA</td></tr>"));
+  }
+
+  @Test
+  void stageAndStatusListsTheStatusesOfEachStage() throws Exception {
+    sql("INSERT INTO ChangeStatus (STATUSID, STAGEID, NAME) VALUES (10080, 2, 'H10 plan drafted'), (10081, 2, 'H10 plan approved'), (10082, 6, 'H10 done')");
+    String body = page("/change/StageandStatus.jsp?task=stageandstatus");
+    int planning = body.indexOf(">Planning</td></tr>");
+    int close = body.indexOf(">Close</td></tr>");
+    assertTrue(planning > 0 && close > planning, body);
+    int drafted = body.indexOf("<td>H10 plan drafted</td>");
+    int approved = body.indexOf("<td>H10 plan approved</td>");
+    int done = body.indexOf("<td>H10 done</td>");
+    assertTrue(planning < drafted && drafted < close && planning < approved && approved < close, body);
+    assertTrue(done > close);
+    assertTrue(body.contains("Each stage of a change has its own statuses."));
+  }
+
+  @Test
+  void editPartDetailsTakesTheFormsValuesAndShowsTheProblem() throws Exception {
+    sql("MERGE INTO StatusDefinition (STATUSID, STATUSNAME) KEY (STATUSID) VALUES (10090, 'H10 Open'), (10091, 'Closed')",
+        "MERGE INTO PriorityDefinition (PRIORITYID, PRIORITYNAME) KEY (PRIORITYID) VALUES (10090, 'H10 High'), (10091, 'H10 Low')",
+        "INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (10090, 'H10 Rita')",
+        "INSERT INTO Problem (PROBLEMID, TITLE, STATUSID, PRIORITYID, ORIGINATORID) VALUES (10090, 'H10 mail outage', 10090, 10090, 10090)",
+        "INSERT INTO Resources (RESOURCEID, RESOURCENAME) VALUES (10090, 'H10-MAIL-A'), (10091, 'H10-MAIL-B')",
+        "INSERT INTO ProblemToAsset (PROBLEMID, ASSETID) VALUES (10090, 10090), (10090, 10091)");
+    String body = page("/problem/EditPartDetails.jsp?PROBLEMID=10090&Submit=Update&PRIORITYID=10091");
+    assertTrue(body.contains("id=\"PRIORITYID_CUR\">H10 Low</a>"), body);
+    assertTrue(body.contains("<b>: H10 Open</b>"));
+    assertTrue(body.contains("H10 Rita"));
+    assertTrue(body.contains("H10-MAIL-A") && body.contains("H10-MAIL-B"));
+  }
+
+  @Test
+  void closeProblemClosesUnlessAMandatoryFieldIsEmpty() throws Exception {
+    sql("MERGE INTO StatusDefinition (STATUSID, STATUSNAME) KEY (STATUSID) VALUES (10090, 'H10 Open'), (10091, 'Closed')",
+        "INSERT INTO Problem (PROBLEMID, TITLE, STATUSID) VALUES (10100, 'H10 printer jams', 10090), (10101, 'H10 no owner', 10090)",
+        "INSERT INTO ClosureRule (MODULE, FIELDNAME, ISMANDATORY) VALUES ('Problem', 'PR_NOT_REQ', FALSE)");
+    String closed = page("/problem/CloseProblem.jsp?PROBLEMID=10100");
+    assertTrue(closed.contains("name='PR_NOT_REQ' type='checkbox'"), closed);
+    assertTrue(closed.contains("<b>: Closed</b>"));
+
+    sql("INSERT INTO ClosureRule (MODULE, FIELDNAME, DISPLAYNAME, ISMANDATORY) VALUES ('Problem', 'OWNERID', 'H10 Technician', TRUE)");
+    try {
+      String refused = page("/problem/CloseProblem.jsp?PROBLEMID=10101");
+      assertTrue(refused.contains("cannot be closed until these are filled in: H10 Technician"), refused);
+      // still open
+      assertTrue(page("/problem/EditPartDetails.jsp?PROBLEMID=10101&Submit=Update").contains("<b>: H10 Open</b>"));
+    } finally {
+      sql("DELETE FROM ClosureRule WHERE MODULE = 'Problem' AND FIELDNAME = 'OWNERID'");
+    }
+  }
+
+  @Test
+  void cmdbListViewListsTheItemsOfTheTypeUnderItsName() throws Exception {
+    sql("INSERT INTO CIType (TYPEID, TYPENAME, PARENTTYPEID, VIEWNAME) VALUES (10110, 'H10 Phone', 2, 'CIListView')",
+        "INSERT INTO CI (CIID, CINAME, CITYPEID) VALUES (10110, 'H10-PHONE-1', 10110), (10111, 'H10-PHONE-2', 10110)");
+    String body = page("/cmdb/CMDBListView.jsp?ciTypeId=10110");
+    assertTrue(body.contains("<span class=\"floatleft mtop2\">H10 Phone</span>"), body);
+    assertTrue(body.contains("<tr><td>H10-PHONE-1</td></tr>"));
+    assertTrue(body.contains("<tr><td>H10-PHONE-2</td></tr>"));
+    // no user deletion for a type outside People
+    assertFalse(body.contains("deleteUsers(this)"));
+    assertTrue(page("/cmdb/CMDBListView.jsp?ciTypeId=7").contains("onsubmit=\"return deleteUsers(this)\""));
+  }
+
+  @Test
+  void businessViewsListViewListsTheBusinessServices() throws Exception {
+    sql("MERGE INTO CIType (TYPEID, TYPENAME, ORIGINALNAME) KEY (TYPEID) VALUES (10120, 'Business Service', 'Business Service')",
+        "INSERT INTO CI (CIID, CINAME, CITYPEID) VALUES (10120, 'H10 Online shop', 10120), (10121, 'H10 Payroll', 10120), (10122, 'H10 not a service', 3)");
+    String body = page("/cmdb/BusinessViewsListView.jsp");
+    assertTrue(body.contains("<a href=\"/BusinessView.do?ciId=10120\">H10 Online shop</a>"), body);
+    assertTrue(body.contains("<a href=\"/BusinessView.do?ciId=10121\">H10 Payroll</a>"));
+    assertFalse(body.contains("H10 not a service"));
+  }
+
+  @Test
+  void editProblemShowsTheProblemsFieldsWithTheirChoices() throws Exception {
+    sql("MERGE INTO StatusDefinition (STATUSID, STATUSNAME) KEY (STATUSID) VALUES (10090, 'H10 Open'), (10091, 'Closed')",
+        "MERGE INTO PriorityDefinition (PRIORITYID, PRIORITYNAME) KEY (PRIORITYID) VALUES (10090, 'H10 High'), (10091, 'H10 Low')",
+        "INSERT INTO Problem (PROBLEMID, TITLE, STATUSID, PRIORITYID) VALUES (10130, 'H10 VPN drops', 10090, 10091)");
+    String body = page("/problem/EditProblem.jsp?PROBLEMID=10130");
+    assertTrue(body.contains("name=\"TITLE\" value=\"H10&#x20;VPN&#x20;drops\""), body);
+    assertTrue(body.contains("<option value=\"10091\" selected>H10 Low</option>"));
+    assertTrue(body.contains("<option value=\"10090\">H10 High</option>"));
+    assertTrue(body.contains("<option value=\"10090\" selected>H10 Open</option>"));
+  }
+
+  @Test
+  void problemOffersTheChoicesOfANewProblemRaisedFromAnIncident() throws Exception {
+    sql("MERGE INTO PriorityDefinition (PRIORITYID, PRIORITYNAME) KEY (PRIORITYID) VALUES (10090, 'H10 High'), (10091, 'H10 Low')");
+    String body = page("/problem/Problem.jsp?WORKORDERID=10140");
+    assertTrue(body.contains("<form name=\"ProblemForm\" action=\"/AddNewProblem.do\""), body);
+    assertTrue(body.contains("name=\"WORKORDERID\" value=\"10140\""));
+    assertTrue(body.contains("<option value=\"10090\">H10 High</option>"));
+    assertTrue(body.contains("<option value=\"10091\">H10 Low</option>"));
+    assertTrue(body.contains("name=\"TITLE\" value=\"\""));
+  }
+
+  @Test
+  void problemPagesWithoutTheProblemShowNoProblem() throws Exception {
+    // every action of closing needs PROBLEMID: without it only the page's skeleton
+    String close = page("/problem/CloseProblem.jsp");
+    assertTrue(close.contains("</body>"), close);
+    assertFalse(close.contains("CloseProblemForm"));
+    // the details form is answered only to its Submit
+    String details = page("/problem/EditPartDetails.jsp?PROBLEMID=10090");
+    assertFalse(details.contains("ProDetails"), details);
+    assertFalse(page("/problem/EditProblem.jsp").contains("name=\"ProblemForm\""));
+  }
+}
