@@ -20,16 +20,4 @@ public class SecurityUtil {
     return null;
   }
 
-  /** The value of the request's cookie of that name, or null. */
-  public static String getCookie(HttpServletRequest request, String name) {
-    Cookie[] cookies = request.getCookies();
-    if (cookies != null) {
-      for (Cookie cookie : cookies) {
-        if (cookie.getName().equals(name)) {
-          return cookie.getValue();
-        }
-      }
-    }
-    return null;
-  }
 }

@@ -1,29 +1,37 @@
 package com.adventnet.servicedesk.common;
+
 import java.util.ArrayList;
 
-/** One field of a problem or change as its details and edit forms show it: name, kind, value and the choices it allows. */
+/**
+ * One field of a request, problem or change as its details and edit forms show it: its names, kind, value, the
+ * choices it allows and its place on the form.
+ */
 public class FieldDetail {
   private final String name;
+  private final String formName;
   private final String displayName;
   private final String type;
+  private final String majorType;
   private Object value;
-  private final String displayValue;
-  private final java.util.ArrayList allowedValues;
-  private final int position;
+  private String displayValue;
+  private ArrayList allowedValues;
+  private final Integer position;
   private final Boolean mandatory;
-  private final boolean isUDF;
+  private final Boolean isUDF;
 
   /** allowedValues: the choices of a pick list, each a CommonListForm (a list of id, name and parent id for sub-categories and items). */
-  public FieldDetail(String name, String displayName, String type, Object value, String displayValue, java.util.ArrayList allowedValues) {
+  public FieldDetail(String name, String displayName, String type, Object value, String displayValue, ArrayList allowedValues) {
     this(name, displayName, type, value, displayValue, allowedValues, 0, Boolean.FALSE, false);
   }
 
   /** position: the field's place on the form, -1 where the form does not show it; a user-defined field's choices are texts. */
-  public FieldDetail(String name, String displayName, String type, Object value, String displayValue, java.util.ArrayList allowedValues,
+  public FieldDetail(String name, String displayName, String type, Object value, String displayValue, ArrayList allowedValues,
       int position, Boolean mandatory, boolean isUDF) {
     this.name = name;
+    this.formName = name;
     this.displayName = displayName;
     this.type = type;
+    this.majorType = type;
     this.value = value;
     this.displayValue = displayValue;
     this.allowedValues = allowedValues;
@@ -32,8 +40,25 @@ public class FieldDetail {
     this.isUDF = isUDF;
   }
 
+  /** formName: the field's name in the form; majorType: the kind of value it holds. */
+  public FieldDetail(String name, String formName, String displayName, String type, String majorType, Boolean isUDF,
+      Integer position) {
+    this.name = name;
+    this.formName = formName;
+    this.displayName = displayName;
+    this.type = type;
+    this.majorType = majorType;
+    this.isUDF = isUDF;
+    this.position = position;
+    this.mandatory = Boolean.FALSE;
+  }
+
   public String getName() {
     return name;
+  }
+
+  public String getFormName() {
+    return formName;
   }
 
   public String getDisplayName() {
@@ -45,9 +70,8 @@ public class FieldDetail {
     return type;
   }
 
-  /** The kind of field, as getType. */
   public String getMajorType() {
-    return type;
+    return majorType;
   }
 
   public Object getValue() {
@@ -62,11 +86,19 @@ public class FieldDetail {
     return displayValue;
   }
 
-  public java.util.ArrayList getAllowedValues() {
+  public void setDisplayValue(String displayValue) {
+    this.displayValue = displayValue;
+  }
+
+  public ArrayList getAllowedValues() {
     return allowedValues;
   }
 
-  public int getPosition() {
+  public void setAllowedValues(ArrayList allowedValues) {
+    this.allowedValues = allowedValues;
+  }
+
+  public Integer getPosition() {
     return position;
   }
 
@@ -74,34 +106,7 @@ public class FieldDetail {
     return mandatory;
   }
 
-  public boolean getIsUDF() {
+  public Boolean getIsUDF() {
     return isUDF;
-  }
-
-  private final String formName;
-
-  private final String majorType;
-
-  public FieldDetail(String name, String formName, String displayName, String type, String majorType, Boolean isUDF,
-      Integer position) {
-    this.name = name;
-    this.formName = formName;
-    this.displayName = displayName;
-    this.type = type;
-    this.majorType = majorType;
-    this.isUDF = isUDF;
-    this.position = position;
-  }
-
-  public String getFormName() {
-    return formName;
-  }
-
-  public void setDisplayValue(String displayValue) {
-    this.displayValue = displayValue;
-  }
-
-  public void setAllowedValues(ArrayList allowedValues) {
-    this.allowedValues = allowedValues;
   }
 }

@@ -1,4 +1,5 @@
 package com.adventnet.servicedesk.utils;
+
 import com.adventnet.ds.query.Column;
 import com.adventnet.ds.query.Criteria;
 import com.adventnet.ds.query.QueryConstants;
@@ -13,6 +14,14 @@ public class MSPFactory {
 
   public static MSPDeskUtil getMSPDeskUtil() {
     return MSP_DESK_UTIL;
+  }
+
+  public static MSPAssetUtil getMSPAssetUtil() {
+    return MSP_ASSET_UTIL;
+  }
+
+  public static AccountUtil getAccountUtil() {
+    return ACCOUNT_UTIL;
   }
 
   /** The help desk settings each account of the MSP edition holds apart. */
@@ -39,10 +48,31 @@ public class MSPFactory {
       }
       return HdServiceDeskUtil.getInstance().technicianNames(ids);
     }
-  }
 
-  public static MSPAssetUtil getMSPAssetUtil() {
-    return MSP_ASSET_UTIL;
+    /** Whether the account turned the notification on (AccountNotificationRules); off unless it did. */
+    public boolean isNotificationEnabled(String notificationType, Long accountId) throws DataAccessException {
+      Row row = DataAccessUtil.getInstance().get("AccountNotificationRules",
+          new Criteria(Column.getColumn("AccountNotificationRules", "ACCOUNTID"), accountId, QueryConstants.EQUAL)
+          .and(new Criteria(Column.getColumn("AccountNotificationRules", "NOTIFICATIONTYPE"), notificationType,
+              QueryConstants.EQUAL))).getRow("AccountNotificationRules");
+      return row != null && Boolean.TRUE.equals(row.get("ISENABLED"));
+    }
+
+    /** Problems are listed by account where the MSP edition is licensed. */
+    public boolean showMSPProblems() {
+      return ServiceDeskUtil.getInstance().isMSPLicense();
+    }
+
+    /** The account a change advisory board belongs to: its CABDefinition row's ACCOUNTID, or null. */
+    public Long getAccountForCAB(Long cabId) {
+      try {
+        Row row = DataAccessUtil.getInstance().get("CABDefinition",
+            new Criteria(Column.getColumn("CABDefinition", "CABID"), cabId, QueryConstants.EQUAL)).getRow("CABDefinition");
+        return row == null ? null : (Long) row.get("ACCOUNTID");
+      } catch (DataAccessException e) {
+        throw new IllegalStateException(e);
+      }
+    }
   }
 
   /** The scanned networks and domains of each account of the MSP edition. */
@@ -72,10 +102,27 @@ public class MSPFactory {
           com.adventnet.ds.query.Column.getColumn("DomainAccount", "DOMAINID"), domainId,
           com.adventnet.ds.query.QueryConstants.EQUAL)).getRow("DomainAccount");
     }
-  }
 
-  public static AccountUtil getAccountUtil() {
-    return ACCOUNT_UTIL;
+    /** The domains of the account (DomainInfo), name to name, sorted. */
+    public java.util.TreeMap getAccountDomains(Long accountId) throws DataAccessException {
+      return domains(new Criteria(Column.getColumn("DomainInfo", "ACCOUNTID"), accountId, QueryConstants.EQUAL));
+    }
+
+    /** The account's domains whose users are read from LDAP (DomainInfo.ISLDAP). */
+    public java.util.TreeMap getDomainsForLDAP(String accountId) throws DataAccessException {
+      return domains(new Criteria(Column.getColumn("DomainInfo", "ACCOUNTID"), Long.valueOf(accountId), QueryConstants.EQUAL)
+          .and(new Criteria(Column.getColumn("DomainInfo", "ISLDAP"), Boolean.TRUE, QueryConstants.EQUAL)));
+    }
+
+    private java.util.TreeMap domains(Criteria criteria) throws DataAccessException {
+      java.util.TreeMap<String, String> domains = new java.util.TreeMap<String, String>();
+      for (java.util.Iterator<Row> it = DataAccessUtil.getInstance().get("DomainInfo", criteria).getRows("DomainInfo");
+          it.hasNext();) {
+        String name = (String) it.next().get("DOMAINNAME");
+        domains.put(name, name);
+      }
+      return domains;
+    }
   }
 
   /** The accounts (customer organizations, SDOrganization) of the MSP edition. */
@@ -87,18 +134,34 @@ public class MSPFactory {
           com.adventnet.ds.query.QueryConstants.EQUAL)).getRow("SDOrganization");
       return row == null ? null : (String) row.get("NAME");
     }
-  }
 
-  private static final MSPFactory INSTANCE = new MSPFactory();
-
-  /** The account a change advisory board belongs to: its CABDefinition row's ACCOUNTID, or null. */
-  public Long getAccountForCAB(Long cabId) {
-    try {
-      Row row = DataAccessUtil.getInstance().get("CABDefinition",
-          new Criteria(Column.getColumn("CABDefinition", "CABID"), cabId, QueryConstants.EQUAL)).getRow("CABDefinition");
+    /** The account that owns the site (AccountSiteMapping), or null where no account does. */
+    public Long getAccountForSite(Long siteId) throws DataAccessException {
+      Row row = DataAccessUtil.getInstance().get("AccountSiteMapping",
+          new Criteria(Column.getColumn("AccountSiteMapping", "SITEID"), siteId, QueryConstants.EQUAL))
+          .getRow("AccountSiteMapping");
       return row == null ? null : (Long) row.get("ACCOUNTID");
-    } catch (DataAccessException e) {
-      throw new IllegalStateException(e);
+    }
+
+    /** The sites of an account, id to name, by name. */
+    public java.util.Map getSitesForAccount(Long accountId) {
+      com.adventnet.ds.query.SelectQueryImpl query = new com.adventnet.ds.query.SelectQueryImpl(com.adventnet.ds.query.Table.getTable("SiteDefinition"));
+      query.addSelectColumn(com.adventnet.ds.query.Column.getColumn("SiteDefinition", "*"));
+      query.addJoin(new com.adventnet.ds.query.Join("SiteDefinition", "AccountSiteMapping", new String[] {"SITEID"}, new String[] {"SITEID"},
+          com.adventnet.ds.query.Join.INNER_JOIN));
+      query.setCriteria(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("AccountSiteMapping", "ACCOUNTID"), accountId,
+          com.adventnet.ds.query.QueryConstants.EQUAL));
+      query.addSortColumn(new com.adventnet.ds.query.SortColumn(com.adventnet.ds.query.Column.getColumn("SiteDefinition", "SITENAME"), true));
+      java.util.Map<Long, String> sites = new java.util.LinkedHashMap<Long, String>();
+      try {
+        for (java.util.Iterator<com.adventnet.persistence.Row> it = DataAccessUtil.getInstance().get(query).getRows("SiteDefinition"); it.hasNext();) {
+          com.adventnet.persistence.Row row = it.next();
+          sites.put((Long) row.get("SITEID"), (String) row.get("SITENAME"));
+        }
+      } catch (com.adventnet.persistence.DataAccessException e) {
+        throw new IllegalStateException(e);
+      }
+      return sites;
     }
   }
 }

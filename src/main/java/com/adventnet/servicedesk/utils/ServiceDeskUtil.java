@@ -255,9 +255,9 @@ public class ServiceDeskUtil {
     return server != null && server.trim().length() > 0;
   }
 
-  /** Whether the product's logo shows in that mode: GlobalConfig (product, mode) says "true". */
-  public boolean showLogo(String product, String mode) {
-    return "true".equalsIgnoreCase(getGlobalConfigValue(product, mode));
+  /** The integration setting of a product (GlobalConfig, category the product), or null where unset. */
+  public String showLogo(String product, String parameter) {
+    return getGlobalConfigValue(product, parameter);
   }
 
   /**
@@ -491,11 +491,6 @@ public class ServiceDeskUtil {
     }
   }
 
-  /** The currency amounts are kept in: GlobalConfig ("Currency", "DEFAULT_CURRENCY"), the dollar where unset. */
-  public String getDefaultCurrency() {
-    String currency = getGlobalConfigValue("Currency", "DEFAULT_CURRENCY");
-    return currency == null ? "$" : currency;
-  }
 
   /** The roles given to the user's accounts (AaaAuthorizedRole), role id to role name; empty where none. */
   public java.util.Hashtable getAssociatedRolesForUser(Long userId) {
@@ -528,13 +523,6 @@ public class ServiceDeskUtil {
     return String.format(java.util.Locale.ENGLISH, "%.2f", number);
   }
 
-  /** A date (milliseconds) as the pages show it, or the given text where there is none. */
-  public static String getDateAsString(Long date, String defaultValue) {
-    if (date == null || date.longValue() <= 0) {
-      return defaultValue;
-    }
-    return new java.text.SimpleDateFormat("MMM d, yyyy", java.util.Locale.ENGLISH).format(new java.util.Date(date.longValue()));
-  }
 
   /** Requesters see the requests of a project where GlobalConfig ("Project", "SHOW_ASSOCIATION_TO_REQUESTER") says "true". */
   public boolean showProjAssociationtoRequester() {

@@ -26,21 +26,6 @@ public class WorkOrderUtil {
     return value != null ? value : "DueByTime";
   }
 
-  /** Puts the requester's fields in their display order (RequesterFieldOrder.DISPLAYORDER; fields without one last). */
-  public void getRequesterFieldDetails(Long requesterId, java.util.ArrayList fields, javax.servlet.http.HttpServletRequest request)
-      throws com.adventnet.persistence.DataAccessException {
-    if (fields == null) {
-      return;
-    }
-    java.util.Map<String, Integer> order = new java.util.HashMap<String, Integer>();
-    for (java.util.Iterator<com.adventnet.persistence.Row> it = DataAccessUtil.getInstance().get("RequesterFieldOrder", null)
-        .getRows("RequesterFieldOrder"); it.hasNext();) {
-      com.adventnet.persistence.Row row = it.next();
-      order.put((String) row.get("FIELDNAME"), (Integer) row.get("DISPLAYORDER"));
-    }
-    fields.sort(java.util.Comparator.comparing(f -> order.getOrDefault(String.valueOf(f), Integer.MAX_VALUE)));
-  }
-
   /**
    * The notes of a request (Notes), by note id, each with USERNAME, NOTESDATE (milliseconds as text) and
    * NOTESTEXT; the private ones only where asked for.

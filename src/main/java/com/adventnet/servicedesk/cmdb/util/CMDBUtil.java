@@ -76,20 +76,18 @@ public class CMDBUtil {
     }
   }
 
-  /** The name the CI type now carries (a type renamed in CIType keeps its ORIGINALNAME), or the name itself. */
-  public String getEditedCIType(String originalName) throws com.adventnet.persistence.DataAccessException {
-    com.adventnet.persistence.Row row = com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("CIType",
-        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("CIType", "ORIGINALNAME"),
-            originalName, com.adventnet.ds.query.QueryConstants.EQUAL)).getRow("CIType");
+  /** The name a built-in CI type now carries (an admin may rename it; ORIGINALNAME keeps its built-in name), or that name itself. */
+  public String getEditedCIType(String originalName) {
+    com.adventnet.persistence.Row row = ciTypeRow(new com.adventnet.ds.query.Criteria(
+        com.adventnet.ds.query.Column.getColumn("CIType", "ORIGINALNAME"), originalName, com.adventnet.ds.query.QueryConstants.EQUAL));
     return row == null ? originalName : (String) row.get("TYPENAME");
   }
 
-  /** The id of the CI type of that name (CIType), or null where there is none. */
-  public Long getCITypeId(String typeName) throws com.adventnet.persistence.DataAccessException {
-    com.adventnet.persistence.Row row = com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("CIType",
-        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("CIType", "TYPENAME"),
-            typeName, com.adventnet.ds.query.QueryConstants.EQUAL)).getRow("CIType");
-    return row == null ? null : (Long) row.get("CITYPEID");
+  /** The id of the CI type of that name, or null. */
+  public Long getCITypeId(String typeName) {
+    com.adventnet.persistence.Row row = ciTypeRow(new com.adventnet.ds.query.Criteria(
+        com.adventnet.ds.query.Column.getColumn("CIType", "TYPENAME"), typeName, com.adventnet.ds.query.QueryConstants.EQUAL));
+    return row == null ? null : (Long) row.get("TYPEID");
   }
 
   /** The name a CI type shows: its edited display name where it has one, else its own name. */

@@ -57,7 +57,7 @@ public class SDUtil {
   }
 
   /** The categories, their subcategories and items for the client-side pickers: "var csiModel = {...};". */
-  public String getCategoryJS() {
+  public String getCategoryJS() throws com.adventnet.persistence.DataAccessException {
     return "var csiModel = " + com.adventnet.servicedesk.utils.WorkOrderUtil.getInstance().getCSIModel() + ";";
   }
 
