@@ -26,8 +26,10 @@ public class SignedInUserFilter implements Filter {
       chain.doFilter(request, response);
       return;
     }
-    // the session carries the signed-in user's id as sign-in leaves it ("userID")
-    ((HttpServletRequest) request).getSession().setAttribute("userID", cred.getUserId());
+    // what the sign-in leaves in the session: the user's role names and user id
+    javax.servlet.http.HttpSession session = ((HttpServletRequest) request).getSession();
+    session.setAttribute("roleName", AuthUtil.getRoles());
+    session.setAttribute("userID", cred.getUserId());
     chain.doFilter(new HttpServletRequestWrapper((HttpServletRequest) request) {
       @Override
       public String getRemoteUser() {

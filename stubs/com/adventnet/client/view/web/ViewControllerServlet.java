@@ -1,6 +1,6 @@
-// Stand-in for the list-view framework's flexible list controller (the *.ls addresses), which no registry
+// Stand-in for the list-view framework's view controller (the *.cc and *.ls addresses), which no registry
 // serves: renders the view named by the viewName parameter, else by the address's own name, as client:showView
-// does, with the address's parameters as the view's params.
+// does, with the request's parameters as the view's params.
 package com.adventnet.client.view.web;
 
 import java.io.IOException;
@@ -18,11 +18,16 @@ public class ViewControllerServlet extends HttpServlet {
   @Override
   protected void service(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
     String path = (String) request.getAttribute(RequestDispatcher.INCLUDE_SERVLET_PATH);
-    String query = (String) request.getAttribute(RequestDispatcher.INCLUDE_QUERY_STRING);
     if (path == null) {
       path = request.getServletPath();
-      query = request.getQueryString();
       response.setContentType("text/html; charset=UTF-8");
+    }
+    // an included view sees the parameters of its own address and of the page that includes it
+    StringBuilder params = new StringBuilder();
+    for (java.util.Map.Entry<String, String[]> e : request.getParameterMap().entrySet()) {
+      for (String value : e.getValue()) {
+        params.append('&').append(e.getKey()).append('=').append(value);
+      }
     }
     String viewName = request.getParameter("viewName");
     if (viewName == null) {
@@ -35,7 +40,7 @@ public class ViewControllerServlet extends HttpServlet {
       ShowViewTag tag = new ShowViewTag();
       tag.setPageContext(pageContext);
       tag.setViewName(viewName);
-      tag.setViewParams(query);
+      tag.setViewParams(params.toString());
       tag.doStartTag();
       tag.doEndTag();
     } catch (JspException e) {

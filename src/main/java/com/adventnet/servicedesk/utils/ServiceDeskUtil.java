@@ -307,16 +307,12 @@ public class ServiceDeskUtil {
     return AuthUtil.getUserCredential().getLoginName();
   }
 
-  /** Whether the notification of that type (a NotificationContent row's NOTIFICATIONTYPE) is turned on. */
-  public boolean getAssetNotification(String notificationType) {
-    try {
-      Row row = DataAccessUtil.getInstance().get("NotificationContent",
-          new Criteria(Column.getColumn("NotificationContent", "NOTIFICATIONTYPE"), notificationType, QueryConstants.EQUAL))
-          .getRow("NotificationContent");
-      return row != null && Boolean.TRUE.equals(row.get("ISENABLED"));
-    } catch (DataAccessException e) {
-      throw new IllegalStateException(e);
-    }
+  /** Whether the asset or purchase notification is turned on (NotificationRules); off unless a row turns it on. */
+  public boolean getAssetNotification(String notificationType) throws DataAccessException {
+    Row row = DataAccessUtil.getInstance().get("NotificationRules",
+        new Criteria(Column.getColumn("NotificationRules", "NOTIFICATIONTYPE"), notificationType, QueryConstants.EQUAL))
+        .getRow("NotificationRules");
+    return row != null && Boolean.TRUE.equals(row.get("ISENABLED"));
   }
 
   /** The names of the signed-in user's roles. */

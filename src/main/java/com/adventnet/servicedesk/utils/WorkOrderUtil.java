@@ -48,67 +48,57 @@ public class WorkOrderUtil {
     return notes;
   }
 
-  /**
-   * The categories (CategoryDefinition), their subcategories (SubCategoryDefinition) and their items
-   * (ItemDefinition), as {"categoryId": {"name", "subcategories": {"subCategoryId": {"name", "items": {"itemId": name}}}}}.
-   */
-  public org.json.JSONObject getCSIModel() throws com.adventnet.persistence.DataAccessException {
+  /** Each category's subcategories and each subcategory's items: {category id: {subcategory id: [item ids]}}. */
+  public org.json.JSONObject getCSIModel() {
     org.json.JSONObject model = new org.json.JSONObject();
-    java.util.Map<Object, org.json.JSONObject> subs = new java.util.HashMap<Object, org.json.JSONObject>();
-    for (java.util.Iterator<com.adventnet.persistence.Row> it = rows("CategoryDefinition"); it.hasNext();) {
-      com.adventnet.persistence.Row row = it.next();
-      model.put(String.valueOf(row.get("CATEGORYID")), new org.json.JSONObject().put("name", row.get("CATEGORYNAME"))
-          .put("subcategories", new org.json.JSONObject()));
+    for (Object category : categoryDefinition().keySet()) {
+      model.put(String.valueOf(category), new org.json.JSONObject());
     }
-    for (java.util.Iterator<com.adventnet.persistence.Row> it = rows("SubCategoryDefinition"); it.hasNext();) {
-      com.adventnet.persistence.Row row = it.next();
-      org.json.JSONObject category = model.optJSONObject(String.valueOf(row.get("CATEGORYID")));
-      if (category != null) {
-        org.json.JSONObject sub = new org.json.JSONObject().put("name", row.get("NAME")).put("items", new org.json.JSONObject());
-        category.getJSONObject("subcategories").put(String.valueOf(row.get("SUBCATEGORYID")), sub);
-        subs.put(row.get("SUBCATEGORYID"), sub);
+    org.json.JSONObject subToItems = new org.json.JSONObject();
+    try {
+      for (Iterator<Row> it = DataAccessUtil.getInstance().get("SubCategoryDefinition", null).getRows("SubCategoryDefinition"); it.hasNext();) {
+        Row sub = it.next();
+        org.json.JSONObject subs = model.optJSONObject(String.valueOf(sub.get("CATEGORYID")));
+        if (subs != null) {
+          org.json.JSONArray items = new org.json.JSONArray();
+          subs.put(String.valueOf(sub.get("SUBCATEGORYID")), items);
+          subToItems.put(String.valueOf(sub.get("SUBCATEGORYID")), items);
+        }
       }
-    }
-    for (java.util.Iterator<com.adventnet.persistence.Row> it = rows("ItemDefinition"); it.hasNext();) {
-      com.adventnet.persistence.Row row = it.next();
-      org.json.JSONObject sub = subs.get(row.get("SUBCATEGORYID"));
-      if (sub != null) {
-        sub.getJSONObject("items").put(String.valueOf(row.get("ITEMID")), row.get("NAME"));
+      for (Iterator<Row> it = DataAccessUtil.getInstance().get("ItemDefinition", null).getRows("ItemDefinition"); it.hasNext();) {
+        Row item = it.next();
+        org.json.JSONArray items = subToItems.optJSONArray(String.valueOf(item.get("SUBCATEGORYID")));
+        if (items != null) {
+          items.put(item.get("ITEMID"));
+        }
       }
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
     }
     return model;
   }
 
-  /** The technicians of each site (SiteTechnician), as {"siteId": {"technicianId": name}}. */
-  public org.json.JSONObject getSiteTechModel() throws com.adventnet.persistence.DataAccessException {
-    return pairModel("SiteTechnician", "SITEID", "TECHNICIANID", true);
+  /** Each site's technicians (SiteTechnician): site id to the ids of its technicians. */
+  public org.json.JSONObject getSiteTechModel() {
+    return pairs("SiteTechnician", "SITEID", "TECHNICIANID");
   }
 
-  /** The groups (queues) of each site (QueueDefinition), as {"siteId": {"queueId": name}}. */
-  public org.json.JSONObject getSiteGroupModel() throws com.adventnet.persistence.DataAccessException {
+  /** Each site's groups (QueueDefinition.SITEID): site id to the ids of its groups. */
+  public org.json.JSONObject getSiteGroupModel() {
+    return pairs("QueueDefinition", "SITEID", "QUEUEID");
+  }
+
+  /** Each group's technicians (QueueTechnician): group id to the ids of its technicians. */
+  public org.json.JSONObject getGroupTechModel() {
+    return pairs("QueueTechnician", "QUEUEID", "TECHNICIANID");
+  }
+
+  /** The technicians' names: technician id to name. */
+  public org.json.JSONObject getTechID_NameModel() {
     org.json.JSONObject model = new org.json.JSONObject();
-    for (java.util.Iterator<com.adventnet.persistence.Row> it = rows("QueueDefinition"); it.hasNext();) {
-      com.adventnet.persistence.Row row = it.next();
-      String site = String.valueOf(row.get("SITEID"));
-      if (!model.has(site)) {
-        model.put(site, new org.json.JSONObject());
-      }
-      model.getJSONObject(site).put(String.valueOf(row.get("QUEUEID")), row.get("QUEUENAME"));
-    }
-    return model;
-  }
-
-  /** The technicians of each group (QueueTechnician), as {"queueId": {"technicianId": name}}. */
-  public org.json.JSONObject getGroupTechModel() throws com.adventnet.persistence.DataAccessException {
-    return pairModel("QueueTechnician", "QUEUEID", "TECHNICIANID", true);
-  }
-
-  /** Every technician (HelpDeskCrew) by id, as {"technicianId": name}. */
-  public org.json.JSONObject getTechID_NameModel() throws com.adventnet.persistence.DataAccessException {
-    org.json.JSONObject model = new org.json.JSONObject();
-    for (java.util.Iterator<com.adventnet.persistence.Row> it = rows("HelpDeskCrew"); it.hasNext();) {
-      Long id = (Long) it.next().get("TECHNICIANID");
-      model.put(String.valueOf(id), com.adventnet.servicedesk.helpdesk.util.SDUtil.getUserName(id, "-"));
+    for (Object tech : HdServiceDeskUtil.getInstance().getAllTechBasicDetailsForSelect2().values()) {
+      org.json.JSONObject t = (org.json.JSONObject) tech;
+      model.put(String.valueOf(t.get("id")), t.get("name"));
     }
     return model;
   }

@@ -91,11 +91,4 @@ public class ServiceCatalogUtil {
     return catalog;
   }
 
-  private com.adventnet.ds.query.SelectQuery serviceCategoryQuery() {
-    com.adventnet.ds.query.SelectQueryImpl query = new com.adventnet.ds.query.SelectQueryImpl(
-        com.adventnet.ds.query.Table.getTable("ServiceCategory"));
-    query.addSelectColumn(com.adventnet.ds.query.Column.getColumn("ServiceCategory", "*"));
-    query.addSortColumn(new com.adventnet.ds.query.SortColumn(com.adventnet.ds.query.Column.getColumn("ServiceCategory", "NAME"), true));
-    return query;
-  }
 }

@@ -100,7 +100,7 @@ class SetupFirstHalfPagesTest {
 
   @Test
   void contractNotificationsShowsTheStoredSetting() throws Exception {
-    sql("MERGE INTO NotificationContent (NOTIFICATIONTYPE, DISPLAYNAME, ISENABLED) VALUES ('Contract_Notification', 'h4', TRUE)");
+    sql("MERGE INTO NotificationRules (NOTIFICATIONTYPE, ISENABLED) VALUES ('Contract_Notification', TRUE)");
     String body = page("/setup/ContractNotifications.jsp").body();
     assertTrue(body.contains("var notifyContractExpiryToTechnician = true;"), body);
   }

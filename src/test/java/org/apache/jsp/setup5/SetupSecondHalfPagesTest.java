@@ -73,7 +73,7 @@ class SetupSecondHalfPagesTest {
 
   @Test
   void mapFieldsOffersTheRequesterFieldAliases() throws Exception {
-    sql("MERGE INTO ColumnAliases KEY (TABLENAME, COLUMNNAME) VALUES ('Requester_Fields', 'UDF_CHAR1', 'H5 Badge'),"
+    sql("MERGE INTO ColumnAliases (TABLENAME, COLUMNNAME, ALIASNAME) KEY (TABLENAME, COLUMNNAME) VALUES ('Requester_Fields', 'UDF_CHAR1', 'H5 Badge'),"
         + " ('Requester_Fields', 'UDF_CHAR2', 'H5 Locker')");
     assertShows(afterAction("/setup/MapFields.jsp", "list.headers", "H5First,H5Mail", "attr.fileName", "h5.csv"),
         "H5 Badge", "H5 Locker", "H5First", "H5Mail");
@@ -102,9 +102,14 @@ class SetupSecondHalfPagesTest {
 
   @Test
   void productDefPopUpNamesTheProductTypesAsRenamed() throws Exception {
-    sql("INSERT INTO ComponentType (COMPONENTTYPEID, COMPONENTTYPENAME, ORIGINALNAME) VALUES (5001, 'H5Desktop', 'Workstation'),"
-        + " (5002, 'H5Program', 'Software')");
-    assertShows(get("/setup/ProductDefPopUp.jsp"), "'H5Desktop'", "'H5Program'");
+    sql("UPDATE ComponentType SET COMPONENTTYPENAME = 'H5Desktop' WHERE DEFAULTNAME = 'Workstation'",
+        "INSERT INTO ComponentType (COMPONENTTYPEID, COMPONENTTYPENAME, DEFAULTNAME, TYPE) VALUES (5002, 'H5Program', 'Software', 'Software')");
+    try {
+      assertShows(get("/setup/ProductDefPopUp.jsp"), "'H5Desktop'", "'H5Program'");
+    } finally {
+      sql("UPDATE ComponentType SET COMPONENTTYPENAME = 'Workstation' WHERE DEFAULTNAME = 'Workstation'",
+          "DELETE FROM ComponentType WHERE COMPONENTTYPEID = 5002");
+    }
   }
 
   @Test
@@ -153,7 +158,7 @@ class SetupSecondHalfPagesTest {
   @Test
   void orgRolesShowsTheRolesByTypeWithTheirUsers() throws Exception {
     sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (5011, 'H5 Alice'), (5012, 'H5 Bob')",
-        "INSERT INTO SDUser VALUES (5011, TRUE, 'alice@h5.test')",
+        "INSERT INTO SDUser (USERID, ISVIPUSER, EMAILID) VALUES (5011, TRUE, 'alice@h5.test')",
         "INSERT INTO OrgRole (ORGROLEID, ORGROLE_TYPE, SYMBOL, NAME, DESCRIPTION) VALUES (5001, 'ORG', 'CEO', 'H5 Chief', 'Heads it'),"
             + " (5002, 'SITE', 'SM', 'H5 Site Manager', 'Runs a site')",
         "INSERT INTO OrgRoleUser VALUES (5001, NULL, 5012), (5001, NULL, 5011), (5002, 5001, 5012)");
@@ -234,7 +239,7 @@ class SetupSecondHalfPagesTest {
 
   @Test
   void resolutionTemplateListsTheTemplatesUnderItsForm() throws Exception {
-    sql("INSERT INTO ResolutionTemplate VALUES (5001, 'H5 Reboot', 'Restart it', FALSE), (5002, 'H5 Reinstall', NULL, TRUE)");
+    sql("INSERT INTO ResolutionTemplate (TEMPLATEID, TEMPLATENAME, DESCRIPTION, INACTIVE) VALUES (5001, 'H5 Reboot', 'Restart it', FALSE), (5002, 'H5 Reinstall', NULL, TRUE)");
     assertShows(afterAction("/setup/ResolutionTemplate.jsp", admin("ResolutionTemplate")),
         "<td>H5 Reboot</td><td>Restart it</td><td>false</td>", "<td>H5 Reinstall</td>", "name=\"tempName\"",
         "name=\"tempDescription\"", "name=\"inActive\"", "id=\"saveTemplate\"");
@@ -249,7 +254,7 @@ class SetupSecondHalfPagesTest {
 
   @Test
   void udfFieldsListsTheAdditionalFieldsOfTheModule() throws Exception {
-    sql("MERGE INTO ColumnAliases KEY (TABLENAME, COLUMNNAME) VALUES ('WorkOrder_Fields', 'UDF_CHAR5001', 'H5 Asset Tag'),"
+    sql("MERGE INTO ColumnAliases (TABLENAME, COLUMNNAME, ALIASNAME) KEY (TABLENAME, COLUMNNAME) VALUES ('WorkOrder_Fields', 'UDF_CHAR5001', 'H5 Asset Tag'),"
         + " ('WorkOrder_Fields', 'UDF_CHAR5002', 'H5 Room'), ('Problem_Fields', 'UDF_CHAR5001', 'H5 Root Cause')");
     HttpResponse<String> requests = afterAction("/setup/UDFFields.jsp", admin("reqUDF"));
     assertShows(requests, "<td>H5 Asset Tag</td>", "<td>H5 Room</td>");
@@ -259,7 +264,7 @@ class SetupSecondHalfPagesTest {
 
   @Test
   void viewOtherCIRelationshipsShowsTheRelationshipsOfTheCI() throws Exception {
-    sql("INSERT INTO CIRelationship VALUES (5001, 5001, 'Runs on', 'H5 Server A'), (5002, 5001, 'Depends on', 'H5 Database'),"
+    sql("INSERT INTO CIRelationship (RELATIONSHIPID, CIID, RELATIONSHIP, RELATEDCINAME) VALUES (5001, 5001, 'Runs on', 'H5 Server A'), (5002, 5001, 'Depends on', 'H5 Database'),"
         + " (5003, 5002, 'Connects to', 'H5 Router')");
     HttpResponse<String> page = afterAction("/setup/ViewOtherCIRelationshipDetailsInAdmin.jsp?ciId=5001", admin("relationshipType"));
     assertShows(page, "<td>Runs on</td><td>H5 Server A</td>", "<td>Depends on</td><td>H5 Database</td>");

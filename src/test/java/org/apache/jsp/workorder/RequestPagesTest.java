@@ -39,8 +39,10 @@ class RequestPagesTest {
   @Test
   void convertWorkOrderOffersTheServiceCategoriesThatHaveServiceTemplates() throws Exception {
     sql("INSERT INTO ServiceCategory (SERVICEID, NAME) VALUES (6101, 'Req6 Hardware'), (6102, 'Req6 Software'), (6103, 'Req6 Empty')",
-        "INSERT INTO RequestTemplate_List (TEMPLATEID, TEMPLATENAME, ISCATALOG, SERVICEID) VALUES "
-            + "(6101, 'Req6 New laptop', TRUE, 6101), (6102, 'Req6 Install app', TRUE, 6102), (6103, 'Req6 Broken mouse', FALSE, 6103)");
+        "INSERT INTO RequestTemplate_List (TEMPLATEID, TEMPLATENAME) VALUES "
+            + "(6101, 'Req6 New laptop'), (6102, 'Req6 Install app'), (6103, 'Req6 Broken mouse')",
+        "INSERT INTO TemplateToService (TEMPLATEID, SERVICEID, ISSERVICETEMPLATE) VALUES "
+            + "(6101, 6101, TRUE), (6102, 6102, TRUE), (6103, 6103, FALSE)");
     HttpResponse<String> page = get("/workorder/ConvertWorkOrder.jsp?woID=6100");
     assertEquals(200, page.statusCode());
     assertTrue(page.body().contains("value=\"6101\">Req6 Hardware</option>"), page.body());
@@ -55,8 +57,8 @@ class RequestPagesTest {
   @Test
   void createServiceListsTheServiceCategories() throws Exception {
     sql("INSERT INTO ServiceCategory (SERVICEID, NAME) VALUES (6111, 'Req6 Access'), (6112, 'Req6 Facilities')",
-        "INSERT INTO RequestTemplate_List (TEMPLATEID, TEMPLATENAME, ISCATALOG, SERVICEID) VALUES "
-            + "(6111, 'Req6 New badge', TRUE, 6111), (6112, 'Req6 Move desk', TRUE, 6112)");
+        "INSERT INTO RequestTemplate_List (TEMPLATEID, TEMPLATENAME) VALUES (6111, 'Req6 New badge'), (6112, 'Req6 Move desk')",
+        "INSERT INTO TemplateToService (TEMPLATEID, SERVICEID, ISSERVICETEMPLATE) VALUES (6111, 6111, TRUE), (6112, 6112, TRUE)");
     HttpResponse<String> page = get("/workorder/CreateService.jsp?woID=6110");
     assertEquals(200, page.statusCode());
     assertTrue(page.body().contains("value=\"6111\">Req6 Access</option>"), page.body());

@@ -59,13 +59,12 @@ public class AssetUtil {
     return assets;
   }
 
-  /** Every product type (ComponentType), id to name. */
-  public java.util.Hashtable getAllComponentType() throws com.adventnet.persistence.DataAccessException {
-    java.util.Hashtable<Object, String> types = new java.util.Hashtable<Object, String>();
-    for (java.util.Iterator<com.adventnet.persistence.Row> it = com.adventnet.servicedesk.utils.DataAccessUtil.getInstance()
-        .get("ComponentType", null).getRows("ComponentType"); it.hasNext();) {
+  /** The product types (ComponentType), id to the name each shows. */
+  public java.util.Hashtable getAllComponentType() {
+    java.util.Hashtable<Long, String> types = new java.util.Hashtable<Long, String>();
+    for (java.util.Iterator<com.adventnet.persistence.Row> it = componentTypes(null); it.hasNext();) {
       com.adventnet.persistence.Row row = it.next();
-      types.put(row.get("COMPONENTTYPEID"), (String) row.get("COMPONENTTYPENAME"));
+      types.put((Long) row.get("COMPONENTTYPEID"), shownName(row));
     }
     return types;
   }

@@ -13,8 +13,11 @@ public class NotificationStringParser {
   private static final NotificationStringParser INSTANCE = new NotificationStringParser();
   public static NotificationStringParser getInstance() { return INSTANCE; }
 
-  /** Whether the notification of that type is turned on (its NotificationContent row's ISENABLED). */
-  public boolean isNotificationEnabled(String notificationType) {
-    return ServiceDeskUtil.getInstance().getAssetNotification(notificationType);
+  /** Whether the notification is turned on (NotificationRules); off unless a row turns it on. */
+  public boolean isNotificationEnabled(String notificationType) throws DataAccessException {
+    Row row = DataAccessUtil.getInstance().get("NotificationRules",
+        new Criteria(Column.getColumn("NotificationRules", "NOTIFICATIONTYPE"), notificationType, QueryConstants.EQUAL))
+        .getRow("NotificationRules");
+    return row != null && Boolean.TRUE.equals(row.get("ISENABLED"));
   }
 }
