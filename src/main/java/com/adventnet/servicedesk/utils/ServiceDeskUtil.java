@@ -67,7 +67,7 @@ public class ServiceDeskUtil {
   }
 
   /** The free edition carries no MSP licence. */
-  public boolean isMSPLicense() {
+  public static boolean isMSPLicense() {
     return "MSP".equals(Wield.getInstance().getLicenseTypeString());
   }
 

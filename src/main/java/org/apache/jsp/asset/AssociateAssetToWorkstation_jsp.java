@@ -267,7 +267,7 @@ public final class AssociateAssetToWorkstation_jsp extends HttpJspBase
         ResourcesUtil.getInstance().getLocale(request);
         if(request.getAttribute("JS_CSS_LOADED") == null){
         ServiceDeskUtil.getInstance();
-        if(ServiceDeskUtil.getInstance().isMSPLicense()){
+        if(ServiceDeskUtil.isMSPLicense()){
       
       out.write("\n");
       out.write("        <script type=\"text/javascript\" src=\"");

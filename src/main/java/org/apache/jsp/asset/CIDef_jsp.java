@@ -340,7 +340,7 @@ public final class CIDef_jsp extends org.apache.jasper.runtime.HttpJspBase
             // request skips it.
             if (request.getAttribute("JS_CSS_LOADED") == null) {
                 ServiceDeskUtil.getInstance();
-                if (ServiceDeskUtil.getInstance().isMSPLicense()) {
+                if (ServiceDeskUtil.isMSPLicense()) {
                     out.write("\n        <script type=\"text/javascript\" src=\"");
                     out.print(request.getContextPath());
                     out.write("/scripts/msputils.js?build=");
@@ -1311,7 +1311,7 @@ public final class CIDef_jsp extends org.apache.jasper.runtime.HttpJspBase
                     if (!AssetUtil.isRemote) {
                         ServiceDeskUtil.getInstance();
                         // Groups are hidden only for account managers on an MSP license.
-                        if (!ServiceDeskUtil.getInstance().isMSPLicense()
+                        if (!ServiceDeskUtil.isMSPLicense()
                                 || !ServiceDeskUtil.getInstance().isUserContainsRole("SDAccountManager")) {
                             out.write("\n\t\t\n<div id=\"subHeader\" class=\"accordionTabTitleBar\"><a id=\"assetGroups\" href=\"javascript:void(0)\" onClick=\"ShowAndHide('viewlinks','Components','virtual','nonitassetslinks','itassetslinks','Softwarediv','barcodeDiv','AssetLoanDiv')\">");
                             out.print(bnd.getString("sdp.inventory.breadcrumb.groups"));
@@ -1626,7 +1626,7 @@ public final class CIDef_jsp extends org.apache.jasper.runtime.HttpJspBase
                         out.print(bnd.getString("sdp.reports.reportHome.newReport"));
                         out.write("</a>\n\t\t");
                         ServiceDeskUtil.getInstance();
-                        if (ServiceDeskUtil.getInstance().isMSPLicense()) {
+                        if (ServiceDeskUtil.isMSPLicense()) {
                             if (!ServiceDeskUtil.getInstance().isRestrictedAccess() && request.isUserInRole("SDAdmin")) {
                                 out.write(" <a href=\"javascript:openQueryEditor()\" class=\"fontBlack\">");
                                 out.print(bnd.getString("sdp.reports.reportHome.newqueryreport"));

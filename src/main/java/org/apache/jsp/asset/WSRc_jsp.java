@@ -204,7 +204,7 @@ ResourcesUtil.getInstance().getLocale(request);
 
  if(request.getAttribute("JS_CSS_LOADED")==null){
  ServiceDeskUtil.getInstance();
- if(ServiceDeskUtil.getInstance().isMSPLicense()){
+ if(ServiceDeskUtil.isMSPLicense()){
       out.write("\n        <script type=\"text/javascript\" src=\"");
       out.print(request.getContextPath());
       out.write("/scripts/msputils.js?build=");

@@ -296,7 +296,7 @@ XSSEncoder xssEncoder = XSSEncoder.getInstance();
 		ServiceDeskUtil.getInstance();
 		// MSP licenses load three extra scripts and a stylesheet and set isMSP to true. Other
 		// licenses only set isMSP to false, so the client-side variable is always defined.
-		if(ServiceDeskUtil.getInstance().isMSPLicense()){
+		if(ServiceDeskUtil.isMSPLicense()){
 out.write("\n        <script type=\"text/javascript\" src=\"");
 out.print(request.getContextPath());
 out.write("/scripts/msputils.js?build=");

@@ -322,7 +322,7 @@ public final class AddAssetsOwnBarcode_jsp extends HttpJspBase
             // of this block.
             if (request.getAttribute("JS_CSS_LOADED") == null) {
                 ServiceDeskUtil.getInstance();
-                if (ServiceDeskUtil.getInstance().isMSPLicense()) {
+                if (ServiceDeskUtil.isMSPLicense()) {
                     out.write("\n        <script type=\"text/javascript\" src=\"");
                     out.print(request.getContextPath());
                     out.write("/scripts/msputils.js?build=");
@@ -1311,7 +1311,7 @@ public final class AddAssetsOwnBarcode_jsp extends HttpJspBase
                     if (!AssetUtil.isRemote) {
                         ServiceDeskUtil.getInstance();
                         // Asset groups are hidden only for account managers under an MSP license.
-                        if (!ServiceDeskUtil.getInstance().isMSPLicense()
+                        if (!ServiceDeskUtil.isMSPLicense()
                                 || !ServiceDeskUtil.getInstance().isUserContainsRole("SDAccountManager")) {
                             out.write("\n\t\t\n<div id=\"subHeader\" class=\"accordionTabTitleBar\"><a id=\"assetGroups\" href=\"javascript:void(0)\" onClick=\"ShowAndHide('viewlinks','Components','virtual','nonitassetslinks','itassetslinks','Softwarediv','barcodeDiv','AssetLoanDiv')\">");
                             out.print(bnd.getString("sdp.inventory.breadcrumb.groups"));
@@ -1637,7 +1637,7 @@ public final class AddAssetsOwnBarcode_jsp extends HttpJspBase
                         out.print(bnd.getString("sdp.reports.reportHome.newReport"));
                         out.write("</a>\n\t\t");
                         ServiceDeskUtil.getInstance();
-                        if (ServiceDeskUtil.getInstance().isMSPLicense()) {
+                        if (ServiceDeskUtil.isMSPLicense()) {
                             // Under an MSP license, only an SDAdmin without restricted access sees
                             // the query-report link. Otherwise the CreateQueryReport role decides.
                             if (!ServiceDeskUtil.getInstance().isRestrictedAccess() && request.isUserInRole("SDAdmin")) {

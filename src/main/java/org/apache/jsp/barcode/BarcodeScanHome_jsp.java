@@ -314,7 +314,7 @@ public final class BarcodeScanHome_jsp extends HttpJspBase implements JspSourceD
             // request skips it.
             if (request.getAttribute("JS_CSS_LOADED") == null) {
                 ServiceDeskUtil.getInstance();
-                if (ServiceDeskUtil.getInstance().isMSPLicense()) {
+                if (ServiceDeskUtil.isMSPLicense()) {
                     out.write("\n        <script type=\"text/javascript\" src=\"");
                     out.print(request.getContextPath());
                     out.write("/scripts/msputils.js?build=");
@@ -1283,7 +1283,7 @@ public final class BarcodeScanHome_jsp extends HttpJspBase implements JspSourceD
                     if (!AssetUtil.isRemote) {
                         ServiceDeskUtil.getInstance();
                         // Groups are hidden only for account managers on an MSP license.
-                        if (!ServiceDeskUtil.getInstance().isMSPLicense()
+                        if (!ServiceDeskUtil.isMSPLicense()
                                 || !ServiceDeskUtil.getInstance().isUserContainsRole("SDAccountManager")) {
                             out.write("\n\t\t\n<div id=\"subHeader\" class=\"accordionTabTitleBar\"><a id=\"assetGroups\" href=\"javascript:void(0)\" onClick=\"ShowAndHide('viewlinks','Components','virtual','nonitassetslinks','itassetslinks','Softwarediv','barcodeDiv','AssetLoanDiv')\">");
                             out.print(bnd.getString("sdp.inventory.breadcrumb.groups"));
@@ -1598,7 +1598,7 @@ public final class BarcodeScanHome_jsp extends HttpJspBase implements JspSourceD
                         out.print(bnd.getString("sdp.reports.reportHome.newReport"));
                         out.write("</a>\n\t\t");
                         ServiceDeskUtil.getInstance();
-                        if (ServiceDeskUtil.getInstance().isMSPLicense()) {
+                        if (ServiceDeskUtil.isMSPLicense()) {
                             if (!ServiceDeskUtil.getInstance().isRestrictedAccess() && request.isUserInRole("SDAdmin")) {
                                 out.write(" <a href=\"javascript:openQueryEditor()\" class=\"fontBlack\">");
                                 out.print(bnd.getString("sdp.reports.reportHome.newqueryreport"));

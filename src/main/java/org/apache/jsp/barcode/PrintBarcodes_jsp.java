@@ -353,7 +353,7 @@ if(request.getAttribute("JS_CSS_LOADED")==null)
 // MSP installs get three extra scripts and a stylesheet. Each URL carries the build number so that
 // browsers fetch fresh copies after an upgrade. The isMSP flag is written in both branches, so
 // client code can always read it.
-if(ServiceDeskUtil.getInstance().isMSPLicense()) {  
+if(ServiceDeskUtil.isMSPLicense()) {  
 
       out.write("\n        <script type=\"text/javascript\" src=\"");
       out.print(request.getContextPath());
@@ -1449,7 +1449,7 @@ if(showLeftNav){
 
 		if (!AssetUtil.isRemote) { 
 		// Groups are hidden only for MSP installs where the user has the account manager role.
-		if(!ServiceDeskUtil.getInstance().isMSPLicense() || !ServiceDeskUtil.getInstance().isUserContainsRole("SDAccountManager")) { //NO I18N		
+		if(!ServiceDeskUtil.isMSPLicense() || !ServiceDeskUtil.getInstance().isUserContainsRole("SDAccountManager")) { //NO I18N		
 			  
       out.write("\n\t\t\n<div id=\"subHeader\" class=\"accordionTabTitleBar\"><a id=\"assetGroups\" href=\"javascript:void(0)\" onClick=\"ShowAndHide('viewlinks','Components','virtual','nonitassetslinks','itassetslinks','Softwarediv','barcodeDiv','AssetLoanDiv')\">");
       out.print(bnd.getString("sdp.inventory.breadcrumb.groups"));
@@ -1817,7 +1817,7 @@ if(showLeftNav){
       out.write("</a>\n\t\t");
  // On MSP installs, query reports need an unrestricted access mode and the SDAdmin role. Elsewhere
  // they need the CreateQueryReport role.
- if(ServiceDeskUtil.getInstance().isMSPLicense()){ //No I18N   
+ if(ServiceDeskUtil.isMSPLicense()){ //No I18N   
 				      if(!ServiceDeskUtil.getInstance().isRestrictedAccess() && request.isUserInRole("SDAdmin")) { //No I18N
       out.write(" <a href=\"javascript:openQueryEditor()\" class=\"fontBlack\">");
       out.print(bnd.getString("sdp.reports.reportHome.newqueryreport"));

@@ -450,7 +450,7 @@ private boolean _jspx_meth_msp_005fisMSP_005f0(PageContext _jspx_page_context)
             // Common scripts and styles are written only once per request
             if (request.getAttribute("JS_CSS_LOADED") == null) {
                 ServiceDeskUtil.getInstance();
-                if (ServiceDeskUtil.getInstance().isMSPLicense()) {
+                if (ServiceDeskUtil.isMSPLicense()) {
                     out.write("\n        <script type=\"text/javascript\" src=\"");
                     out.print(request.getContextPath());
                     out.write("/scripts/msputils.js?build=");
@@ -1421,7 +1421,7 @@ private boolean _jspx_meth_msp_005fisMSP_005f0(PageContext _jspx_page_context)
                     // shown only to users without the SDAccountManager role.
                     if (!AssetUtil.isRemote) {
                         ServiceDeskUtil.getInstance();
-                        if (!ServiceDeskUtil.getInstance().isMSPLicense()
+                        if (!ServiceDeskUtil.isMSPLicense()
                                 || !ServiceDeskUtil.getInstance().isUserContainsRole("SDAccountManager")) {
                             out.write("\n\t\t\n<div id=\"subHeader\" class=\"accordionTabTitleBar\"><a id=\"assetGroups\" href=\"javascript:void(0)\" onClick=\"ShowAndHide('viewlinks','Components','virtual','nonitassetslinks','itassetslinks','Softwarediv','barcodeDiv','AssetLoanDiv')\">");
                             out.print(bnd.getString("sdp.inventory.breadcrumb.groups"));
@@ -1742,7 +1742,7 @@ private boolean _jspx_meth_msp_005fisMSP_005f0(PageContext _jspx_page_context)
                         out.print(bnd.getString("sdp.reports.reportHome.newReport"));
                         out.write("</a>\n\t\t");
                         ServiceDeskUtil.getInstance();
-                        if (ServiceDeskUtil.getInstance().isMSPLicense()) {
+                        if (ServiceDeskUtil.isMSPLicense()) {
                             if (!ServiceDeskUtil.getInstance().isRestrictedAccess() && request.isUserInRole("SDAdmin")) {
                                 out.write(" <a href=\"javascript:openQueryEditor()\" class=\"fontBlack\">");
                                 out.print(bnd.getString("sdp.reports.reportHome.newqueryreport"));

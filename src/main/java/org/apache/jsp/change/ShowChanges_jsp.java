@@ -332,7 +332,7 @@ public final class ShowChanges_jsp extends org.apache.jasper.runtime.HttpJspBase
       // request, for example when this page is included by another page that already wrote them.
       // The attribute is set only at the end of this block.
       if (request.getAttribute("JS_CSS_LOADED") == null) {
-        if (ServiceDeskUtil.getInstance().isMSPLicense()) {
+        if (ServiceDeskUtil.isMSPLicense()) {
           out.write("\n        <script type=\"text/javascript\" src=\"");
           out.print(request.getContextPath());
           out.write("/scripts/msputils.js?build=");
@@ -1116,7 +1116,7 @@ public final class ShowChanges_jsp extends org.apache.jasper.runtime.HttpJspBase
         ArrayList optsList = null;
         // Under an MSP licence, no technician list is built, so the assign drop-down holds only
         // the "select technician" entry.
-        if (!ServiceDeskUtil.getInstance().isMSPLicense()) {
+        if (!ServiceDeskUtil.isMSPLicense()) {
           sites = HdServiceDeskUtil.getInstance().getUserSites(userID);
           // If the user has sites, only technicians of those sites are offered. With no sites, all
           // technicians are offered. Either way, the list is put on the request as ListValues and

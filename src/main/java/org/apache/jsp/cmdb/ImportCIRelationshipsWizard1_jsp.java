@@ -3264,7 +3264,7 @@ out.write("<!--Barcode End -->\n");
 out.write("\t\t");
 if(!AssetUtil.isRemote){
 		// Group links are hidden only for MSP account managers; every other user sees them.
-		if(!ServiceDeskUtil.getInstance().isMSPLicense() || !ServiceDeskUtil.getInstance().isUserContainsRole("SDAccountManager")){
+		if(!ServiceDeskUtil.isMSPLicense() || !ServiceDeskUtil.getInstance().isUserContainsRole("SDAccountManager")){
 	
 
 out.write("\n");
@@ -3858,7 +3858,7 @@ out.print(bnd.getString("sdp.reports.reportHome.newReport"));
 out.write("</a>\n\t\t");
   // On MSP licenses the query report link needs SDAdmin and no restricted access; elsewhere it
   // needs the CreateQueryReport role.
-  if(ServiceDeskUtil.getInstance().isMSPLicense()){
+  if(ServiceDeskUtil.isMSPLicense()){
 			 if(!ServiceDeskUtil.getInstance().isRestrictedAccess() && request.isUserInRole("SDAdmin")){
 out.write(" <a href=\"javascript:openQueryEditor()\" class=\"fontBlack\">");
 out.print(bnd.getString("sdp.reports.reportHome.newqueryreport"));

@@ -496,7 +496,7 @@ public final class UpdateField_jsp extends org.apache.jasper.runtime.HttpJspBase
 			final String fromIframe = (String) request.getAttribute("fromIframe");
 			ResourcesUtil.getInstance().getLocale(request);
 			if (request.getAttribute("JS_CSS_LOADED") == null) {
-				final boolean isMSP = ServiceDeskUtil.getInstance().isMSPLicense();
+				final boolean isMSP = ServiceDeskUtil.isMSPLicense();
 
 				if (isMSP) {
 					out.write("\n        <script type=\"text/javascript\" src=\"");

@@ -252,7 +252,7 @@ public final class Templates_jsp extends org.apache.jasper.runtime.HttpJspBase
             String fromIframe = (String) request.getAttribute("fromIframe");
             ResourcesUtil.getInstance().getLocale(request);
             if (request.getAttribute("JS_CSS_LOADED") == null) {
-                if (ServiceDeskUtil.getInstance().isMSPLicense()) {
+                if (ServiceDeskUtil.isMSPLicense()) {
                     out.write("\n        <script type=\"text/javascript\" src=\"");
                     out.print(request.getContextPath());
                     out.write("/scripts/msputils.js?build=");

@@ -301,7 +301,7 @@ public final class SelfServiceCustomizationTechnician_jsp extends org.apache.jas
             // Common scripts and styles are written only once per request
             if (request.getAttribute("JS_CSS_LOADED") == null) {
                 ServiceDeskUtil.getInstance();
-                if (ServiceDeskUtil.getInstance().isMSPLicense()) {
+                if (ServiceDeskUtil.isMSPLicense()) {
                     out.write("\n        <script type=\"text/javascript\" src=\"");
                     out.print(request.getContextPath());
                     out.write("/scripts/msputils.js?build=");

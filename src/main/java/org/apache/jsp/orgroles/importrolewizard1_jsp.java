@@ -322,7 +322,7 @@ public final class importrolewizard1_jsp extends org.apache.jasper.runtime.HttpJ
       // request skips the whole block.
       if ((request.getAttribute("JS_CSS_LOADED")) == null) {
         ServiceDeskUtil.getInstance();
-        if (ServiceDeskUtil.getInstance().isMSPLicense()) {
+        if (ServiceDeskUtil.isMSPLicense()) {
       out.write("\n");
       out.write("        <script type=\"text/javascript\" src=\"");
       out.print( request.getContextPath());

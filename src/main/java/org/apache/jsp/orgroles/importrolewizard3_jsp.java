@@ -306,7 +306,7 @@ public final class importrolewizard3_jsp extends HttpJspBase
 			// even when several header fragments are included. It is set only at the end of this
 			// block, so an exception partway through leaves it unset.
 			if (request.getAttribute("JS_CSS_LOADED") == null) {
-				if (ServiceDeskUtil.getInstance().isMSPLicense()) {
+				if (ServiceDeskUtil.isMSPLicense()) {
 					out.write("\n        <script type=\"text/javascript\" src=\"");
 					out.print(request.getContextPath());
 					out.write("/scripts/msputils.js?build=");

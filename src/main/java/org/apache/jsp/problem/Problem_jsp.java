@@ -558,7 +558,7 @@ public final class Problem_jsp extends org.apache.jasper.runtime.HttpJspBase
             // Common scripts and styles are written only once per request
             if (request.getAttribute("JS_CSS_LOADED") == null) {
                 ServiceDeskUtil.getInstance();
-                if (ServiceDeskUtil.getInstance().isMSPLicense()) {
+                if (ServiceDeskUtil.isMSPLicense()) {
                     out.write("\n        <script type=\"text/javascript\" src=\"");
                     out.print(request.getContextPath());
                     out.write("/scripts/msputils.js?build=");
@@ -1562,7 +1562,7 @@ public final class Problem_jsp extends org.apache.jasper.runtime.HttpJspBase
                     if (!AssetUtil.isRemote) {
                         ServiceDeskUtil.getInstance();
                         // In an MSP license, account managers do not see asset groups.
-                        if (!ServiceDeskUtil.getInstance().isMSPLicense()
+                        if (!ServiceDeskUtil.isMSPLicense()
                                 || !ServiceDeskUtil.getInstance().isUserContainsRole("SDAccountManager")) {
                             out.write("\n\t\t\n<div id=\"subHeader\" class=\"accordionTabTitleBar\"><a id=\"assetGroups\" href=\"javascript:void(0)\" onClick=\"ShowAndHide('viewlinks','Components','virtual','nonitassetslinks','itassetslinks','Softwarediv','barcodeDiv','AssetLoanDiv')\">");
                             out.print(bnd.getString("sdp.inventory.breadcrumb.groups"));
@@ -1910,7 +1910,7 @@ public final class Problem_jsp extends org.apache.jasper.runtime.HttpJspBase
                         out.print(bnd.getString("sdp.reports.reportHome.newReport"));
                         out.write("</a>\n\t\t");
                         ServiceDeskUtil.getInstance();
-                        if (ServiceDeskUtil.getInstance().isMSPLicense()) {
+                        if (ServiceDeskUtil.isMSPLicense()) {
                             // In an MSP license, query reports are offered only to SDAdmin users
                             // without restricted access; otherwise, the CreateQueryReport role
                             // decides.
@@ -2067,7 +2067,7 @@ request.setAttribute("module","Problem");//no i18n
         }
 
         out.write("\n</script>\n");
- if(ServiceDeskUtil.getInstance().isMSPLicense() ){
+ if(ServiceDeskUtil.isMSPLicense() ){
      if(MSPFactory.getMSPDeskUtil().showMSPProblems()){ 
       out.write("\n  \t <div style=\"float:right;position:absolute;right:-50px;margin-top:0px; padding:0px 100px;\">\n  \t <table>\n  \t <tr>\n  \t <td class=fontwhitebold>\n  \t <div id=\"persistentAccountId\" styleClass=\"formStyle\"></div>\n  \t ");
       out.write("<!-- This file will be used for MSP -->");

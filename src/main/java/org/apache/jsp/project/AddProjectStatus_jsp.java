@@ -362,7 +362,7 @@ boolean InDialog = false;
       Locale loc = ResourcesUtil.getInstance().getLocale(request);      
       if(request.getAttribute("JS_CSS_LOADED")==null){
 
-      if(ServiceDeskUtil.getInstance().isMSPLicense()) {  		
+      if(ServiceDeskUtil.isMSPLicense()) {  		
       
       	  out.write("\n");
       	  out.write("        <script type=\"text/javascript\" src=\"");
@@ -3257,7 +3257,7 @@ if (!InDialog) {
       out.write('\n');
 
 		ServiceDeskUtil.getInstance();
-	    if(ServiceDeskUtil.getInstance().isMSPLicense()) {
+	    if(ServiceDeskUtil.isMSPLicense()) {
 	    	String mspTask[] = {"mspsite","mspsla","mspholidays","msprule","mspophours","mspdepartment","mspscheduleReq","msprequester", "telephony"};
 	    	String sdpTask[] = {"site","sla","holidays","rule","ophours","department","scheduleReq","requester", "telephony"};
 
@@ -3281,7 +3281,7 @@ if (!InDialog) {
 		
 
 		ServiceDeskUtil.getInstance();
-		if(ServiceDeskUtil.getInstance().isMSPLicense() && (task.startsWith("thirdpartyintegration&module="))) {
+		if(ServiceDeskUtil.isMSPLicense() && (task.startsWith("thirdpartyintegration&module="))) {
 			
 			String tmpTask = "tp_"+task.substring(29);
 

@@ -367,7 +367,7 @@ public final class AddProject_jsp extends HttpJspBase implements JspSourceDepend
                 ServiceDeskUtil.getInstance();
                 // MSP licences get the MSP script files, the MSP stylesheet and isMSP = true. All
                 // other licences get only isMSP = false.
-                if (ServiceDeskUtil.getInstance().isMSPLicense()) {
+                if (ServiceDeskUtil.isMSPLicense()) {
                     out.write("\n        <script type=\"text/javascript\" src=\"");
                     out.print(request.getContextPath());
                     out.write("/scripts/msputils.js?build=");

@@ -382,7 +382,7 @@ private int getOperation_StatusIndex(String statusType)
   
  if(request.getAttribute("JS_CSS_LOADED") == null) { 
    ServiceDeskUtil.getInstance();
-   if(ServiceDeskUtil.getInstance().isMSPLicense()) { 
+   if(ServiceDeskUtil.isMSPLicense()) { 
       out.write("\n        <script type=\"text/javascript\" src=\"");
       out.print(request.getContextPath());
       out.write("/scripts/msputils.js?build=");

@@ -362,7 +362,7 @@ public final class MileStoneDetails_jsp extends org.apache.jasper.runtime.HttpJs
   
  if(request.getAttribute("JS_CSS_LOADED") == null) { 
    ServiceDeskUtil.getInstance();
-   if(ServiceDeskUtil.getInstance().isMSPLicense()) { 
+   if(ServiceDeskUtil.isMSPLicense()) { 
       out.write("\n        <script type=\"text/javascript\" src=\"");
       out.print(request.getContextPath());
       out.write("/scripts/msputils.js?build=");

@@ -167,7 +167,7 @@ public final class ProjectRoleList_jsp extends HttpJspBase implements JspSourceD
       Locale loc = ResourcesUtil.getInstance().getLocale(request);      
       if(request.getAttribute("JS_CSS_LOADED")==null){
 
-      if(ServiceDeskUtil.getInstance().isMSPLicense()) {  		
+      if(ServiceDeskUtil.isMSPLicense()) {  		
       
       	  out.write("\n");
       	  out.write("        <script type=\"text/javascript\" src=\"");
@@ -3032,7 +3032,7 @@ if (!InDialog) {
       out.write('\n');
 
 		ServiceDeskUtil.getInstance();
-	    if(ServiceDeskUtil.getInstance().isMSPLicense()) {
+	    if(ServiceDeskUtil.isMSPLicense()) {
 	    	String mspTask[] = {"mspsite","mspsla","mspholidays","msprule","mspophours","mspdepartment","mspscheduleReq","msprequester", "telephony"};
 	    	String sdpTask[] = {"site","sla","holidays","rule","ophours","department","scheduleReq","requester", "telephony"};
 
@@ -3056,7 +3056,7 @@ if (!InDialog) {
 		
 
 		ServiceDeskUtil.getInstance();
-		if(ServiceDeskUtil.getInstance().isMSPLicense() && (task.startsWith("thirdpartyintegration&module="))) {
+		if(ServiceDeskUtil.isMSPLicense() && (task.startsWith("thirdpartyintegration&module="))) {
 			
 			String tmpTask = "tp_"+task.substring(29);
 

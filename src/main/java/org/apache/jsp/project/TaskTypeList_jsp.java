@@ -156,7 +156,7 @@ public final class TaskTypeList_jsp extends org.apache.jasper.runtime.HttpJspBas
       Locale loc = ResourcesUtil.getInstance().getLocale(request);      
       if(request.getAttribute("JS_CSS_LOADED")==null){
 
-      if(ServiceDeskUtil.getInstance().isMSPLicense()) {  		
+      if(ServiceDeskUtil.isMSPLicense()) {  		
       
       	  out.write("\n");
       	  out.write("        <script type=\"text/javascript\" src=\"");
@@ -3021,7 +3021,7 @@ if (!InDialog) {
       out.write('\n');
 
 		ServiceDeskUtil.getInstance();
-	    if(ServiceDeskUtil.getInstance().isMSPLicense()) {
+	    if(ServiceDeskUtil.isMSPLicense()) {
 	    	String mspTask[] = {"mspsite","mspsla","mspholidays","msprule","mspophours","mspdepartment","mspscheduleReq","msprequester", "telephony"};
 	    	String sdpTask[] = {"site","sla","holidays","rule","ophours","department","scheduleReq","requester", "telephony"};
 
@@ -3045,7 +3045,7 @@ if (!InDialog) {
 		
 
 		ServiceDeskUtil.getInstance();
-		if(ServiceDeskUtil.getInstance().isMSPLicense() && (task.startsWith("thirdpartyintegration&module="))) {
+		if(ServiceDeskUtil.isMSPLicense() && (task.startsWith("thirdpartyintegration&module="))) {
 			
 			String tmpTask = "tp_"+task.substring(29);
 

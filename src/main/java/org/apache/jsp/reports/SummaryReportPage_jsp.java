@@ -266,7 +266,7 @@ public final class SummaryReportPage_jsp extends org.apache.jasper.runtime.HttpJ
 	{
 
 	ServiceDeskUtil.getInstance();
-	if (ServiceDeskUtil.getInstance().isMSPLicense()) {
+	if (ServiceDeskUtil.isMSPLicense()) {
       out.write("\n        <script type=\"text/javascript\" src=\"");
       out.print( request.getContextPath() );
       out.write("/scripts/msputils.js?build=");
@@ -533,7 +533,7 @@ if(cpage == 0 ){
 // Under an MSP license the handler URL carries billId. It is URL-encoded first because it sits in
 // a query string, then JS-encoded because the whole URL is a quoted script argument. The order
 // matters: the reverse would leave URL-significant characters unescaped.
-ServiceDeskUtil.getInstance();if(ServiceDeskUtil.getInstance().isMSPLicense()){
+ServiceDeskUtil.getInstance();if(ServiceDeskUtil.isMSPLicense()){
       out.write("\n\t\t\t<td><a href=\"javascript:prevPage('0','");
       out.print( psize );
       out.write('\'');
@@ -648,7 +648,7 @@ if(cpage+1 != psize && psize != 0){
 // Under MSP a second next/last pair carrying billId is written after the first pair. In the other
 // branch this spot closes the inner pager table and cell instead. Both paths must keep the emitted
 // HTML balanced with the rows opened above.
-ServiceDeskUtil.getInstance();if(ServiceDeskUtil.getInstance().isMSPLicense()){
+ServiceDeskUtil.getInstance();if(ServiceDeskUtil.isMSPLicense()){
       out.write("\n\t\t\t<td><a href=\"javascript:nextPage('");
       out.print( cpage+1 );
       out.write('\'');
@@ -823,7 +823,7 @@ if( request.getAttribute("TOTAL_PAGES") != null ){
 if(cpage == 0 ){
       out.write("\n\t\t\t<td>\n\t\t\t<img src=\"/images/spacer.gif\" class=\"pagenav-first-off\" alt=\"First\" border=\"0\" align='middle'>&nbsp;&nbsp;</td><td>\n\t\t\t<img src=\"/images/spacer.gif\" class=\"pagenav-previous-off\" alt=\"Prevoius\" border=\"0\" align='middle'>&nbsp;&nbsp;</td>\n\t\t\t");
 }else{
-ServiceDeskUtil.getInstance();if(ServiceDeskUtil.getInstance().isMSPLicense()){
+ServiceDeskUtil.getInstance();if(ServiceDeskUtil.isMSPLicense()){
       out.write("\n\t\t\t<td><a href=\"javascript:prevPage('0','");
       out.print( psize );
       out.write('\'');
@@ -931,7 +931,7 @@ if(cpage+1 != psize && psize != 0){
 }else{
       out.write("\n\t\t\t<td><img src=\"/images/spacer.gif\" class=\"pagenav-next-off\" alt=\"Forward\" border=\"0\" align='middle'>&nbsp;&nbsp;</td>\n\t\t\t<td><img src=\"/images/spacer.gif\" class=\"pagenav-lastpage-off\" alt=\"Last\" border=\"0\" align='middle'>&nbsp;&nbsp;</td>\n\t\t\t");
 }
-ServiceDeskUtil.getInstance();if(ServiceDeskUtil.getInstance().isMSPLicense()){
+ServiceDeskUtil.getInstance();if(ServiceDeskUtil.isMSPLicense()){
       out.write("\n\t\t\t<td><a href=\"javascript:nextPage('");
       out.print( cpage+1 );
       out.write('\'');

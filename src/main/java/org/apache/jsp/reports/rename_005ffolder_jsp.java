@@ -319,7 +319,7 @@ public final class rename_005ffolder_jsp extends org.apache.jasper.runtime.HttpJ
             // Common scripts and styles are written only once per request
             if (request.getAttribute("JS_CSS_LOADED") == null) {
                 ServiceDeskUtil.getInstance();
-                if (ServiceDeskUtil.getInstance().isMSPLicense()) {
+                if (ServiceDeskUtil.isMSPLicense()) {
                     out.write("\n        <script type=\"text/javascript\" src=\"");
                     out.print(request.getContextPath());
                     out.write("/scripts/msputils.js?build=");
@@ -1323,7 +1323,7 @@ public final class rename_005ffolder_jsp extends org.apache.jasper.runtime.HttpJ
                     if (!AssetUtil.isRemote) {
                         ServiceDeskUtil.getInstance();
                         // In an MSP license, account managers do not see asset groups.
-                        if (!ServiceDeskUtil.getInstance().isMSPLicense()
+                        if (!ServiceDeskUtil.isMSPLicense()
                                 || !ServiceDeskUtil.getInstance().isUserContainsRole("SDAccountManager")) {
                             out.write("\n\t\t\n<div id=\"subHeader\" class=\"accordionTabTitleBar\"><a id=\"assetGroups\" href=\"javascript:void(0)\" onClick=\"ShowAndHide('viewlinks','Components','virtual','nonitassetslinks','itassetslinks','Softwarediv','barcodeDiv','AssetLoanDiv')\">");
                             out.print(bnd.getString("sdp.inventory.breadcrumb.groups"));
@@ -1671,7 +1671,7 @@ public final class rename_005ffolder_jsp extends org.apache.jasper.runtime.HttpJ
                         out.print(bnd.getString("sdp.reports.reportHome.newReport"));
                         out.write("</a>\n\t\t");
                         ServiceDeskUtil.getInstance();
-                        if (ServiceDeskUtil.getInstance().isMSPLicense()) {
+                        if (ServiceDeskUtil.isMSPLicense()) {
                             // In an MSP license, query reports are offered only to SDAdmin users
                             // without restricted access; otherwise, the CreateQueryReport role
                             // decides.

@@ -309,7 +309,7 @@ public final class ADSettings_jsp extends HttpJspBase
             // The shared scripts and styles are written at most once per request. Line 209 sets
             // the same attribute, so a second include within the same request skips this block.
             if (request.getAttribute("JS_CSS_LOADED") == null) {
-                if (ServiceDeskUtil.getInstance().isMSPLicense()) {
+                if (ServiceDeskUtil.isMSPLicense()) {
                     out.write("\n        <script type=\"text/javascript\" src=\"");
                     out.print(request.getContextPath());
                     out.write("/scripts/msputils.js?build=");
@@ -1965,7 +1965,7 @@ public final class ADSettings_jsp extends HttpJspBase
             out.write("\n                                                </div><!-- ADMIN PANEL ENDS (.admin-panel) -->\n\n                                                </td>\n                                              </tr>\n\n                                      <tr>\n                                        <td>&nbsp;</td>\n                                      </tr>\n\n                                      <tr>\n                                        <td>&nbsp;</td>\n                                      </tr>\n                                      ");
             out.write(10);
             // Map MSP task names to their service desk equivalents for the help card lookup
-            if (ServiceDeskUtil.getInstance().isMSPLicense()) {
+            if (ServiceDeskUtil.isMSPLicense()) {
                 String[] mspTask = {"mspsite", "mspsla", "mspholidays", "msprule", "mspophours", "mspdepartment",
                         "mspscheduleReq", "msprequester", "telephony"};
                 String[] sdpTask = {"site", "sla", "holidays", "rule", "ophours", "department", "scheduleReq",
@@ -1990,7 +1990,7 @@ public final class ADSettings_jsp extends HttpJspBase
             // The "tp_" name is built from the text after the fixed prefix. The prefix
             // "thirdpartyintegration&module=" has 29 characters, so
             // "thirdpartyintegration&module=abc" becomes "tp_abc".
-            if (ServiceDeskUtil.getInstance().isMSPLicense() && task.startsWith("thirdpartyintegration&module=")) {
+            if (ServiceDeskUtil.isMSPLicense() && task.startsWith("thirdpartyintegration&module=")) {
                 String tmpTask = "tp_" + task.substring(29);
                 fileName = "/html/admin_helpcard_" + tmpTask + ".html";
                 i18nFile = "/html/admin_helpcard_" + tmpTask + "_" + loc.getLanguage() + ".html";

@@ -406,7 +406,7 @@ public final class AECommonDef_jsp extends HttpJspBase
       // Under an MSP license, three extra scripts and the MSP stylesheet are added and the
       // client-side isMSP is set to true. Otherwise only isMSP = false is written, so client code
       // can always rely on the variable being defined.
-      if(ServiceDeskUtil.getInstance().isMSPLicense()){
+      if(ServiceDeskUtil.isMSPLicense()){
       out.write("\n        <script type=\"text/javascript\" src=\"");
       out.print(request.getContextPath());
       out.write("/scripts/msputils.js?build=");
@@ -1888,7 +1888,7 @@ if(status_type != 0){
  // card is used, for example "mspsla" becomes "sla". The loop stops at the first match, and
  // "telephony" maps to itself.
  ServiceDeskUtil.getInstance();
- if( ServiceDeskUtil.getInstance().isMSPLicense() ){
+ if( ServiceDeskUtil.isMSPLicense() ){
 	// MSP task names share the help cards of their SDP counterparts
 	String [] mspTask = {"mspsite","mspsla","mspholidays","msprule","mspophours","mspdepartment","mspscheduleReq","msprequester","telephony"};
 	String [] sdpTask = {"site","sla","holidays","rule","ophours","department","scheduleReq","requester","telephony"};
@@ -1916,7 +1916,7 @@ String i18nFile = "/html/admin_helpcard_"+ task+"_"+loc.getLanguage()+".html";
 ServiceDeskUtil.getInstance();
 // "thirdpartyintegration&module=" is 29 characters long, so substring(29) keeps the module name.
 // For example, "thirdpartyintegration&module=abc" gives the card "tp_abc".
-if(ServiceDeskUtil.getInstance().isMSPLicense() && task.startsWith("thirdpartyintegration&module=")){
+if(ServiceDeskUtil.isMSPLicense() && task.startsWith("thirdpartyintegration&module=")){
 	String tmpTask = "tp_" + task.substring(29);
 	fileName = "/html/admin_helpcard_"+ tmpTask+ ".html";
 	i18nFile = "/html/admin_helpcard_"+ tmpTask+"_"+loc.getLanguage()+".html";

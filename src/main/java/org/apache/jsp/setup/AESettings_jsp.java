@@ -394,7 +394,7 @@ Locale loc = ResourcesUtil.getInstance().getLocale(request);
     // end of this block stops included pages from writing them again.
     if(request.getAttribute("JS_CSS_LOADED")==null){
 
-     if(ServiceDeskUtil.getInstance().isMSPLicense()){
+     if(ServiceDeskUtil.isMSPLicense()){
       out.write("\n        <script type=\"text/javascript\" src=\"");
       out.print(request.getContextPath());
       out.write("/scripts/msputils.js?build=");
@@ -1944,7 +1944,7 @@ else
       out.write("\n                            </td>\n                          </tr>\n");
 
 	// MSP variants of a task share the help card of the plain task
-	if(ServiceDeskUtil.getInstance().isMSPLicense()){
+	if(ServiceDeskUtil.isMSPLicense()){
 		// mspTask and sdpTask are parallel arrays: the entry at index i in one maps to the entry
 		// at the same index in the other. Both arrays must keep the same length and order. The
 		// first match wins, and "telephony" maps to itself.
@@ -1974,7 +1974,7 @@ else
 	// and admin_helpcard_site_fr.html.
 	String fileName = "/html/admin_helpcard_"+task+".html";
 	String i18nFile = "/html/admin_helpcard_"+task+"_"+loc.getLanguage()+".html";
-	if(ServiceDeskUtil.getInstance().isMSPLicense() && task.startsWith("thirdpartyintegration&module=")){
+	if(ServiceDeskUtil.isMSPLicense() && task.startsWith("thirdpartyintegration&module=")){
 		// The prefix "thirdpartyintegration&module=" is 29 characters long, so substring(29) keeps
 		// only the module name. For example, "thirdpartyintegration&module=foo" becomes "tp_foo",
 		// and the help card is read from /html/admin_helpcard_tp_foo.html.

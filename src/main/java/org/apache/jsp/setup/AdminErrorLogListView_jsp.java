@@ -353,7 +353,7 @@ XSSEncoder xssEncoder = XSSEncoder.getInstance();
 	// The flag is set at the end of this block, so when several fragments render in one request
 	// the shared scripts and styles are written only once.
 	if(request.getAttribute("JS_CSS_LOADED") == null) {
-	if ( ServiceDeskUtil.getInstance().isMSPLicense()) {
+	if ( ServiceDeskUtil.isMSPLicense()) {
 	      out.write("\n        <script type=\"text/javascript\" src=\"");
       out.print(request.getContextPath());
       out.write("/scripts/msputils.js?build=");

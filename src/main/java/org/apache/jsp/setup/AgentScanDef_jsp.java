@@ -292,7 +292,7 @@ public final class AgentScanDef_jsp extends org.apache.jasper.runtime.HttpJspBas
                 ServiceDeskUtil.getInstance();
                 // MSP builds load three extra scripts and a stylesheet; both branches define the
                 // client variable isMSP, which later scripts can rely on being present.
-                if (ServiceDeskUtil.getInstance().isMSPLicense()) {
+                if (ServiceDeskUtil.isMSPLicense()) {
                     out.write("\n        <script type=\"text/javascript\" src=\"");
                     out.print(request.getContextPath());
                     out.write("/scripts/msputils.js?build=");

@@ -381,7 +381,7 @@ HashMap populateToHashMap(HttpServletRequest request){
 
       if (request.getAttribute("JS_CSS_LOADED") == null) {
         ServiceDeskUtil.getInstance();
-        if (ServiceDeskUtil.getInstance().isMSPLicense()) {
+        if (ServiceDeskUtil.isMSPLicense()) {
           out.write("\n        <script type=\"text/javascript\" src=\"");
           out.print(request.getContextPath());
           out.write("/scripts/msputils.js?build=");
@@ -500,7 +500,7 @@ HashMap populateToHashMap(HttpServletRequest request){
           if (request.getParameter("CABID") != null) {
             cmAcc.updateCAB(keyVals);
             ServiceDeskUtil.getInstance();
-            if (ServiceDeskUtil.getInstance().isMSPLicense()) {
+            if (ServiceDeskUtil.isMSPLicense()) {
               Long accountId = MSPFactory.getMSPDeskUtil().getAccountForCAB(new Long(request.getParameter("CABID")));
               session.setAttribute("persistentAccountId", "" + accountId);
             }
@@ -1697,7 +1697,7 @@ HashMap populateToHashMap(HttpServletRequest request){
       out.write('\n');
 
       ServiceDeskUtil.getInstance();
-      if (ServiceDeskUtil.getInstance().isMSPLicense()) {
+      if (ServiceDeskUtil.isMSPLicense()) {
         String mspTask[] = {"mspsite" , "mspsla" , "mspholidays" , "msprule" , "mspophours" , "mspdepartment", "mspscheduleReq" , "msprequester" , "telephony" };
         String sdpTask[] = {"site" , "sla" , "holidays" , "rule" , "ophours" , "department", "scheduleReq" , "requester" ,"telephony" };
 
@@ -1719,7 +1719,7 @@ HashMap populateToHashMap(HttpServletRequest request){
       String i18nFile = "/html/admin_helpcard_" + task + "_" + loc.getLanguage() + ".html";
 
       ServiceDeskUtil.getInstance();
-      if (ServiceDeskUtil.getInstance().isMSPLicense() && task.startsWith("thirdpartyintegration&module=")) {
+      if (ServiceDeskUtil.isMSPLicense() && task.startsWith("thirdpartyintegration&module=")) {
         String tmpTask = "tp_" + task.substring(29);
         fileName = "/html/admin_helpcard_" + tmpTask + ".html";
         i18nFile = "/html/admin_helpcard_" + tmpTask + "_" + loc.getLanguage() + ".html";

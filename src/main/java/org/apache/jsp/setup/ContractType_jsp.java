@@ -378,7 +378,7 @@ public final class ContractType_jsp extends org.apache.jasper.runtime.HttpJspBas
             // Scripts and styles are written once per request; the attribute set at the end of
             // this block stops a second pass when the page is included again in the same request.
             if (request.getAttribute("JS_CSS_LOADED") == null) {
-                if (ServiceDeskUtil.getInstance().isMSPLicense()) {
+                if (ServiceDeskUtil.isMSPLicense()) {
                     out.write("\n        <script type=\"text/javascript\" src=\"");
                     out.print(request.getContextPath());
                     out.write("/scripts/msputils.js?build=");
@@ -1876,7 +1876,7 @@ public final class ContractType_jsp extends org.apache.jasper.runtime.HttpJspBas
 
             // MSP task names are mapped to their plain equivalents by index, so mspTask and
             // sdpTask must stay the same length and in the same order.
-            if (ServiceDeskUtil.getInstance().isMSPLicense()) {
+            if (ServiceDeskUtil.isMSPLicense()) {
                 String[] mspTask = {"mspsite", "mspsla", "mspholidays", "msprule", "mspophours", "mspdepartment", "mspscheduleReq", "msprequester", "telephony"};// No I18N
                 String[] sdpTask = {"site", "sla", "holidays", "rule", "ophours", "department", "scheduleReq", "requester", "telephony"};// No I18N
                 for (int taskIdx = 0; taskIdx < mspTask.length; taskIdx++) {
@@ -1902,7 +1902,7 @@ public final class ContractType_jsp extends org.apache.jasper.runtime.HttpJspBas
 
             // For MSP licenses a task such as "thirdpartyintegration&module=x" maps to the card
             // "admin_helpcard_tp_x.html".
-            if (ServiceDeskUtil.getInstance().isMSPLicense() && task.startsWith("thirdpartyintegration&module=")) {
+            if (ServiceDeskUtil.isMSPLicense() && task.startsWith("thirdpartyintegration&module=")) {
                 String tmpTask = "tp_" + task.substring("thirdpartyintegration&module=".length());
                 fileName = "/html/admin_helpcard_" + tmpTask + ".html";
                 i18nFile = "/html/admin_helpcard_" + tmpTask + "_" + loc.getLanguage() + ".html";

@@ -292,7 +292,7 @@ public final class CredentialsLibraryListView_jsp extends org.apache.jasper.runt
             Locale loc = ResourcesUtil.getInstance().getLocale(request);
             if (request.getAttribute("JS_CSS_LOADED") == null) {
 
-                if (ServiceDeskUtil.getInstance().isMSPLicense()) {
+                if (ServiceDeskUtil.isMSPLicense()) {
                     out.write("\n        <script type=\"text/javascript\" src=\"");
                     out.print(request.getContextPath());
                     out.write("/scripts/msputils.js?build=");
@@ -1377,7 +1377,7 @@ public final class CredentialsLibraryListView_jsp extends org.apache.jasper.runt
             out.write('\n');
 
             // MSP task names share the help cards of their plain counterparts
-            if (ServiceDeskUtil.getInstance().isMSPLicense()) {
+            if (ServiceDeskUtil.isMSPLicense()) {
                 String[] oldTaskArr = {"mspsite", "mspsla", "mspholidays", "msprule", "mspophours", "mspdepartment", "mspscheduleReq", "msprequester", "telephony"};
                 String[] newTaskArr = {"site", "sla", "holidays", "rule", "ophours", "department", "scheduleReq", "requester", "telephony"};
 
@@ -1397,7 +1397,7 @@ public final class CredentialsLibraryListView_jsp extends org.apache.jasper.runt
             String fileName = "/html/admin_helpcard_" + task + ".html";
             String i18nName = "/html/admin_helpcard_" + task + "_" + loc.getLanguage() + ".html";
 
-            if (ServiceDeskUtil.getInstance().isMSPLicense() && task.startsWith("thirdpartyintegration&module=")) {
+            if (ServiceDeskUtil.isMSPLicense() && task.startsWith("thirdpartyintegration&module=")) {
                 String tempTask = "tp_" + task.substring(29);
                 fileName = "/html/admin_helpcard_" + tempTask + ".html";
                 i18nName = "/html/admin_helpcard_" + tempTask + "_" + loc.getLanguage() + ".html";

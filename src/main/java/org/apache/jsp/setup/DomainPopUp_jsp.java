@@ -298,7 +298,7 @@ public final class DomainPopUp_jsp extends org.apache.jasper.runtime.HttpJspBase
 
 	if(request.getAttribute("JS_CSS_LOADED")==null) // shared scripts and styles are written once per request
 	{	
-		if(ServiceDeskUtil.getInstance().isMSPLicense())
+		if(ServiceDeskUtil.isMSPLicense())
 		{
 	
 		

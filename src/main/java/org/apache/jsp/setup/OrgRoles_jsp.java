@@ -378,7 +378,7 @@ Locale loc = ResourcesUtil.getInstance().getLocale(request);
 // The JS_CSS_LOADED request attribute makes these scripts load once per request, even when several
 // included pages render this block. It is set at 216.
 if(request.getAttribute("JS_CSS_LOADED") == null) { 
-	   if(ServiceDeskUtil.getInstance().isMSPLicense()){ 
+	   if(ServiceDeskUtil.isMSPLicense()){ 
       out.write("\n        <script type=\"text/javascript\" src=\"");
       out.print(request.getContextPath());
       out.write("/scripts/msputils.js?build=");
@@ -1750,7 +1750,7 @@ if(!"true".equals(noheaderStr)){
       out.write("</button>\n        </div>\n      </form>      \n  </div>  \n</div>                 \n</div>\n                    <!-- ORG ROLES ENDS -->\n          </td>\n          </tr>\n    ");
       out.write('\n');
 
-	if(ServiceDeskUtil.getInstance().isMSPLicense())
+	if(ServiceDeskUtil.isMSPLicense())
 	{
 		// mspTask and sdpTask are parallel arrays and must keep the same order and length. The
 		// entry at mspTask[i] is rewritten to sdpTask[i]. "telephony" maps to itself.
@@ -1782,7 +1782,7 @@ if(!"true".equals(noheaderStr)){
 	
 	// This is checked after the MSP task rename above, so it only sees task values that were not
 	// in the mspTask list.
-	if(ServiceDeskUtil.getInstance().isMSPLicense() && task.startsWith("thirdpartyintegration&module=")){
+	if(ServiceDeskUtil.isMSPLicense() && task.startsWith("thirdpartyintegration&module=")){
 		// Removes the 29-character prefix "thirdpartyintegration&module=", so
 		// "thirdpartyintegration&module=jira" maps to the card name "tp_jira".
 		String tmpTask = "tp_"+task.substring(29);

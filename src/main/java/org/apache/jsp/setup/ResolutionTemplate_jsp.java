@@ -616,7 +616,7 @@ sdp_app_obj.getBoolean("IS_MSP");
 	if(request.getAttribute("JS_CSS_LOADED") == null){
 
 	ServiceDeskUtil.getInstance();
-	if(ServiceDeskUtil.getInstance().isMSPLicense())
+	if(ServiceDeskUtil.isMSPLicense())
 	{
   out.write("\n        <script type=\"text/javascript\" src=\"");
   out.print( request.getContextPath());
@@ -2090,7 +2090,7 @@ else{ // Landing page setting decides whether the finish button is shown
     out.write('\n');
 
     ServiceDeskUtil.getInstance();
-    if(ServiceDeskUtil.getInstance().isMSPLicense())
+    if(ServiceDeskUtil.isMSPLicense())
 	{
 		String[] mspTask = {"mspsite", "mspsla", "mspholidays",
 							"msprule", "mspophours", "mspdepartment", "mspscheduleReq", "msprequester","telephony"};
@@ -2124,7 +2124,7 @@ else{ // Landing page setting decides whether the finish button is shown
     ServiceDeskUtil.getInstance();
 	// This runs after the MSP task mapping above, so it sees a task that may already have been
 	// renamed.
-	if(ServiceDeskUtil.getInstance().isMSPLicense() && task.startsWith("thirdpartyintegration&module="))
+	if(ServiceDeskUtil.isMSPLicense() && task.startsWith("thirdpartyintegration&module="))
 	{
 		// "thirdpartyintegration&module=" is 29 characters long, so substring(29) keeps only the
 		// module value. For example, "thirdpartyintegration&module=abc" gives "tp_abc".

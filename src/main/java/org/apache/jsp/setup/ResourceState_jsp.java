@@ -379,7 +379,7 @@ public final class ResourceState_jsp extends HttpJspBase
             // Scripts and styles are emitted once per request. The attribute is set at the end of
             // this block, so a page included in the same request skips them.
             if(request.getAttribute("JS_CSS_LOADED")==null) {
-                if(ServiceDeskUtil.getInstance().isMSPLicense()) {
+                if(ServiceDeskUtil.isMSPLicense()) {
                     out.write("\n        <script type=\"text/javascript\" src=\"");
                     out.print(request.getContextPath());
                     out.write("/scripts/msputils.js?build=");
@@ -1904,7 +1904,7 @@ public final class ResourceState_jsp extends HttpJspBase
             ServiceDeskUtil.getInstance();
             // MSP task names map to the service desk names that share a help card, for example
             // mspsla to sla.
-            if(ServiceDeskUtil.getInstance().isMSPLicense()){ /* Manipulate help card for MSP*/
+            if(ServiceDeskUtil.isMSPLicense()){ /* Manipulate help card for MSP*/
 
                 String[] mspTask = {"mspsite","mspsla","mspholidays","msprule","mspophours","mspdepartment",
                                     "mspscheduleReq","msprequester","telephony"};
@@ -1931,7 +1931,7 @@ public final class ResourceState_jsp extends HttpJspBase
             String fileName = "/html/admin_helpcard_"+task+".html";
             String i18nFile = "/html/admin_helpcard_"+task+"_"+loc.getLanguage()+".html";
             ServiceDeskUtil.getInstance();
-            if(ServiceDeskUtil.getInstance().isMSPLicense() && task.startsWith("thirdpartyintegration&module=")) {
+            if(ServiceDeskUtil.isMSPLicense() && task.startsWith("thirdpartyintegration&module=")) {
                 // 29 is the length of "thirdpartyintegration&module=", so the module name follows
                 // "tp_", for example "tp_jira".
                 String tmpTask = "tp_"+task.substring(29);

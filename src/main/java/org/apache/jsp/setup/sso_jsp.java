@@ -377,7 +377,7 @@ public final class sso_jsp extends org.apache.jasper.runtime.HttpJspBase
         // request, so included fragments do not write them twice.
         if (request.getAttribute("JS_CSS_LOADED") == null) {
 
-        if(ServiceDeskUtil.getInstance().isMSPLicense()) {
+        if(ServiceDeskUtil.isMSPLicense()) {
     
       out.write("\n        <script type=\"text/javascript\" src=\"");
       out.print( request.getContextPath() );
@@ -3503,7 +3503,7 @@ String fileName = "/html/admin_helpcard_"+task+".html";
 // "/html/admin_helpcard_sso_de.html". It replaces fileName only when it passes the path check and
 // exists on disk.
 String i18nFile = "/html/admin_helpcard_"+task+"_"+loc.getLanguage()+".html";
-if(ServiceDeskUtil.getInstance().isMSPLicense() && task.startsWith("thirdpartyintegration&module="))
+if(ServiceDeskUtil.isMSPLicense() && task.startsWith("thirdpartyintegration&module="))
 {
 	// The 29 equals the length of "thirdpartyintegration&module=", so only the module value is
 	// kept. For example, "thirdpartyintegration&module=jira" becomes "tp_jira".

@@ -312,7 +312,7 @@ public final class importsoftwarelicenses_jsp extends org.apache.jasper.runtime.
                 ServiceDeskUtil.getInstance();
                 // MSP licenses get the MSP scripts and stylesheet and isMSP = true; every other
                 // license gets only isMSP = false.
-                if (ServiceDeskUtil.getInstance().isMSPLicense()) {
+                if (ServiceDeskUtil.isMSPLicense()) {
                     out.write("\n        <script type=\"text/javascript\" src=\"");
                     out.print(request.getContextPath());
                     out.write("/scripts/msputils.js?build=");
@@ -1556,7 +1556,7 @@ public final class importsoftwarelicenses_jsp extends org.apache.jasper.runtime.
             ServiceDeskUtil.getInstance();
             // MSP task names share help cards with their plain names; the two arrays are parallel
             // and have to stay the same length and order.
-            if (ServiceDeskUtil.getInstance().isMSPLicense()) {
+            if (ServiceDeskUtil.isMSPLicense()) {
                 String[] mspTask = {"mspsite", "mspsla", "mspholidays", "msprule", "mspophours", "mspdepartment",
                         "mspscheduleReq", "msprequester", "telephony"};
                 String[] sdpTask = {"site", "sla", "holidays", "rule", "ophours", "department", "scheduleReq",
@@ -1582,7 +1582,7 @@ public final class importsoftwarelicenses_jsp extends org.apache.jasper.runtime.
             String fileName = "/html/admin_helpcard_" + task + ".html";
             String i18nFile = "/html/admin_helpcard_" + task + "_" + loc.getLanguage() + ".html";
             ServiceDeskUtil.getInstance();
-            if (ServiceDeskUtil.getInstance().isMSPLicense() && task.startsWith("thirdpartyintegration&module=")) {
+            if (ServiceDeskUtil.isMSPLicense() && task.startsWith("thirdpartyintegration&module=")) {
                 // "thirdpartyintegration&module=" is 29 characters long, so for
                 // "thirdpartyintegration&module=jira" this keeps "jira" and the card name becomes
                 // tp_jira.

@@ -302,7 +302,7 @@ public final class softwarelicensetypes_jsp extends HttpJspBase
 
       // Scripts and styles are written only once per request
       if (request.getAttribute("JS_CSS_LOADED") == null) {
-        if (ServiceDeskUtil.getInstance().isMSPLicense()) {
+        if (ServiceDeskUtil.isMSPLicense()) {
           out.write("\n        <script type=\"text/javascript\" src=\"");
           out.print(request.getContextPath());
           out.write("/scripts/msputils.js?build=");
@@ -1617,7 +1617,7 @@ public final class softwarelicensetypes_jsp extends HttpJspBase
       out.write("\n              </td>\n            </tr>\n            </table>\n            </form>\n          </td>\n                                      </tr>\n                                      <tr>\n                                        <td valign=\"top\">&nbsp; </td>\n                                      </tr>\n                                      <tr>\n                                        <td>&nbsp;</td>\n                                      </tr>\n                                      <tr>\n                                        <td>&nbsp;</td>\n                                      </tr>\n                      ");
       out.write('\n');
       // MSP task names share the help cards of their non-MSP counterparts
-      if (ServiceDeskUtil.getInstance().isMSPLicense()) {
+      if (ServiceDeskUtil.isMSPLicense()) {
         // The two arrays are parallel: the MSP name at an index maps to the service desk name at
         // the same index.
         String[] mspTask = {"mspsite", "mspsla", "mspholidays", "msprule", "mspophours", "mspdepartment",
@@ -1639,7 +1639,7 @@ public final class softwarelicensetypes_jsp extends HttpJspBase
       }
       String fileName = "/html/admin_helpcard_" + task + ".html";
       String i18nFile = "/html/admin_helpcard_" + task + "_" + loc.getLanguage() + ".html";
-      if (ServiceDeskUtil.getInstance().isMSPLicense() && task.startsWith("thirdpartyintegration&module=")) {
+      if (ServiceDeskUtil.isMSPLicense() && task.startsWith("thirdpartyintegration&module=")) {
         // Removes the "thirdpartyintegration&module=" prefix, which is 29 characters long, and
         // keeps the module name as the help card key.
         String tmpTask = "tp_" + task.substring(29);

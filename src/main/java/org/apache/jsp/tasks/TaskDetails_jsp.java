@@ -398,7 +398,7 @@ private String constructStatusDIV(StatusMessageForm statusForm,SDResourceBundle 
   
  if(request.getAttribute("JS_CSS_LOADED") == null) { 
    ServiceDeskUtil.getInstance();
-   if(ServiceDeskUtil.getInstance().isMSPLicense()) { 
+   if(ServiceDeskUtil.isMSPLicense()) { 
       out.write("\n        <script type=\"text/javascript\" src=\"");
       out.print(request.getContextPath());
       out.write("/scripts/msputils.js?build=");

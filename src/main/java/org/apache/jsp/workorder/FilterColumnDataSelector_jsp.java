@@ -247,7 +247,7 @@ public final class FilterColumnDataSelector_jsp extends HttpJspBase
       // It is set only after they have been written.
       if (request.getAttribute("JS_CSS_LOADED") == null) {
         ServiceDeskUtil.getInstance();
-        if (ServiceDeskUtil.getInstance().isMSPLicense()) {
+        if (ServiceDeskUtil.isMSPLicense()) {
           out.write("\n        <script type=\"text/javascript\" src=\"");
           out.print(request.getContextPath());
           out.write("/scripts/msputils.js?build=");

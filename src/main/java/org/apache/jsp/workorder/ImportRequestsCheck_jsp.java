@@ -322,7 +322,7 @@ public final class ImportRequestsCheck_jsp extends HttpJspBase
             ResourcesUtil.getInstance().getLocale(request);
             if (request.getAttribute("JS_CSS_LOADED") == null) {
                 ServiceDeskUtil.getInstance();
-                if (ServiceDeskUtil.getInstance().isMSPLicense()) {
+                if (ServiceDeskUtil.isMSPLicense()) {
                     out.write("\n        <script type=\"text/javascript\" src=\"");
                     out.print(request.getContextPath());
                     out.write("/scripts/msputils.js?build=");
@@ -1246,7 +1246,7 @@ public final class ImportRequestsCheck_jsp extends HttpJspBase
                     out.write("\n</div>\n<!--Barcode End -->\n\t\t");
                     if (!AssetUtil.isRemote) {
                         ServiceDeskUtil.getInstance();
-                        if (!ServiceDeskUtil.getInstance().isMSPLicense()
+                        if (!ServiceDeskUtil.isMSPLicense()
                                 || !ServiceDeskUtil.getInstance().isUserContainsRole("SDAccountManager")) {
                             out.write("\n\t\t\n<div id=\"subHeader\" class=\"accordionTabTitleBar\"><a id=\"assetGroups\" href=\"javascript:void(0)\" onClick=\"ShowAndHide('viewlinks','Components','virtual','nonitassetslinks','itassetslinks','Softwarediv','barcodeDiv','AssetLoanDiv')\">");
                             out.print(bnd.getString("sdp.inventory.breadcrumb.groups"));
@@ -1549,7 +1549,7 @@ public final class ImportRequestsCheck_jsp extends HttpJspBase
                         out.print(bnd.getString("sdp.reports.reportHome.newReport"));
                         out.write("</a>\n\t\t");
                         ServiceDeskUtil.getInstance();
-                        if (ServiceDeskUtil.getInstance().isMSPLicense()) {
+                        if (ServiceDeskUtil.isMSPLicense()) {
                             if (!ServiceDeskUtil.getInstance().isRestrictedAccess() && request.isUserInRole("SDAdmin")) {
                                 out.write(" <a href=\"javascript:openQueryEditor()\" class=\"fontBlack\">");
                                 out.print(bnd.getString("sdp.reports.reportHome.newqueryreport"));

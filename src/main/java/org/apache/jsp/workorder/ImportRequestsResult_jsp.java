@@ -323,7 +323,7 @@ public final class ImportRequestsResult_jsp extends HttpJspBase
                 ServiceDeskUtil.getInstance();
                 // MSP licenses get three extra scripts and a stylesheet, and the page-wide isMSP
                 // flag is set to match in both branches.
-                if (ServiceDeskUtil.getInstance().isMSPLicense()) {
+                if (ServiceDeskUtil.isMSPLicense()) {
                     out.write("\n        <script type=\"text/javascript\" src=\"");
                     out.print(request.getContextPath());
                     out.write("/scripts/msputils.js?build=");
@@ -1352,7 +1352,7 @@ public final class ImportRequestsResult_jsp extends HttpJspBase
                     if (!AssetUtil.isRemote) {
                         ServiceDeskUtil.getInstance();
                         // Asset groups are hidden for MSP account managers
-                        if (!ServiceDeskUtil.getInstance().isMSPLicense()
+                        if (!ServiceDeskUtil.isMSPLicense()
                                 || !ServiceDeskUtil.getInstance().isUserContainsRole("SDAccountManager")) {
                             out.write("\n\t\t\n<div id=\"subHeader\" class=\"accordionTabTitleBar\"><a id=\"assetGroups\" href=\"javascript:void(0)\" onClick=\"ShowAndHide('viewlinks','Components','virtual','nonitassetslinks','itassetslinks','Softwarediv','barcodeDiv','AssetLoanDiv')\">");
                             out.print(bnd.getString("sdp.inventory.breadcrumb.groups"));
@@ -1677,7 +1677,7 @@ public final class ImportRequestsResult_jsp extends HttpJspBase
                         out.print(bnd.getString("sdp.reports.reportHome.newReport"));
                         out.write("</a>\n\t\t");
                         ServiceDeskUtil.getInstance();
-                        if (ServiceDeskUtil.getInstance().isMSPLicense()) {
+                        if (ServiceDeskUtil.isMSPLicense()) {
                             if (!ServiceDeskUtil.getInstance().isRestrictedAccess() && request.isUserInRole("SDAdmin")) {
                                 out.write(" <a href=\"javascript:openQueryEditor()\" class=\"fontBlack\">");
                                 out.print(bnd.getString("sdp.reports.reportHome.newqueryreport"));

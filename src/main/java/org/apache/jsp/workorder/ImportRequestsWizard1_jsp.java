@@ -327,7 +327,7 @@ public final class ImportRequestsWizard1_jsp extends org.apache.jasper.runtime.H
             // Common scripts and styles are written only once per request
             if (request.getAttribute("JS_CSS_LOADED") == null) {
                 ServiceDeskUtil.getInstance();
-                if (ServiceDeskUtil.getInstance().isMSPLicense()) {
+                if (ServiceDeskUtil.isMSPLicense()) {
                     out.write("\n        <script type=\"text/javascript\" src=\"");
                     out.print(request.getContextPath());
                     out.write("/scripts/msputils.js?build=");
@@ -1333,7 +1333,7 @@ public final class ImportRequestsWizard1_jsp extends org.apache.jasper.runtime.H
                         ServiceDeskUtil.getInstance();
                         // The asset groups section is hidden only for an account manager under an
                         // MSP licence.
-                        if (!ServiceDeskUtil.getInstance().isMSPLicense()
+                        if (!ServiceDeskUtil.isMSPLicense()
                                 || !ServiceDeskUtil.getInstance().isUserContainsRole("SDAccountManager")) {
                             out.write("\n\t\t\n<div id=\"subHeader\" class=\"accordionTabTitleBar\"><a id=\"assetGroups\" href=\"javascript:void(0)\" onClick=\"ShowAndHide('viewlinks','Components','virtual','nonitassetslinks','itassetslinks','Softwarediv','barcodeDiv','AssetLoanDiv')\">");
                             out.print(bnd.getString("sdp.inventory.breadcrumb.groups"));
@@ -1673,7 +1673,7 @@ public final class ImportRequestsWizard1_jsp extends org.apache.jasper.runtime.H
                         out.print(bnd.getString("sdp.reports.reportHome.newReport"));
                         out.write("</a>\n\t\t");
                         ServiceDeskUtil.getInstance();
-                        if (ServiceDeskUtil.getInstance().isMSPLicense()) {
+                        if (ServiceDeskUtil.isMSPLicense()) {
                             // Under an MSP licence, the query report link needs SDAdmin and
                             // unrestricted access. In other licences it needs the
                             // CreateQueryReport role.

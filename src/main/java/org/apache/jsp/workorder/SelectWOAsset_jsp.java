@@ -229,7 +229,7 @@ return;
       // only at the end of this block, so an exception partway through leaves it unset.
       if(request.getAttribute("JS_CSS_LOADED") == null) {
       com.adventnet.servicedesk.utils.ServiceDeskUtil.getInstance();
-      if(com.adventnet.servicedesk.utils.ServiceDeskUtil.getInstance().isMSPLicense()){
+      if(com.adventnet.servicedesk.utils.ServiceDeskUtil.isMSPLicense()){
     
       out.write("\n        <script type=\"text/javascript\" src=\"");
       out.print(request.getContextPath());
@@ -499,7 +499,7 @@ com.adventnet.client.view.web.ViewContext vctx=(com.adventnet.client.view.web.Vi
                         // Under an MSP license, the type name is swapped for a localized label.
                         // "Access Point" is first changed to "AccessPoint" to build the bundle
                         // key. If the lookup throws, the raw name is kept.
-                        if(com.adventnet.servicedesk.utils.ServiceDeskUtil.getInstance().isMSPLicense())
+                        if(com.adventnet.servicedesk.utils.ServiceDeskUtil.isMSPLicense())
                         {
                             try
                             {
@@ -547,7 +547,7 @@ if(HdServiceDeskUtil.getInstance().isSiteEnabled()){
                             sites =  ServiceDeskUtil.getInstance().getAllSite();
                    } else {
                         ServiceDeskUtil.getInstance();
-                        if(ServiceDeskUtil.getInstance().isMSPLicense())
+                        if(ServiceDeskUtil.isMSPLicense())
                         {
                              String accountId = (String)session.getAttribute("WF_ACCOUNTID");
                              sites = MSPFactory.getAccountUtil().getSitesForAccount(new Long(accountId));
@@ -579,7 +579,7 @@ if(HdServiceDeskUtil.getInstance().isSiteEnabled()){
 if(uType.equals("Requester")){
                         ServiceDeskUtil.getInstance();
         
-     if(!(ServiceDeskUtil.getInstance().isMSPLicense())){
+     if(!(ServiceDeskUtil.isMSPLicense())){
 
       out.write("\n\t\t\t\t\t<option value ='0' title='");
       out.print(SDBnd.getString("sdp.admin.technician.addtechnician.nosite"));

@@ -20,6 +20,15 @@ class ChangeProblemCmdbPagesTest {
   }
 
   @Test
+  void showChangesListsTheChangesBesideTheMonthCalendar() throws Exception {
+    sql("INSERT INTO ChangeDetails (CHANGEID, TITLE) VALUES (10060, 'H10 new firewall'), (10061, 'H10 patch servers')");
+    String body = page("/change/ShowChanges.jsp");
+    assertTrue(body.contains("<td>10060</td><td>H10 new firewall</td>"), body);
+    assertTrue(body.contains("<td>10061</td><td>H10 patch servers</td>"));
+    assertTrue(body.contains("<table class=\"minical\" data-module=\"Change\">"));
+  }
+
+  @Test
   void filteredChangeFromProjectListsTheChanges() throws Exception {
     sql("INSERT INTO ChangeDetails (CHANGEID, TITLE) VALUES (10001, 'H10 upgrade mail server'), (10002, 'H10 replace core switch')");
     String body = page("/change/FilteredChangeFromProject.jsp?PROJECTID=10001&initiatedBy=project");

@@ -52,4 +52,11 @@ class GeneralPagesTest {
   void aPageOutsideTheBuildAnswers404() throws Exception {
     assertEquals(404, get("/jsp/NoSuchPage.jsp").statusCode());
   }
+
+  @Test
+  void aPageRefusingTheRequestSendsItToTheNotAuthorisedPage() throws Exception {
+    HttpResponse<String> page = get("/common/SelectAssets.jsp");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("class=\"error-inputmessage\">You are not allowed to open this page.<"), page.body());
+  }
 }
