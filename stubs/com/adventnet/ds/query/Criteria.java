@@ -56,10 +56,6 @@ public class Criteria {
     return value;
   }
 
-  public int getComparator() {
-    return comparator;
-  }
-
   /** Writes this criteria as SQL into the returned text and its values into params, in order. */
   public String toSQL(List<Object> params) {
     if (operator != null) {

@@ -117,21 +117,6 @@ public class WorkOrderUtil {
     return DataAccessUtil.getInstance().get(table, null).getRows(table);
   }
 
-  private org.json.JSONObject pairModel(String table, String keyColumn, String userColumn, boolean named)
-      throws com.adventnet.persistence.DataAccessException {
-    org.json.JSONObject model = new org.json.JSONObject();
-    for (java.util.Iterator<com.adventnet.persistence.Row> it = rows(table); it.hasNext();) {
-      com.adventnet.persistence.Row row = it.next();
-      String key = String.valueOf(row.get(keyColumn));
-      if (!model.has(key)) {
-        model.put(key, new org.json.JSONObject());
-      }
-      Long user = (Long) row.get(userColumn);
-      model.getJSONObject(key).put(String.valueOf(user), com.adventnet.servicedesk.helpdesk.util.SDUtil.getUserName(user, "-"));
-    }
-    return model;
-  }
-
   /** The names of a request template's fields to the WorkOrder columns that hold them. */
   public HashMap getTempNameToDBName() {
     HashMap<String, String> names = new HashMap<String, String>();
