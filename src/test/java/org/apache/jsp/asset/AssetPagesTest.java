@@ -10,7 +10,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.adventnet.servicedesk.asset.util.AssetUtil;
 import com.adventnet.servicedesk.cmdb.util.CMDBUtil;
 
+import java.net.URLEncoder;
 import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 import java.util.TreeMap;
 import java.util.Vector;
@@ -330,4 +332,89 @@ class AssetPagesTest {
       assertTrue(page.body().contains("href=\"&#x2f;AssetListView.do&#x3f;TypeID&#x3d;7211\">h7-bc-chairs</a>"), path);
     }
   }
+
+  // The pages that render what their form action leaves in the request, through the action stand-in
+
+  /** The page as its form action forwards to it, with the stand-in's parameters given as name, value pairs. */
+  private static HttpResponse<String> afterAction(String page, String... params) throws Exception {
+    StringBuilder path = new StringBuilder("/issue9/ActionStandIn.jsp?forward=").append(page);
+    for (int i = 0; i < params.length; i += 2) {
+      path.append('&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], StandardCharsets.UTF_8));
+    }
+    HttpResponse<String> response = get(path.toString());
+    assertEquals(200, response.statusCode(), response.body());
+    return response;
+  }
+
+  @Test
+  void assignOwnerToComponentOffersTheStatesAndTheChosenAsset() throws Exception {
+    sql("INSERT INTO ResourceState (RESOURCESTATEID, DISPLAYSTATE) VALUES (17101, 't7ao In Use'), (17102, 't7ao In Store')");
+    String body = afterAction("/asset/AssignOwnerToComponent.jsp", "idname.ResourceStates", "ResourceState:RESOURCESTATEID:DISPLAYSTATE",
+        "json.selectedDataForSelect2", "{\"selectedAssetData\":\"t7aoMouse\"}",
+        "json.resourceStateJSON", "{\"17101\":{\"maintainownership\":true,\"isownershipmandatory\":true}}",
+        "attr.ResourceName", "t7ao-mouse", "long.resourceId", "17103").body();
+    assertTrue(body.contains("<option value=\"17101\">t7ao In Use</option>"), body);
+    assertTrue(body.contains("<option value=\"17102\">t7ao In Store</option>"));
+    assertTrue(body.contains("var selectedAssetData = JSON.parse('t7aoMouse');"));
+    assertTrue(body.contains("action=\"/AssignOwnerToWS.do"));
+  }
+
+  @Test
+  void modifyStateOffersTheStatesAndTheirOwnershipRules() throws Exception {
+    sql("INSERT INTO ResourceState (RESOURCESTATEID, DISPLAYSTATE) VALUES (17111, 't7ms In Use'), (17112, 't7ms Disposed')");
+    String body = afterAction("/asset/ModifyState.jsp", "idname.ResourceStates", "ResourceState:RESOURCESTATEID:DISPLAYSTATE",
+        "json.resourceStateJSON", "{\"17112\":{\"maintainownership\":false}}",
+        "json.selectedDataForSelect2", "{\"defaultSiteText\":\"t7msSite\",\"selectedAllSitesData\":[],\"selectedDepartmentData\":[],"
+            + "\"selectedUserData\":[],\"selectedAssetData\":\"\"}").body();
+    assertTrue(body.contains("<option value=\"17111\">t7ms In Use</option>"), body);
+    assertTrue(body.contains("<option value=\"17112\">t7ms Disposed</option>"));
+    assertTrue(body.contains("var resourceStateJSON = {\"17112\":{\"maintainownership\":false}};"));
+    assertTrue(body.contains("var defaultSiteText = 't7msSite';"));
+  }
+
+  @Test
+  void wsRcConnectsTheViewerToTheWorkstation() throws Exception {
+    String body = afterAction("/asset/WSRc.jsp", "bool.isDefaultRDS", "true", "attr.action", "connect", "attr.wsName", "t7rc-desk",
+        "long.wsId", "17001", "attr.connectionID", "t7rcConn", "attr.commandToRun", "t7rc run").body();
+    assertTrue(body.contains("<span class=\"redheading\">t7rc-desk</span>"), body);
+    assertTrue(body.contains("&connectionID=t7rcConn&wsId=17001&rdsId=null"));
+    assertTrue(body.contains("<div id=\"command\" style=\"display:none\">t7rc run</div>"));
+    assertTrue(body.contains("<body onbeforeunload=\"javascript:stopAgent()\">"), "the agent stops when the viewer closes");
+  }
+
+  @Test
+  void wsActionsOffersTheScanOfTheWorkstation() throws Exception {
+    sql("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID) VALUES (17010, 't7wa-desk', 5)",
+        "INSERT INTO SystemInfo (WORKSTATIONID, OSNAME, AGENTVERSION) VALUES (17010, 'Microsoft Windows 11', '9.1')");
+    String body = afterAction("/asset/wsActions.jsp", "ws.wsDetailsHash", "17010", "attr.wsId", "17010", "long.ciId", "17010",
+        "bool.isWorkstation", "true", "bool.isAsset", "false", "bool.isComponent", "false").body();
+    assertTrue(body.contains("WSInvokeScan.do?wsId=17010&action=scan&wsName=t7wa-desk"), body);
+    assertTrue(body.contains("<input value=\"17010\" name=\"wsId\" type=\"hidden\">"));
+  }
+
+  @Test
+  void wsApplicationDetailsListsTheAppsOfThatDevice() throws Exception {
+    sql("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID) VALUES (17020, 't7wp-phone', 7)",
+        "INSERT INTO MobileApplications (WSID, APPNAME, VERSION) VALUES (17020, 't7wp-maps', '4.2'), (17021, 't7wp-other', '1.0')");
+    String body = afterAction("/asset/wsApplicationDetails.jsp?wsId=17020", "ws.wsDetailsHash", "17020", "attr.wsId", "17020",
+        "bool.isWorkstation", "true").body();
+    assertTrue(body.contains("<td>t7wp-maps</td><td>4.2</td>"), body);
+    assertFalse(body.contains("t7wp-other"));
+  }
+
+  @Test
+  void wsDetailsShowsTheWorkstationsCIAndAssetDetails() throws Exception {
+    sql("INSERT INTO ResourceState (RESOURCESTATEID, DISPLAYSTATE) VALUES (17031, 't7wd In Use')",
+        "INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID, RESOURCESTATEID, BARCODE) VALUES (17030, 't7wd-desk', 5, 17031, 't7wdBC')",
+        "INSERT INTO CIType (CITYPEID, TYPENAME) VALUES (17031, 't7wd Desktop')",
+        "INSERT INTO CI (CIID, CINAME, CITYPEID, RESOURCEID) VALUES (17030, 't7wd-desk', 17031, 17030)");
+    String body = afterAction("/asset/wsDetails.jsp", "ws.wsDetailsHash", "17030", "attr.wsId", "17030", "long.ciId", "17030",
+        "long.ciTypeId", "17031", "ci.ciDetailsDo", "17030", "bool.isWorkstation", "true", "bool.isAsset", "false",
+        "bool.isComponent", "false").body();
+    assertTrue(body.contains("<td id=\"CIDet_CIName\" valign=\"top\" width=\"70%\">t7wd-desk</td>"), body);
+    assertTrue(body.contains("ciTypeID=17031\" title=") && body.contains(">t7wd Desktop</a>"), body);
+    assertTrue(body.contains("<td valign=\"top\" width=\"70%\">t7wd In Use</td>"));
+    assertTrue(body.contains("barcode=t7wdBC"));
+  }
 }
+

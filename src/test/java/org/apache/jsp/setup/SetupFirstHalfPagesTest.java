@@ -187,4 +187,17 @@ class SetupFirstHalfPagesTest {
     String again = page("/setup/CABDef.jsp?save=Save&NAME=H4+new+board").body();
     assertTrue(again.contains("parent.showFailureMessageAndClose(\"A CAB of that name exists\")"), again);
   }
+
+  @Test
+  void buRulePopUpListsTheItemsOfTheCriterionWithTheChosenOnesTicked() throws Exception {
+    sql("INSERT INTO SiteDefinition (SITEID, SITENAME) VALUES (17201, 't7bu North'), (17202, 't7bu South')");
+    String body = page("/issue9/ActionStandIn.jsp?forward=/setup/BuRulePopUp.jsp"
+        + "&map.values=critId:t7buSite,selVal:7,element2:17202,from:rule,popup:selectBox"
+        + "&idname.itemArrayList=SiteDefinition:SITEID:SITENAME").body();
+    assertTrue(body.contains("<li id=\"curr_17201\" class=\"fl\" onClick=\"request_action.cClass(this);\"><img src=\"images/spacer.gif\""
+        + " class=\"chbox-off\" border=\"0\" align=\"absmiddle\" hspace=\"5\" />t7bu North</li>"), body);
+    assertTrue(body.contains("class=\"chbox-on\" border=\"0\" align=\"absmiddle\" hspace=\"5\" />t7bu South</li>"));
+    assertTrue(body.contains("<li id=\"curr_-3\""), "criterion 7 offers not assigned");
+    assertTrue(body.contains("request_action.updateSel('t7buSite');"));
+  }
 }

@@ -189,4 +189,19 @@ class SoftwarePagesTest {
     assertTrue(body.contains("<td>SW8 Site</td>"));
     assertFalse(body.contains("<td>SW8 Beta Only</td>"), "the list shows the first manufacturer's types");
   }
+
+  @Test
+  void wsSoftwareDetailsListsTheSoftwareAndHotfixesOfThatWorkstation() throws Exception {
+    sql("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID) VALUES (17040, 't7ws-desk', 5)",
+        "INSERT INTO SystemInfo (WORKSTATIONID, OSNAME, AGENTVERSION) VALUES (17040, 'Microsoft Windows 11', '9.1')",
+        "INSERT INTO SoftwareList (SOFTWAREID, SOFTWARENAME, PRODUCTVERSION) VALUES (17040, 't7ws Editor', '2.5'), (17041, 't7ws Other', '1.0')",
+        "INSERT INTO SoftwareInfo (SOFTWAREINFOID, SOFTWAREID, WORKSTATIONID) VALUES (17040, 17040, 17040), (17041, 17041, 17041)",
+        "INSERT INTO WorkstationHotfix (WSID, HOTFIXID, DESCRIPTION) VALUES (17040, 't7ws-KB1', 't7ws security fix'), (17041, 't7ws-KB2', 'other')");
+    String body = page("/issue9/ActionStandIn.jsp?forward=/software/wsSoftwareDetails.jsp&wsId=17040&ws.wsDetailsHash=17040"
+        + "&attr.wsId=17040&bool.isWorkstation=true");
+    assertTrue(body.contains("<td>t7ws Editor</td><td>2.5</td>"), body);
+    assertTrue(body.contains("<td>t7ws-KB1</td><td>t7ws security fix</td>"), body);
+    assertFalse(body.contains("t7ws Other") || body.contains("t7ws-KB2"), "another workstation's");
+    assertTrue(body.contains("?wsId=17040\" onsubmit=\"return updateFormValues('WorkstationSoftwareView', this)\""), body);
+  }
 }
