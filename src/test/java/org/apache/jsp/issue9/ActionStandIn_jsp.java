@@ -5,6 +5,7 @@ import com.adventnet.ds.query.Criteria;
 import com.adventnet.ds.query.QueryConstants;
 import com.adventnet.persistence.DataAccessException;
 import com.adventnet.persistence.Row;
+import com.adventnet.servicedesk.helpdesk.CommonListForm;
 import com.adventnet.servicedesk.utils.DataAccessUtil;
 import com.manageengine.servicedesk.project.form.MileStoneForm;
 import com.manageengine.servicedesk.project.util.ProjectUtil;
@@ -16,6 +17,7 @@ import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
@@ -27,6 +29,8 @@ import javax.servlet.http.HttpServletResponse;
  * attributes set: /issue9/ActionStandIn.jsp?forward=/page.jsp&attr.NAME=text&long.NAME=9001&bool.NAME=true&list.NAME=a,b
  * &columns.NAME=id:name,id:name (an Iterator of report column rows)&project.NAME=projectid (the project as its form)
  * &milestone.NAME=milestoneid (the milestone as its form)&map.NAME=key:value,key:value
+ * &sortedmap.NAME=key:value,key:value (a TreeMap)&options.NAME=id:name,id:name (a list of CommonListForm, as the actions'
+ * getAsArrayList gives)
  * (served like a page, being on the class path under org.apache.jsp).
  */
 public class ActionStandIn_jsp extends HttpServlet {
@@ -66,6 +70,18 @@ public class ActionStandIn_jsp extends HttpServlet {
         request.setAttribute(name.substring(4), map);
       } else if (name.startsWith("list.")) {
         request.setAttribute(name.substring(5), new ArrayList<String>(Arrays.asList(value.split(","))));
+      } else if (name.startsWith("sortedmap.")) {
+        Map<String, String> map = new TreeMap<String, String>();
+        for (String entry : value.split(",")) {
+          map.put(entry.split(":", 2)[0], entry.split(":", 2)[1]);
+        }
+        request.setAttribute(name.substring(10), map);
+      } else if (name.startsWith("options.")) {
+        List<CommonListForm> options = new ArrayList<CommonListForm>();
+        for (String entry : value.split(",")) {
+          options.add(new CommonListForm(entry.split(":", 2)[0], entry.split(":", 2)[1]));
+        }
+        request.setAttribute(name.substring(8), options);
       }
     }
     request.getRequestDispatcher(request.getParameter("forward")).forward(request, response);

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.net.URLEncoder;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -194,5 +195,158 @@ class RequestPagesTest {
     HttpResponse<String> page = get("/workorder/ViewWorkOrderHistory.jsp");
     assertEquals(200, page.statusCode());
     assertTrue(page.body().contains("Nochildhistory"), page.body());
+  }
+
+  /** The header of the request pages lists the signed-in technician's sites (it reads the default template first). */
+  private static void technicianSites(long first, String firstName, long second, String secondName) throws Exception {
+    sql("MERGE INTO RequestTemplate_List (TEMPLATEID, TEMPLATENAME, ISDEFAULT) KEY (TEMPLATEID) VALUES (16000, 'T6 Default', TRUE)",
+        "MERGE INTO RequestTemplate_Fields (TEMPLATEID, SITEID) KEY (TEMPLATEID) VALUES (16000, NULL)",
+        "INSERT INTO SiteDefinition (SITEID, SITENAME) VALUES (" + first + ", '" + firstName + "'), (" + second + ", '" + secondName + "')",
+        "INSERT INTO SiteTechnician (SITEID, TECHNICIANID) VALUES (" + first + ", 1), (" + second + ", 1)");
+  }
+
+  private static String action(String page, String params) {
+    StringBuilder url = new StringBuilder("/issue9/ActionStandIn.jsp?forward=").append(page);
+    for (String pair : params.split("&")) {
+      String[] nameAndValue = pair.split("=", 2);
+      url.append('&').append(nameAndValue[0]).append('=').append(URLEncoder.encode(nameAndValue[1], StandardCharsets.UTF_8));
+    }
+    return url.toString();
+  }
+
+  @Test
+  void assetRequestsListsTheRequestsRaisedForTheCIsAsset() throws Exception {
+    sql("INSERT INTO CIType (CITYPEID, TYPENAME) VALUES (16001, 'T6 Desktop')",
+        "INSERT INTO CI (CIID, CINAME, CITYPEID, RESOURCEID) VALUES (16001, 'T6-PC-1', 16001, 16001)",
+        "INSERT INTO WorkOrder (WORKORDERID, TITLE, RESOURCEID) VALUES (16001, 'T6 Disk full', 16001), (16002, 'T6 Fan noise', 16001), "
+            + "(16003, 'T6 Not this PC', 16002)",
+        "INSERT INTO ArcWorkOrder (WORKORDERID, TITLE, RESOURCEID) VALUES (16004, 'T6 Old one', 16001)");
+    HttpResponse<String> page = get("/workorder/AssetRequests.jsp?ciid=16001");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("<tr><td>16001</td><td>T6 Disk full</td></tr>"), page.body());
+    assertTrue(page.body().contains("<tr><td>16002</td><td>T6 Fan noise</td></tr>"));
+    assertFalse(page.body().contains("T6 Not this PC"));
+    assertTrue(page.body().contains("<option value=\"ARC_REQ\">"), "an archived request of the asset offers the archive");
+  }
+
+  @Test
+  void workOrderListViewListsTheRequests() throws Exception {
+    sql("INSERT INTO WorkOrder (WORKORDERID, TITLE) VALUES (16011, 'T6 Mail bounces'), (16012, 'T6 Badge broken')");
+    HttpResponse<String> page = get("/workorder/WorkOrderListView.jsp");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("<td>16011</td><td>T6 Mail bounces</td>"), page.body());
+    assertTrue(page.body().contains("<td>16012</td><td>T6 Badge broken</td>"));
+  }
+
+  @Test
+  void importRequestsWizard1OffersTheTechniciansSites() throws Exception {
+    technicianSites(16021, "T6 Site Oslo", 16022, "T6 Site Bergen");
+    HttpResponse<String> page = get("/workorder/ImportRequestsWizard1.jsp");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("T6 Site Oslo"), page.body());
+    assertTrue(page.body().contains("T6 Site Bergen"));
+    assertTrue(page.body().contains("name=\"theFile\""));
+  }
+
+  @Test
+  void importRequestsCheckShowsWhatTheCheckFound() throws Exception {
+    technicianSites(16031, "T6 Site Rome", 16032, "T6 Site Milan");
+    HttpResponse<String> page = get(action("/workorder/ImportRequestsCheck.jsp", "attr.requestcheck=<tr><td>T6 Category</td><td>T6 Gadgets</td></tr>"));
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("<tr><td>T6 Category</td><td>T6 Gadgets</td></tr>"), page.body());
+    assertTrue(page.body().contains("T6 Site Rome"));
+    assertTrue(page.body().contains("T6 Site Milan"));
+  }
+
+  @Test
+  void importRequestsResultShowsTheCounts() throws Exception {
+    technicianSites(16041, "T6 Site Lyon", 16042, "T6 Site Nice");
+    HttpResponse<String> page = get(action("/workorder/ImportRequestsResult.jsp",
+        "long.successRecords=0&long.totalRecords=16041&long.failedRecords=16041"));
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("<span class=\"badge\">16041</span>"), page.body());
+    assertTrue(page.body().contains("failure-header"), "nothing imported");
+    assertTrue(page.body().contains("T6 Site Lyon"));
+    assertTrue(page.body().contains("T6 Site Nice"));
+  }
+
+  @Test
+  void importRequestsWizard2MapsTheSheetsColumnsToTheRequestsFields() throws Exception {
+    technicianSites(16051, "T6 Site Graz", 16052, "T6 Site Linz");
+    sql("INSERT INTO ColumnAliases (TABLENAME, COLUMNNAME, ALIASNAME, FIELD_TYPE) VALUES ('WorkOrder_Fields', 'UDF_CHAR16051', 'T6 Cost centre', 'Single Line'), "
+        + "('WorkOrder_Fields', 'UDF_CHAR16052', 'T6 Room', 'Single Line')");
+    HttpResponse<String> page = get(action("/workorder/ImportRequestsWizard2.jsp", "list.xlsColumns=T6Subject,T6Who"));
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("<tr><td>T6 Cost centre</td><td><select name=\"WorkOrder_Fields_UDF_CHAR16051\""), page.body());
+    assertTrue(page.body().contains("<tr><td>T6 Room</td>"));
+    assertTrue(page.body().contains("<option value=\"T6Subject\">T6Subject</option><option value=\"T6Who\">T6Who</option>"));
+  }
+
+  @Test
+  void filterColumnDataSelectorOffersTheTechnicians() throws Exception {
+    sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (16061, 'T6 Tech Ann'), (16062, 'T6 Tech Bob')",
+        "INSERT INTO HelpDeskCrew (TECHNICIANID) VALUES (16061), (16062)");
+    HttpResponse<String> page = get(action("/workorder/FilterColumnDataSelector.jsp",
+        "attr.display_name=sdp.reportcols.mod1.techname&attr.column_type=java.lang.String&attr.col_data=select2column&attr.text_field_index=3"));
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("\\x22T6 Tech Ann\\x22,\\x22id\\x22\\x3A16061"), page.body());
+    assertTrue(page.body().contains("\\x22T6 Tech Bob\\x22,\\x22id\\x22\\x3A16062"));
+  }
+
+  @Test
+  void advFilterColumnDataSelectorOffersTheTechnicians() throws Exception {
+    sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (16071, 'T6 Tech Cy'), (16072, 'T6 Tech Di')",
+        "INSERT INTO HelpDeskCrew (TECHNICIANID) VALUES (16071), (16072)");
+    HttpResponse<String> page = get(action("/workorder/ADVFilterColumnDataSelector.jsp",
+        "attr.display_name=sdp.reportcols.mod1.techname&attr.column_type=java.lang.String&attr.col_data=select2column"));
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("{\"name\":\"T6 Tech Cy\",\"id\":16071}"), page.body());
+    assertTrue(page.body().contains("{\"name\":\"T6 Tech Di\",\"id\":16072}"));
+  }
+
+  @Test
+  void assignOwnerToRequestOffersTheGroupsAndTechnicians() throws Exception {
+    sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (16081, 'T6 Tech Eve'), (16082, 'T6 Tech Finn')",
+        "INSERT INTO HelpDeskCrew (TECHNICIANID) VALUES (16081), (16082)",
+        "INSERT INTO QueueDefinition (QUEUEID, QUEUENAME) VALUES (16081, 'T6 Desk')",
+        "INSERT INTO QueueTechnician (QUEUEID, TECHNICIANID) VALUES (16081, 16081), (16081, 16082)");
+    HttpResponse<String> page = get(action("/workorder/AssignOwnerToRequest.jsp?woID=16080",
+        "srcFrom=WOListView&bool.isTechFieldEnabled=true&bool.isGroupFieldEnabled=true&long.siteID=16080"
+            + "&options.groupArrayList=16081:T6 Desk&options.techArrayList=16081:T6 Tech Eve,16082:T6 Tech Finn"));
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains(">T6 Tech Eve</option>"), page.body());
+    assertTrue(page.body().contains(">T6 Tech Finn</option>"));
+    assertTrue(page.body().contains(">T6 Desk</option>"));
+    assertTrue(page.body().contains("\"16081\":[16081,16082]"), "the group's technicians");
+    assertTrue(page.body().contains("\"16082\":\"T6 Tech Finn\""));
+  }
+
+  @Test
+  void mergeRequestListsTheRequestsToMergeInto() throws Exception {
+    sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (16091, 'T6 Requester Gil')",
+        "INSERT INTO CategoryDefinition (CATEGORYID, CATEGORYNAME) VALUES (16091, 'T6 Network')",
+        "INSERT INTO WorkOrder (WORKORDERID, TITLE, REQUESTERID, CATEGORYID) VALUES (16091, 'T6 Wifi slow', 16091, 16091), "
+            + "(16092, 'T6 Wifi down', 16091, 16091)");
+    HttpResponse<String> page = get(action("/workorder/MergeRequest.jsp",
+        "sortedmap.ViewList=All_Requests:T6 All requests,Open_Requests:T6 Open requests&attr.ViewTitle=T6 Merge view&attr.ToId=16090&attr.SelectType=All"));
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains(">T6 All requests</option>"), page.body());
+    assertTrue(page.body().contains("T6 Merge view"));
+    assertTrue(page.body().contains("validateMergeForm('16091', '16090')"));
+    assertTrue(page.body().contains("validateMergeForm('16092', '16090')"));
+    assertTrue(page.body().contains("T6 Wifi slow"));
+    assertTrue(page.body().contains("T6 Requester Gil"));
+  }
+
+  @Test
+  void viewWorkOrderResolutionOffersTheResolutionTemplates() throws Exception {
+    sql("INSERT INTO ResolutionTemplate (TEMPLATEID, TEMPLATENAME) VALUES (16101, 'T6 Reboot'), (16102, 'T6 Replace cable')",
+        "INSERT INTO WorkOrder (WORKORDERID, TITLE) VALUES (16100, 'T6 Unresolved')");
+    HttpResponse<String> page = get(action("/workorder/ViewWorkOrderResolution.jsp",
+        "attr.org.apache.struts.globals.ORIGINAL_URI_KEY=/AddResolution.do&long.woID=16100"));
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains(">T6 Reboot</option>"), page.body());
+    assertTrue(page.body().contains(">T6 Replace cable</option>"));
+    assertTrue(page.body().contains("name=\"addResolutionForm\""));
   }
 }
