@@ -33,12 +33,15 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 import org.json.JSONObject;
+import com.adventnet.servicedesk.helpdesk.CommonListForm;
 
 /**
  * Test fixture in the place of the form actions (not part of this code) that forward to a page with request
  * attributes set: /issue9/ActionStandIn.jsp?forward=/page.jsp&attr.NAME=text&long.NAME=9001&bool.NAME=true&list.NAME=a,b
  * &columns.NAME=id:name,id:name (an Iterator of report column rows)&project.NAME=projectid (the project as its form)
  * &milestone.NAME=milestoneid (the milestone as its form)&map.NAME=key:value,key:value
+ * &sortedmap.NAME=key:value,key:value (a TreeMap)&options.NAME=id:name,id:name (a list of CommonListForm, as the actions'
+ * getAsArrayList gives)
  * (served like a page, being on the class path under org.apache.jsp).
  * Also &json.NAME={...} (a JSONObject), &idname.NAME=Table:IDCOL:NAMECOL (the table's rows as beans with an id and a
  * name, as the actions list states, sites and the like), &ws.NAME=resourceid (the HashMap of a workstation's details
@@ -89,6 +92,18 @@ public class ActionStandIn_jsp extends HttpServlet {
         request.setAttribute(name.substring(3), workstation(Long.valueOf(value)));
       } else if (name.startsWith("ci.")) {
         request.setAttribute(name.substring(3), ci(Long.valueOf(value)));
+      } else if (name.startsWith("sortedmap.")) {
+        Map<String, String> map = new TreeMap<String, String>();
+        for (String entry : value.split(",")) {
+          map.put(entry.split(":", 2)[0], entry.split(":", 2)[1]);
+        }
+        request.setAttribute(name.substring(10), map);
+      } else if (name.startsWith("options.")) {
+        List<CommonListForm> options = new ArrayList<CommonListForm>();
+        for (String entry : value.split(",")) {
+          options.add(new CommonListForm(entry.split(":", 2)[0], entry.split(":", 2)[1]));
+        }
+        request.setAttribute(name.substring(8), options);
       }
     }
     request.getRequestDispatcher(request.getParameter("forward")).forward(request, response);
