@@ -31,7 +31,7 @@ public class WOTemplateUtil {
   /**
    * The fields a technician may change on many requests at once: request type, status, category, site,
    * priority, group and technician (each with its entries), then the additional request fields (ColumnAliases of
-   * WorkOrder_Fields, with their pick list values from UDFPickListValues).
+   * WorkOrder_Fields, with their pick list values from UDF_PickListValues).
    */
   public java.util.ArrayList<com.adventnet.servicedesk.common.FieldDetail> getWOBulkEditFields(javax.servlet.http.HttpServletRequest request) {
     java.util.ArrayList<com.adventnet.servicedesk.common.FieldDetail> fields = new java.util.ArrayList<com.adventnet.servicedesk.common.FieldDetail>();
@@ -59,11 +59,11 @@ public class WOTemplateUtil {
         com.adventnet.servicedesk.common.FieldDetail field = new com.adventnet.servicedesk.common.FieldDetail("WorkOrder_Fields_" + column, "WorkOrder_Fields_" + column,
             (String) row.get("ALIASNAME"), (String) row.get("FIELD_TYPE"), (String) row.get("FIELD_TYPE"), Boolean.TRUE, Integer.valueOf(fields.size()));
         java.util.ArrayList<String> values = new java.util.ArrayList<String>();
-        com.adventnet.ds.query.Criteria ofColumn = new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("UDFPickListValues", "TABLENAME"),
+        com.adventnet.ds.query.Criteria ofColumn = new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("UDF_PickListValues", "TABLENAME"),
             "WorkOrder_Fields", com.adventnet.ds.query.QueryConstants.EQUAL).and(new com.adventnet.ds.query.Criteria(
-            com.adventnet.ds.query.Column.getColumn("UDFPickListValues", "COLUMNNAME"), column, com.adventnet.ds.query.QueryConstants.EQUAL));
-        for (java.util.Iterator<com.adventnet.persistence.Row> v = DataAccessUtil.getInstance().get("UDFPickListValues", ofColumn).getRows("UDFPickListValues"); v.hasNext();) {
-          values.add((String) v.next().get("PICKVALUE"));
+            com.adventnet.ds.query.Column.getColumn("UDF_PickListValues", "COLUMNNAME"), column, com.adventnet.ds.query.QueryConstants.EQUAL));
+        for (java.util.Iterator<com.adventnet.persistence.Row> v = DataAccessUtil.getInstance().get("UDF_PickListValues", ofColumn).getRows("UDF_PickListValues"); v.hasNext();) {
+          values.add((String) v.next().get("VALUE"));
         }
         field.setAllowedValues(values);
         fields.add(field);

@@ -19,7 +19,7 @@ import java.util.Vector;
 
 import org.junit.jupiter.api.Test;
 
-/** The asset pages (issue 7) that open at their own URL, and the asset rules they and the inventory header rest on. */
+/** The asset pages that open at their own URL, and the asset rules they and the inventory header rest on. */
 class AssetPagesTest {
   @Test
   void addCIDialogOffersTheCITypesWithTheirSubTypesNested() throws Exception {
@@ -112,11 +112,6 @@ class AssetPagesTest {
   }
 
   /** The header of the inventory pages: a site makes it read the default request template, which must be there. */
-  private static void headerRows() throws Exception {
-    sql("MERGE INTO RequestTemplate_List (TEMPLATEID, TEMPLATENAME, ISDEFAULT) KEY (TEMPLATEID) VALUES (7001, 'h7Default', TRUE)",
-        "MERGE INTO RequestTemplate_Fields (TEMPLATEID, SITEID) KEY (TEMPLATEID) VALUES (7001, NULL)");
-  }
-
   /** The part of the page from the marker to the end of the table it is in. */
   private static String tableAfter(String body, String marker) {
     int start = body.indexOf(marker);
@@ -126,7 +121,6 @@ class AssetPagesTest {
 
   @Test
   void assetGlobalViewListsEveryAssetWithItsTypeStateAndSite() throws Exception {
-    headerRows();
     sql("INSERT INTO ResourceState (RESOURCESTATEID, DISPLAYSTATE) VALUES (7101, 'h7Active')",
         "INSERT INTO SiteDefinition (SITEID, SITENAME) VALUES (7101, 'h7SiteEast')",
         "INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID, RESOURCESTATEID) VALUES"
@@ -142,7 +136,6 @@ class AssetPagesTest {
 
   @Test
   void assetListViewForGraphKeepsTheAssetsOfTheSegment() throws Exception {
-    headerRows();
     sql("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID) VALUES (7111, 'h7-graph-printer', 2),"
         + " (7112, 'h7-graph-router', 3)");
     HttpResponse<String> page = get("/asset/AssetListViewForGraph.jsp?TypeID=2");
@@ -156,7 +149,6 @@ class AssetPagesTest {
 
   @Test
   void listViewWorkstationListsTheWorkstationsOrTheServers() throws Exception {
-    headerRows();
     sql("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID) VALUES (7121, 'h7-lw-desk', 5), (7122, 'h7-lw-rack', 6)");
     String workstations = tableAfter(get("/asset/ListViewWorkstation.jsp").body(), "id=\"assetList\"");
     assertTrue(workstations.contains("h7-lw-desk") && !workstations.contains("h7-lw-rack"), workstations);
@@ -168,7 +160,6 @@ class AssetPagesTest {
 
   @Test
   void createGroupRendersTheGroupFormUnderTheGroupsThereAre() throws Exception {
-    headerRows();
     sql("INSERT INTO ResourceGroup (GROUPID, GROUPNAME, ISSTATIC) VALUES (7131, 'h7-cg-servers', TRUE)");
     HttpResponse<String> page = get("/asset/CreateGroup.jsp");
     assertEquals(200, page.statusCode());
@@ -183,7 +174,6 @@ class AssetPagesTest {
 
   @Test
   void viewAuditDetailsShowsTheHardwareAndTheSoftwareChangesApart() throws Exception {
-    headerRows();
     sql("INSERT INTO AuditChangeHistory (RESOURCENAME, VIEWTYPE, ITEM, OLDVALUE, NEWVALUE) VALUES"
         + " ('h7-audit-ws', 'HWAudit', 'h7-RAM', '4 GB', '8 GB'), ('h7-audit-ws', 'SWAudit', 'h7-Editor', '', '2.1')");
     HttpResponse<String> page = get("/asset/ViewAuditDetails.jsp");
@@ -198,7 +188,6 @@ class AssetPagesTest {
 
   @Test
   void ciDefShowsTheCIWithItsTypeAndSaysSoWhereThereIsNone() throws Exception {
-    headerRows();
     sql("INSERT INTO CIType (CITYPEID, TYPENAME) VALUES (7141, 'h7-def-type')",
         "INSERT INTO CI (CIID, CINAME, CITYPEID) VALUES (7141, 'h7-def-ci', 7141)");
     HttpResponse<String> page = get("/asset/CIDef.jsp?ciId=7141");
@@ -212,7 +201,6 @@ class AssetPagesTest {
 
   @Test
   void viewOtherCIRelationshipDetailsListsTheRelationshipsOfThatCIOnly() throws Exception {
-    headerRows();
     sql("INSERT INTO CIRelationship (CIID, RELATIONSHIP, OTHERCIID, OTHERCINAME, OTHERCITYPE) VALUES"
         + " (7151, 'Depends on', 7152, 'h7-rel-db', 'h7-rel-type'), (7152, 'Used by', 7151, 'h7-rel-web', 'h7-rel-type')");
     HttpResponse<String> page = get("/asset/ViewOtherCIRelationshipDetails.jsp?ciId=7151");
@@ -224,7 +212,6 @@ class AssetPagesTest {
 
   @Test
   void addAssetsVendorBarcodeOffersTheAssetTypesAndTheActiveSites() throws Exception {
-    headerRows();
     sql("INSERT INTO SiteDefinition (SITEID, SITENAME, DEACTIVATED) VALUES (7161, 'h7-vb-open', FALSE), (7162, 'h7-vb-closed', TRUE)",
         "INSERT INTO ComponentType (COMPONENTTYPEID, COMPONENTTYPENAME, TYPE, CATEGORY) VALUES (7161, 'h7-vb-scanner', 'Asset', 'IT'),"
             + " (7162, 'h7-vb-ram', 'Component', 'IT')");
@@ -288,7 +275,6 @@ class AssetPagesTest {
 
   @Test
   void assetLoanListViewShowsTheLoanListOfTheAssetType() throws Exception {
-    headerRows();
     sql("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID, ISLOANABLE) VALUES (7201, 'h7-loan-late', 5, TRUE),"
         + " (7202, 'h7-loan-out', 5, TRUE), (7203, 'h7-loan-back', 5, TRUE), (7204, 'h7-loan-free', 2, TRUE)",
         // ended Feb 1, 2025; ends Jan 1, 2100; came back
@@ -321,7 +307,6 @@ class AssetPagesTest {
 
   @Test
   void theBarcodePagesOpenUnderTheInventoryTabWithItsGroupsAndProductTypes() throws Exception {
-    headerRows();
     sql("INSERT INTO ResourceGroup (GROUPID, GROUPNAME, ISSTATIC) VALUES (7211, 'h7-bc-group', TRUE)",
         "INSERT INTO ComponentType (COMPONENTTYPEID, COMPONENTTYPENAME, TYPE, CATEGORY) VALUES (7211, 'h7-bc-chairs', 'Asset', 'Non-IT')");
     for (String path : new String[] {"/barcode/BarcodeScanHome.jsp", "/barcode/PrintBarcodes.jsp", "/barcode/AddAssetsOwnBarcode.jsp"}) {
@@ -337,7 +322,7 @@ class AssetPagesTest {
 
   /** The page as its form action forwards to it, with the stand-in's parameters given as name, value pairs. */
   private static HttpResponse<String> afterAction(String page, String... params) throws Exception {
-    StringBuilder path = new StringBuilder("/issue9/ActionStandIn.jsp?forward=").append(page);
+    StringBuilder path = new StringBuilder("/standin/ActionStandIn.jsp?forward=").append(page);
     for (int i = 0; i < params.length; i += 2) {
       path.append('&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], StandardCharsets.UTF_8));
     }

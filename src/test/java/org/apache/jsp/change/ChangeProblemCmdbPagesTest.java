@@ -10,7 +10,7 @@ import java.net.http.HttpResponse;
 
 import org.junit.jupiter.api.Test;
 
-/** The CMDB, change, problem and org role pages (issue 10). */
+/** The CMDB, change, problem and org role pages. */
 class ChangeProblemCmdbPagesTest {
   private static String page(String path) throws Exception {
     HttpResponse<String> page = get(path);

@@ -15,7 +15,7 @@ import java.sql.Statement;
 
 import org.junit.jupiter.api.Test;
 
-/** The general pages, common pickers, knowledge base, calendar and home pages (issue 3). */
+/** The general pages, common pickers, knowledge base, calendar and home pages. */
 class PickersAndHomePagesTest {
   private static HttpResponse<String> ok(String path) throws Exception {
     HttpResponse<String> page = get(path);

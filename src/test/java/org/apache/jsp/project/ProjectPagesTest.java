@@ -58,7 +58,7 @@ class ProjectPagesTest {
         "INSERT INTO TaskStatus (STATUSID, STATUSNAME, ISCOMPLETED) VALUES (9031, 'h9 Closed', TRUE)",
         "INSERT INTO TaskDetails (TASKID, TITLE, STATUSID) VALUES (9031, 'h9 Pack', 9031), (9032, 'h9 Ship', NULL)",
         "INSERT INTO TaskIndex VALUES (9031, 'project', 9031, 1), (9032, 'project', 9031, 2)");
-    HttpResponse<String> page = get("/issue9/ActionStandIn.jsp?forward=/project/RestrcitProjectDetails.jsp&project.ProjectForm=9031");
+    HttpResponse<String> page = get("/standin/ActionStandIn.jsp?forward=/project/RestrcitProjectDetails.jsp&project.ProjectForm=9031");
     assertEquals(200, page.statusCode());
     String body = page.body();
     assertTrue(body.contains("h9 Datacenter move"), body);
@@ -150,7 +150,7 @@ class ProjectPagesTest {
         "INSERT INTO TaskDetails (TASKID, TITLE, STATUSID) VALUES (9091, 'h9 Buy boxes', 9091), (9092, 'h9 Fill boxes', NULL),"
             + " (9093, 'h9 Label boxes', NULL)",
         "INSERT INTO TaskIndex VALUES (9091, 'milestone', 9091, 1), (9092, 'milestone', 9091, 2), (9093, 'milestone', 9091, 3)");
-    HttpResponse<String> page = get("/issue9/ActionStandIn.jsp?forward=/project/MileStoneDetails.jsp&milestone.MileStoneForm=9091");
+    HttpResponse<String> page = get("/standin/ActionStandIn.jsp?forward=/project/MileStoneDetails.jsp&milestone.MileStoneForm=9091");
     assertEquals(200, page.statusCode());
     String body = page.body();
     assertTrue(body.contains("<div id='tempDisp_title' class='hide' >h9 Pack up</div>"), body);

@@ -36,7 +36,7 @@ class ReportsPagesTest {
 
   /** The page as the report action forwards to it, the generated report being the page named. */
   private static HttpResponse<String> forwarded(String page, String attributes) throws Exception {
-    return get("/issue9/ActionStandIn.jsp?forward=" + page + "&attr.report_file=jsp/About.jsp" + attributes);
+    return get("/standin/ActionStandIn.jsp?forward=" + page + "&attr.report_file=jsp/About.jsp" + attributes);
   }
 
   @Test
@@ -74,7 +74,7 @@ class ReportsPagesTest {
 
   @Test
   void columnDataSelectorListsTheValuesOfTheColumn() throws Exception {
-    HttpResponse<String> page = get("/issue9/ActionStandIn.jsp?forward=/reports/ReportColumnDataSelector.jsp"
+    HttpResponse<String> page = get("/standin/ActionStandIn.jsp?forward=/reports/ReportColumnDataSelector.jsp"
         + "&attr.selCol=status&attr.display_name=h9%20Status&attr.column_type=java.lang.String&attr.row_index=1"
         + "&list.col_data=h9%20Open,h9%20Closed");
     assertEquals(200, page.statusCode());
@@ -86,7 +86,7 @@ class ReportsPagesTest {
   @Test
   void tabularReportInputListsTheColumnsNotChosenYet() throws Exception {
     ReportUtil.getInstance().setUserReportProperties(USER + "_reportName", "h9 Tabular");
-    HttpResponse<String> page = get("/issue9/ActionStandIn.jsp?forward=/reports/CustomTabularReportInputPage.jsp"
+    HttpResponse<String> page = get("/standin/ActionStandIn.jsp?forward=/reports/CustomTabularReportInputPage.jsp"
         + "&columns.display_columns=9005:h9Subject,9006:h9Priority");
     assertEquals(200, page.statusCode());
     assertTrue(page.body().contains("id=\"navReportName\">h9 Tabular</span>"), page.body());
@@ -96,7 +96,7 @@ class ReportsPagesTest {
 
   @Test
   void renameFolderFillsInTheFolderToRename() throws Exception {
-    HttpResponse<String> page = get("/issue9/ActionStandIn.jsp?forward=/reports/rename_folder.jsp"
+    HttpResponse<String> page = get("/standin/ActionStandIn.jsp?forward=/reports/rename_folder.jsp"
         + "&attr.folder_name=h9Finance&attr.folder_id=9006");
     assertEquals(200, page.statusCode());
     assertTrue(page.body().contains("<input name=\"folder_name\" value=\"h9Finance\""), page.body());
@@ -118,7 +118,7 @@ class ReportsPagesTest {
         + " ('h9 Monthly', 1, 9008, TIMESTAMP '2026-02-01 08:00:00', TIMESTAMP '2026-12-01 08:30:00', 'h9b@example.com', 2, 9008)");
     ReportUtil.getInstance().setUserReportProperties(USER + "_showcustomsettings", false);
     // the schedule action leaves the list's model in the request; its definition gives the rows
-    HttpResponse<String> page = get("/issue9/ActionStandIn.jsp?forward=/reports/schedule_home.jsp&attr.scheduleCVModel=present");
+    HttpResponse<String> page = get("/standin/ActionStandIn.jsp?forward=/reports/schedule_home.jsp&attr.scheduleCVModel=present");
     assertEquals(200, page.statusCode());
     String body = page.body();
     assertTrue(body.contains("h9 Weekly"), body);
@@ -130,7 +130,7 @@ class ReportsPagesTest {
 
   @Test
   void saveSummaryReportOffersTheFoldersAndSavesADuplicateAsSuch() throws Exception {
-    HttpResponse<String> page = get("/issue9/ActionStandIn.jsp?forward=/reports/SaveSummaryReport.jsp"
+    HttpResponse<String> page = get("/standin/ActionStandIn.jsp?forward=/reports/SaveSummaryReport.jsp"
         + "&map.folder_names=h9Finance:9011,h9Operations:9012&attr.duplicate_report=yes");
     assertEquals(200, page.statusCode());
     String body = page.body();
@@ -150,7 +150,7 @@ class ReportsPagesTest {
 
   @Test
   void saveQueryReportOffersTheFolders() throws Exception {
-    HttpResponse<String> page = get("/issue9/ActionStandIn.jsp?forward=/reports/SaveQuerySummaryReport.jsp"
+    HttpResponse<String> page = get("/standin/ActionStandIn.jsp?forward=/reports/SaveQuerySummaryReport.jsp"
         + "&map.folder_names=h9Audit:9021,h9Billing:9022");
     assertEquals(200, page.statusCode());
     String body = page.body();

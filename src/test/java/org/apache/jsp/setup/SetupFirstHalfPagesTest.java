@@ -191,7 +191,7 @@ class SetupFirstHalfPagesTest {
   @Test
   void buRulePopUpListsTheItemsOfTheCriterionWithTheChosenOnesTicked() throws Exception {
     sql("INSERT INTO SiteDefinition (SITEID, SITENAME) VALUES (17201, 't7bu North'), (17202, 't7bu South')");
-    String body = page("/issue9/ActionStandIn.jsp?forward=/setup/BuRulePopUp.jsp"
+    String body = page("/standin/ActionStandIn.jsp?forward=/setup/BuRulePopUp.jsp"
         + "&map.values=critId:t7buSite,selVal:7,element2:17202,from:rule,popup:selectBox"
         + "&idname.itemArrayList=SiteDefinition:SITEID:SITENAME").body();
     assertTrue(body.contains("<li id=\"curr_17201\" class=\"fl\" onClick=\"request_action.cClass(this);\"><img src=\"images/spacer.gif\""

@@ -197,7 +197,7 @@ class SoftwarePagesTest {
         "INSERT INTO SoftwareList (SOFTWAREID, SOFTWARENAME, PRODUCTVERSION) VALUES (17040, 't7ws Editor', '2.5'), (17041, 't7ws Other', '1.0')",
         "INSERT INTO SoftwareInfo (SOFTWAREINFOID, SOFTWAREID, WORKSTATIONID) VALUES (17040, 17040, 17040), (17041, 17041, 17041)",
         "INSERT INTO WorkstationHotfix (WSID, HOTFIXID, DESCRIPTION) VALUES (17040, 't7ws-KB1', 't7ws security fix'), (17041, 't7ws-KB2', 'other')");
-    String body = page("/issue9/ActionStandIn.jsp?forward=/software/wsSoftwareDetails.jsp&wsId=17040&ws.wsDetailsHash=17040"
+    String body = page("/standin/ActionStandIn.jsp?forward=/software/wsSoftwareDetails.jsp&wsId=17040&ws.wsDetailsHash=17040"
         + "&attr.wsId=17040&bool.isWorkstation=true");
     assertTrue(body.contains("<td>t7ws Editor</td><td>2.5</td>"), body);
     assertTrue(body.contains("<td>t7ws-KB1</td><td>t7ws security fix</td>"), body);

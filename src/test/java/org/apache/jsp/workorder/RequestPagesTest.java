@@ -127,7 +127,7 @@ class RequestPagesTest {
   void workOrderQuickEditOffersTheStatusesPrioritiesAndAdditionalFields() throws Exception {
     sql("INSERT INTO PriorityDefinition (PRIORITYID, PRIORITYNAME) VALUES (6401, 'Req6 Urgent'), (6402, 'Req6 Low')",
         "INSERT INTO ColumnAliases (TABLENAME, COLUMNNAME, ALIASNAME, FIELD_TYPE) VALUES ('WorkOrder_Fields', 'UDF_CHAR6', 'Req6 Floor', 'Pick List')",
-        "INSERT INTO UDFPickListValues (TABLENAME, COLUMNNAME, PICKVALUE) VALUES ('WorkOrder_Fields', 'UDF_CHAR6', 'Req6 Ground'), "
+        "INSERT INTO UDF_PickListValues (TABLENAME, COLUMNNAME, \"VALUE\") VALUES ('WorkOrder_Fields', 'UDF_CHAR6', 'Req6 Ground'), "
             + "('WorkOrder_Fields', 'UDF_CHAR6', 'Req6 Roof')");
     HttpResponse<String> page = get("/workorder/WorkOrderQuickEdit.jsp");
     assertEquals(200, page.statusCode());
@@ -199,14 +199,12 @@ class RequestPagesTest {
 
   /** The header of the request pages lists the signed-in technician's sites (it reads the default template first). */
   private static void technicianSites(long first, String firstName, long second, String secondName) throws Exception {
-    sql("MERGE INTO RequestTemplate_List (TEMPLATEID, TEMPLATENAME, ISDEFAULT) KEY (TEMPLATEID) VALUES (16000, 'T6 Default', TRUE)",
-        "MERGE INTO RequestTemplate_Fields (TEMPLATEID, SITEID) KEY (TEMPLATEID) VALUES (16000, NULL)",
-        "INSERT INTO SiteDefinition (SITEID, SITENAME) VALUES (" + first + ", '" + firstName + "'), (" + second + ", '" + secondName + "')",
+    sql("INSERT INTO SiteDefinition (SITEID, SITENAME) VALUES (" + first + ", '" + firstName + "'), (" + second + ", '" + secondName + "')",
         "INSERT INTO SiteTechnician (SITEID, TECHNICIANID) VALUES (" + first + ", 1), (" + second + ", 1)");
   }
 
   private static String action(String page, String params) {
-    StringBuilder url = new StringBuilder("/issue9/ActionStandIn.jsp?forward=").append(page);
+    StringBuilder url = new StringBuilder("/standin/ActionStandIn.jsp?forward=").append(page);
     for (String pair : params.split("&")) {
       String[] nameAndValue = pair.split("=", 2);
       url.append('&').append(nameAndValue[0]).append('=').append(URLEncoder.encode(nameAndValue[1], StandardCharsets.UTF_8));

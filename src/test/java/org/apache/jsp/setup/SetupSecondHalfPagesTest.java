@@ -1,4 +1,4 @@
-package org.apache.jsp.setup5;
+package org.apache.jsp.setup;
 
 import static com.adventnet.servicedesk.server.TestServer.get;
 import static com.adventnet.servicedesk.server.TestServer.sql;
@@ -10,7 +10,6 @@ import java.net.URLEncoder;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /** The admin setup pages, second half (GetADInput to userlogindetails): one test a page, then the rules they rest on. */
@@ -18,16 +17,9 @@ class SetupSecondHalfPagesTest {
   /** What the admin pages' action leaves in the request and session for the common admin header. */
   private static final String[] ADMIN = {"attr.TAB_SELECT", "sdp.header.admin", "sessionlist.roleName", "SDAdmin"};
 
-  @BeforeAll
-  static void defaultRequestTemplate() throws Exception {
-    // the admin header reads the default request template and its site
-    sql("MERGE INTO RequestTemplate_List (TEMPLATEID, TEMPLATENAME, ISDEFAULT) KEY (TEMPLATEID) VALUES (5000, 'H5 Default Request', TRUE)",
-        "MERGE INTO RequestTemplate_Fields (TEMPLATEID, SITEID) KEY (TEMPLATEID) VALUES (5000, NULL)");
-  }
-
   /** The page reached as its form action forwards to it, with those request attributes (name, value pairs). */
   private static HttpResponse<String> afterAction(String page, String... params) throws Exception {
-    StringBuilder query = new StringBuilder("/setup5/AfterAction.jsp?page=").append(enc(page));
+    StringBuilder query = new StringBuilder("/standin/AfterAction.jsp?page=").append(enc(page));
     for (int i = 0; i < params.length; i += 2) {
       query.append('&').append(enc(params[i])).append('=').append(enc(params[i + 1]));
     }

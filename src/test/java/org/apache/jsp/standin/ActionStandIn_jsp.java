@@ -1,4 +1,4 @@
-package org.apache.jsp.issue9;
+package org.apache.jsp.standin;
 
 import com.adventnet.ds.query.Column;
 import com.adventnet.ds.query.Criteria;
@@ -37,7 +37,7 @@ import com.adventnet.servicedesk.helpdesk.CommonListForm;
 
 /**
  * Test fixture in the place of the form actions (not part of this code) that forward to a page with request
- * attributes set: /issue9/ActionStandIn.jsp?forward=/page.jsp&attr.NAME=text&long.NAME=9001&bool.NAME=true&list.NAME=a,b
+ * attributes set: /standin/ActionStandIn.jsp?forward=/page.jsp&attr.NAME=text&long.NAME=9001&bool.NAME=true&list.NAME=a,b
  * &columns.NAME=id:name,id:name (an Iterator of report column rows)&project.NAME=projectid (the project as its form)
  * &milestone.NAME=milestoneid (the milestone as its form)&map.NAME=key:value,key:value
  * &sortedmap.NAME=key:value,key:value (a TreeMap)&options.NAME=id:name,id:name (a list of CommonListForm, as the actions'

@@ -1,4 +1,4 @@
-package org.apache.jsp.setup5;
+package org.apache.jsp.standin;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import javax.servlet.http.HttpServletResponse;
  * (attr.NAME=value; list.NAME=a,b as a Vector; jsonlist.NAME=[{..}] as an ArrayList of JSONObjects; treemap.NAME=a,b; beanlist.NAME=id:name,.. as id/name beans;
  * hashtable.NAME.KEY / hashmap.NAME.KEY=value, L:1 a Long, B:true a Boolean; rows.NAME=[{..}] as an Iterator of rows;
  * glcodes.NAME=id:code:description,.. as a Vector of GL codes), the session lists (sessionlist.NAME=a,b), the session map (session.NAME.KEY=value as a HashMap) and
- * forwards to the page named by "page". Served at /setup5/AfterAction.jsp like every page class.
+ * forwards to the page named by "page". Served at /standin/AfterAction.jsp like every page class.
  */
 public class AfterAction_jsp extends HttpServlet {
   @Override
