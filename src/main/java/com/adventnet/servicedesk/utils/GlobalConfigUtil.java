@@ -25,4 +25,26 @@ public class GlobalConfigUtil {
       throw new IllegalStateException(e);
     }
   }
+
+  /** Sets the PARAMVALUE of that parameter in that category, adding its GlobalConfig row where there is none. */
+  public void setGlobalConfigValue(String parameter, String category, String value) {
+    try {
+      Criteria crit = new Criteria(Column.getColumn("GlobalConfig", "CATEGORY"), category, QueryConstants.EQUAL)
+          .and(new Criteria(Column.getColumn("GlobalConfig", "PARAMETER"), parameter, QueryConstants.EQUAL));
+      com.adventnet.ds.query.UpdateQueryImpl update = new com.adventnet.ds.query.UpdateQueryImpl("GlobalConfig");
+      update.setUpdateColumn("PARAMVALUE", value);
+      update.setCriteria(crit);
+      if (com.adventnet.persistence.DataAccess.update(update) == 0) {
+        Row row = new Row("GlobalConfig");
+        row.set("CATEGORY", category);
+        row.set("PARAMETER", parameter);
+        row.set("PARAMVALUE", value);
+        com.adventnet.persistence.DataObject dobj = new com.adventnet.persistence.DataObject();
+        dobj.addRow(row);
+        com.adventnet.persistence.DataAccess.update(dobj);
+      }
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
+  }
 }

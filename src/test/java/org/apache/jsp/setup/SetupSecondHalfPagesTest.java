@@ -1,6 +1,7 @@
 package org.apache.jsp.setup;
 
 import static com.adventnet.servicedesk.server.TestServer.get;
+import static com.adventnet.servicedesk.server.TestServer.post;
 import static com.adventnet.servicedesk.server.TestServer.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -160,25 +161,58 @@ class SetupSecondHalfPagesTest {
 
   @Test
   void resourceStateListsTheAssetStates() throws Exception {
-    assertShows(afterAction("/setup/ResourceState.jsp", admin("resourceStateView", "rows.RESOURCESTATEDETAILS",
-        "[{\"RESOURCESTATEID\":5001,\"DISPLAYSTATE\":\"H5InRepair\",\"STATEDESC\":\"repair\",\"DESCRIPTION\":\"At the bench\",\"CREATEDBY\":1,\"MAINTAINOWNERSHIP\":true,"
-            + "\"ISOWNERSHIPMANDATORY\":false,\"ISSCANENABLED\":true},"
-            + "{\"RESOURCESTATEID\":5002,\"DISPLAYSTATE\":\"H5OnLoan\",\"STATEDESC\":\"Lent out\",\"CREATEDBY\":-1,\"MAINTAINOWNERSHIP\":false,"
-            + "\"ISOWNERSHIPMANDATORY\":false,\"ISSCANENABLED\":false}]")),
-        "id=\"H5InRepair\"", "id=\"H5OnLoan\"", "At the bench");
+    sql("INSERT INTO ResourceState (RESOURCESTATEID, DISPLAYSTATE, STATEDESC, DESCRIPTION, CREATEDBY, MAINTAINOWNERSHIP) VALUES"
+        + " (16001, 'H16InRepair', 'repair', 'At the bench', 1, TRUE), (16002, 'H16OnLoan', 'Lent out', NULL, -1, FALSE)");
+    HttpResponse<String> page = get("/AddResourceStateInfo.do");
+    assertShows(page, "id=\"H16InRepair\"", "id=\"H16OnLoan\"", "At the bench", "\"16002\":[]");
   }
+
+  @Test
+  void resourceStateAddsEditsAndDeletesAState() throws Exception {
+    post("/AddResourceStateInfo.do", "module=addresState&resState=H16Spare&resStatedescription=Kept+aside&isOwnershipEnabled=false"
+        + "&isOwnerMandatory=false&isScanEnabled=true");
+    assertShows(get("/AddResourceStateInfo.do"), "id=\"H16Spare\"", "Kept aside");
+    assertTrue(post("/AddResourceStateInfo.do", "module=addresState&resState=h16spare&isScanEnabled=true").body().startsWith("Error :"));
+    sql("UPDATE ResourceState SET RESOURCESTATEID = 16003 WHERE DISPLAYSTATE = 'H16Spare'");
+    post("/AddResourceStateInfo.do", "module=updateresState&resourceStateId=16003&resState=H16Shelf&resStatedescription=On+the+shelf"
+        + "&isOwnershipEnabled=true&isOwnerMandatory=true&isScanEnabled=false");
+    assertShows(get("/AddResourceStateInfo.do"), "id=\"H16Shelf\"", "On the shelf");
+    assertEquals("<result><status>200</status></result>", post("/AddResourceStateInfo.do", "module=delete_resState&resourceStateId=16003").body());
+    assertFalse(get("/AddResourceStateInfo.do").body().contains("H16Shelf"));
+  }
+
 
   @Test
   void glCodeViewListsTheCodes() throws Exception {
-    assertShows(afterAction("/setup/glcodeview.jsp", admin("show_gl_codes", "glcodes.GLDETAILS",
-        "5001:H5-4000:Office supplies,5002:H5-5000:")), ">H5-4000<", ">Office supplies<", ">H5-5000<");
+    sql("INSERT INTO GLCode VALUES (16001, 'H16-4000', 'Office supplies'), (16002, 'H16-5000', NULL)");
+    assertShows(get("/POSettings.do"), ">H16-4000<", ">Office supplies<", ">H16-5000<");
   }
 
   @Test
-  void ssoShowsTheCurrentStatus() throws Exception {
-    assertShows(afterAction("/setup/sso.jsp", admin("sso", "attr.SSO_CURRENT_STATUS", "H5 Disabled",
-        "attr.SSO_SUBMIT_VALUE", "H5Enable")), "H5 Disabled", "value=\"H5Enable\"", "enableSSO()");
+  void glCodesAreAddedEditedAndDeletedAndACodeTakenTwiceIsRefused() throws Exception {
+    assertShows(post("/POSettings.do", "module=addgl&glcode=H16-6000&gldescription=Travel"), "GLVIEW_TABLE", ">H16-6000<", ">Travel<");
+    assertFalse(post("/POSettings.do", "module=addgl&glcode=h16-6000&gldescription=").body().contains("GLVIEW_TABLE"));
+    sql("UPDATE GLCode SET GLID = 16003 WHERE GLCODE = 'H16-6000'");
+    assertEquals("<glcode><status>200</status><code>H16-6000</code><description>Travel</description></glcode>",
+        get("/POSettings.do?module=edit_gl&glid=16003").body());
+    assertEquals("200", post("/POSettings.do", "module=updategl&glid=16003&glcode=H16-6100&gldescription=Trips").body());
+    assertShows(get("/POSettings.do"), ">H16-6100<", ">Trips<");
+    assertEquals("<glcode><status>200</status></glcode>", post("/POSettings.do", "module=delete_gl&glid=16003").body());
+    assertFalse(get("/POSettings.do").body().contains("H16-6100"));
   }
+
+
+  @Test
+  void ssoIsTurnedOnAndOffAndAnUnknownOperationIsRefused() throws Exception {
+    assertShows(get("/SingleSign-On.do"), "value=\"Enable\" onClick=\"javascript:enableSSO()");
+    HttpResponse<String> enabled = post("/SingleSign-On.do", "operation=enable");
+    assertShows(enabled, "value=\"Disable\" onClick=\"javascript:disableSSO()");
+    assertTrue(enabled.body().matches("(?s).*:\\s+Enabled\\s+</td>.*"));
+    assertShows(get("/SingleSign-On.do"), "value=\"Disable\"");
+    assertShows(post("/SingleSign-On.do", "operation=disable"), "value=\"Enable\"");
+    assertShows(post("/SingleSign-On.do", "operation=H16"), "This operation is not supported");
+  }
+
   @Test
   void softwareCategoryListsTheCategories() throws Exception {
     sql("INSERT INTO SoftwareCategory VALUES (5001, 'H5 Office', 'Editors'), (5002, 'H5 Games', NULL)");
