@@ -94,16 +94,24 @@ class SetupSecondHalfPagesTest {
   }
 
   @Test
-  void productDefPopUpNamesTheProductTypesAsRenamed() throws Exception {
-    sql("UPDATE ComponentType SET COMPONENTTYPENAME = 'H5Desktop' WHERE DEFAULTNAME = 'Workstation'",
-        "INSERT INTO ComponentType (COMPONENTTYPEID, COMPONENTTYPENAME, DEFAULTNAME, TYPE) VALUES (5002, 'H5Program', 'Software', 'Software')");
+  void productDefPopUpOffersTheProductTypesAsRenamed() throws Exception {
+    sql("UPDATE ComponentType SET COMPONENTTYPENAME = 'H16Desktop' WHERE DEFAULTNAME = 'Workstation'",
+        "INSERT INTO ComponentType (COMPONENTTYPEID, COMPONENTTYPENAME, DEFAULTNAME, TYPE) VALUES (16002, 'H16Program', 'Software', 'Software')");
     try {
-      assertShows(get("/setup/ProductDefPopUp.jsp"), "'H5Desktop'", "'H5Program'");
+      assertShows(get("/ProductDef.do?typeId=16002"), "value=\"5\">H16Desktop", "value=\"16002\">H16Program", "'H16Desktop'");
     } finally {
       sql("UPDATE ComponentType SET COMPONENTTYPENAME = 'Workstation' WHERE DEFAULTNAME = 'Workstation'",
-          "DELETE FROM ComponentType WHERE COMPONENTTYPEID = 5002");
+          "DELETE FROM ComponentType WHERE COMPONENTTYPEID = 16002");
     }
   }
+
+  @Test
+  void productDefAddsTheProductOnceAndRefusesItAgain() throws Exception {
+    String form = "addButton=Save&name=H16+Laptop&componentType=5&manufacturer=H16+Co&price=12.5";
+    assertShows(post("/ProductDef.do", form), "Product H16 Laptop added");
+    assertShows(post("/ProductDef.do", form), "Product H16 Laptop already exists");
+  }
+
 
   @Test
   void purchaseNotificationsListsTheTemplatesAndTicksTheEnabledOnes() throws Exception {
