@@ -145,16 +145,27 @@ class SetupSecondHalfPagesTest {
   }
 
   @Test
-  void userLoginDetailsOffersTheLoginDomains() throws Exception {
-    sql("INSERT INTO DomainInfo (DOMAINID, DOMAINNAME) VALUES (5001, 'H5CORP'), (5002, 'H5LAB')");
-    assertShows(get("/setup/userlogindetails.jsp"));
-    // the login form with its domains shows where the technician has no login yet
-    assertShows(afterAction("/setup/userlogindetails.jsp", "attr.loginPresent", "true",
-        "beanlist.roleArrayList", "5001:H5 Role", "hashmap.mdmpIntegMap.MDMP_RUNNING", "B:false",
-        "hashmap.mdmpIntegMap.MDMP_INTEGRATED", "B:false", "hashmap.mdmpIntegMap.MDMP_KEY_VALID", "B:false",
-        "hashmap.mdmpIntegMap.MDMP_COMPATIBLE", "B:false", "hashmap.mdmpIntegMap.MDMP_LOGIN_ENABLED", "B:false",
-        "hashmap.mdmpIntegMap.MDMP_DC_SAME", "B:false"), "H5CORP", "H5LAB", "H5 Role");
+  void userLoginDetailsShowsTheLoginItsRolesAndKey() throws Exception {
+    sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (16011, 'H16 Tech')",
+        "INSERT INTO AaaLogin (LOGIN_ID, USER_ID, NAME, DOMAINNAME) VALUES (16011, 16011, 'h16tech', 'H16CORP')",
+        "INSERT INTO AaaAccount (ACCOUNT_ID, LOGIN_ID) VALUES (16011, 16011)",
+        "INSERT INTO AaaRole (ROLE_ID, NAME) VALUES (16001, 'H16 Role A'), (16002, 'H16 Role B')",
+        "INSERT INTO AaaAuthorizedRole VALUES (16011, 16001)", "INSERT INTO TechnicianKeyDefinition VALUES (16011, 'k', -1)");
+    HttpResponse<String> page = get("/UserLoginDetails.do?userID=16011");
+    assertShows(page, "name=\"userName\" readonly class=\"formStyleNoBorderR\" style=\"width:230px;\" value=\"h16tech\"",
+        "<option value=\"16002\">H16 Role B</option>", "removeLogin(16011, 16011)");
+    String assigned = page.body().substring(page.body().indexOf("name=\"assignedRoles\""));
+    assertTrue(assigned.indexOf("H16 Role A") < assigned.indexOf("</select>"), "assigned");
+    assertFalse(page.body().contains("<option value=\"16001\">H16 Role A</option>"), "not offered again");
   }
+
+  @Test
+  void userLoginDetailsOffersANewLoginWithTheDomainsWhereThereIsNone() throws Exception {
+    sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (16012, 'H16 Newcomer')",
+        "INSERT INTO DomainInfo (DOMAINID, DOMAINNAME) VALUES (16001, 'H16CORP'), (16002, 'H16LAB')");
+    assertShows(get("/UserLoginDetails.do?userID=16012"), "name=\"confirmUserPwd\"", "H16CORP", "H16LAB");
+  }
+
 
   @Test
   void orgRolesShowsTheRolesByTypeWithTheirUsers() throws Exception {
