@@ -137,12 +137,22 @@ class SetupSecondHalfPagesTest {
 
   @Test
   void viewUserDetailsShowsTheUserWithPictureAndVipMark() throws Exception {
-    sql("INSERT INTO UserProfilePic VALUES (5001, 'h5alice.png')");
-    assertShows(afterAction("/setup/ViewUserDetails.jsp", "hashtable.userDetails.USERID", "L:5001",
-        "hashtable.userDetails.FIRST_NAME", "H5 Alice", "hashtable.userDetails.ISVIPUSER", "B:true",
-        "hashtable.userDetails.EMAILID", "alice@h5.test", "hashtable.userDetails.REQUESTERNAME", "H5 Alice"),
-        "/images/profilepic/thumb/h5alice.png", "vip-name-xs\">H5 Alice", "alice@h5.test");
+    sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (16021, 'H16 Alice')",
+        "INSERT INTO SDUser (USERID, ISVIPUSER, JOBTITLE, EMPLOYEEID, DEPTID) VALUES (16021, TRUE, 'H16 Buyer', 'E16021', 16001)",
+        "INSERT INTO DepartmentDefinition (DEPTID, DEPTNAME) VALUES (16001, 'H16 Finance')",
+        "INSERT INTO AaaContactInfo (CONTACTINFO_ID, EMAILID, MOBILE) VALUES (16021, 'alice@h16.test', '555-16')",
+        "INSERT INTO AaaUserContactInfo VALUES (16021, 16021)", "INSERT INTO UserProfilePic VALUES (16021, 'h16alice.png')");
+    assertShows(get("/ViewUserDetails.do?userID=16021&showBackLink=true"), "/images/profilepic/thumb/h16alice.png", "vip-name-xs\">H16 Alice",
+        "alice@h16.test", "555-16", "H16 Buyer", "E16021", "H16 Finance", "id=\"msgStr\"");
   }
+  @Test
+  void viewUserDetailsShowsTheAdditionalFieldsThatHoldAValue() throws Exception {
+    sql("MERGE INTO ColumnAliases (TABLENAME, COLUMNNAME, ALIASNAME) KEY (TABLENAME, COLUMNNAME) VALUES ('Requester_Fields', 'UDF_CHAR1', 'H16 Badge')",
+        "INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (16022, 'H16 Bob')", "INSERT INTO Requester_Fields (USERID, UDF_CHAR1) VALUES (16022, 'B-16022')");
+    assertShows(get("/ViewUserDetails.do?userID=16022"), "H16 Bob", "<p class=\"form-control-static\">B-16022</p>");
+  }
+
+
 
   @Test
   void userLoginDetailsShowsTheLoginItsRolesAndKey() throws Exception {
