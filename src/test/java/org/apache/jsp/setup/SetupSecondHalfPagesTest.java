@@ -73,12 +73,23 @@ class SetupSecondHalfPagesTest {
   }
 
   @Test
-  void networkPopUpFillsTheNetworkInItsForm() throws Exception {
-    assertShows(afterAction("/setup/NetworkPopUp.jsp", "hashmap.nwDetails.IsRangeScan", "B:false",
-        "hashmap.nwDetails.IsAgentMode", "B:false", "hashmap.nwDetails.NameA", "192", "hashmap.nwDetails.NameB", "168",
-        "hashmap.nwDetails.Description", "H5 office network"),
-        "value=\"192\"", "value=\"168\"", "H5 office network");
+  void networkPopUpFillsTheNetworkAndItsCredentialsInItsForm() throws Exception {
+    sql("INSERT INTO NetworkDetails (NETWORKID, NETWORKNAME, FROMADDRESS, DESCRIPTION) VALUES (16001, '192.168.16.0', '192.168.16.0', 'H16 office network')",
+        "INSERT INTO DeviceType VALUES (16001, 'H16Linux')",
+        "INSERT INTO Credential (CREDENTIALID, CREDENTIALNAME, CREDENTIALTYPE) VALUES (16001, 'H16 root', 'H16Linux'), (16002, 'H16 ops', 'H16Linux')",
+        "INSERT INTO NetworkCredential VALUES (16001, 16001, 16002)");
+    assertShows(get("/EditNetwork.do?networkId=16001"), "value=\"192\"", "value=\"168\"", "value=\"16\"", "H16 office network",
+        ">H16 root</option>", ">H16 ops</option>", "devCredList[0]= 16002;", "name=\"isEditMode\" value=\"true\"");
   }
+
+  @Test
+  void aNetworkAddedFromThePopUpIsHandedToTheOpenerAndCannotBeAddedTwice() throws Exception {
+    String form = "saveButton=Save&popup=true&parentElement1=f.nw&specifyRange=false&nameA=10&nameB=16&nameC=1&description=H16+lab";
+    HttpResponse<String> saved = post("/EditNetwork.do", form);
+    assertShows(saved, "network.text = name;", "name=\"name\" value=\"10.16.1.0\"", "H16 lab");
+    assertShows(post("/EditNetwork.do", form), "The network 10.16.1.0 already exists");
+  }
+
 
   @Test
   void rulePopUpSearchListsTheItemsToChooseFrom() throws Exception {
