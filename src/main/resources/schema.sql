@@ -113,8 +113,8 @@ CREATE TABLE ImpactDefinition (IMPACTID BIGINT AUTO_INCREMENT PRIMARY KEY, NAME 
 CREATE TABLE Holidays (HOLIDAYID BIGINT AUTO_INCREMENT PRIMARY KEY, HOLIDAYDATE DATE NOT NULL, DESCRIPTION VARCHAR(1000), SITEID BIGINT);
 CREATE TABLE ResolutionTemplate (TEMPLATEID BIGINT AUTO_INCREMENT PRIMARY KEY, TEMPLATENAME VARCHAR(250) NOT NULL, DESCRIPTION VARCHAR(4000), INACTIVE BOOLEAN DEFAULT FALSE, RESOLUTION VARCHAR(4000));
 CREATE TABLE CIRelationship (RELATIONSHIPID BIGINT AUTO_INCREMENT PRIMARY KEY, CIID BIGINT NOT NULL, RELATIONSHIP VARCHAR(250), RELATEDCINAME VARCHAR(250), OTHERCIID BIGINT, OTHERCINAME VARCHAR(250), OTHERCITYPE VARCHAR(250));
--- Requests group (workorder pages). Each table is created only where missing and gets the columns these pages read
--- one by one, so that a table another page group defines too ends up with the columns of both.
+-- Request pages. Each table is created only where missing and gets the columns these pages read one by one, so that
+-- a table other pages read too ends up with the columns of both.
 -- Archived requests, their notifications and attachments; configuration items and their types.
 CREATE TABLE ArcWorkOrder (WORKORDERID BIGINT PRIMARY KEY, TITLE VARCHAR(250), DESCRIPTION VARCHAR(4000), TOADDRESS VARCHAR(1000), CCADDRESS VARCHAR(1000), RESOURCEID BIGINT, SERVICENAME VARCHAR(250), PROJECTID BIGINT);
 CREATE TABLE ArcNotification (NOTIFICATIONID BIGINT PRIMARY KEY, WORKORDERID BIGINT, TITLE VARCHAR(250), DESCRIPTION VARCHAR(4000), TOADDRESS VARCHAR(1000), CCADDRESS VARCHAR(1000));
@@ -242,9 +242,9 @@ CREATE TABLE TaskTemplate (TASKTEMPLATEID BIGINT AUTO_INCREMENT PRIMARY KEY, TEM
 -- Projects and their milestones.
 CREATE TABLE ProjectDetails (PROJECTID BIGINT AUTO_INCREMENT PRIMARY KEY, TITLE VARCHAR(250) NOT NULL, DESCRIPTION VARCHAR(4000), OWNERID BIGINT, STATUSID BIGINT, PROJECTTYPEID BIGINT, PRIORITYID BIGINT, SITEID BIGINT, SCHEDULEDSTARTTIME BIGINT, SCHEDULEDENDTIME BIGINT, ACTUALSTARTTIME BIGINT, ACTUALENDTIME BIGINT);
 CREATE TABLE MileStoneDetails (MILESTONEID BIGINT AUTO_INCREMENT PRIMARY KEY, PROJECTID BIGINT NOT NULL, TITLE VARCHAR(250) NOT NULL, DESCRIPTION VARCHAR(4000), OWNERID BIGINT, STATUSID BIGINT, PRIORITYID BIGINT, SCHEDULEDSTARTTIME BIGINT, SCHEDULEDENDTIME BIGINT, ACTUALSTARTTIME BIGINT, ACTUALENDTIME BIGINT);
--- Requests of a project, open and archived (further columns are added by whichever group creates the tables).
+-- Requests of a project, open and archived.
 -- CMDB, changes, problems and org roles.
--- Changes and problems (further columns are added below, whichever group creates the table).
+-- Changes and problems.
 -- Requests: whether one is a service request (which no problem may be associated with).
 -- Categories of requests, problems and changes.
 -- The stages of the change workflow.
@@ -260,7 +260,7 @@ CREATE TABLE ProjectRole (ROLEID BIGINT AUTO_INCREMENT PRIMARY KEY, ROLENAME VAR
 CREATE TABLE TaskType (TASKTYPEID BIGINT AUTO_INCREMENT PRIMARY KEY, TASKTYPENAME VARCHAR(100) NOT NULL, TASKTYPECOLOR VARCHAR(20), DESCRIPTION VARCHAR(250));
 -- The members of a project.
 CREATE TABLE ProjectMembers (PROJECTID BIGINT NOT NULL, USERID BIGINT NOT NULL, PRIMARY KEY (PROJECTID, USERID));
--- Priorities and request statuses, and the additional fields of the modules (further columns are added by whichever group creates the tables).
+-- Priorities and request statuses, and the additional fields of the modules.
 -- The additional fields' values of projects (the fields' columns are added as they are defined).
 CREATE TABLE Project_Fields (PROJECTID BIGINT PRIMARY KEY);
 -- How a CI type shows: its image, list view, the product type (MAPTO) or other kind (OTHERMAPTO) it stands for.
@@ -273,13 +273,13 @@ CREATE TABLE ProblemToWorkOrder (PROBLEMID BIGINT NOT NULL, WORKORDERID BIGINT N
 -- (PR_NOT_TECH, PR_NOT_REQ, CopyResolution, CloseIncidents).
 CREATE TABLE ClosureRule (MODULE VARCHAR(50) NOT NULL, FIELDNAME VARCHAR(100) NOT NULL, DISPLAYNAME VARCHAR(250), ISMANDATORY BOOLEAN DEFAULT FALSE, PRIMARY KEY (MODULE, FIELDNAME));
 CREATE TABLE ProblemNotification (NOTIFICATIONID BIGINT AUTO_INCREMENT PRIMARY KEY, PROBLEMID BIGINT NOT NULL, RECIPIENTID BIGINT NOT NULL, NOTIFICATIONTYPE VARCHAR(50), SENTTIME BIGINT);
--- Workstation details pages (tests7): the role setting the workstation actions menu reads (remote control allowed unless
+-- Workstation details pages: the role setting the workstation actions menu reads (remote control allowed unless
 -- set false); the software installed on each workstation (WSID) and its installed hotfixes, as their list views show them.
 INSERT INTO GlobalConfig (CATEGORY, PARAMETER, PARAMVALUE) VALUES ('Role', 'Allow Remote Control Access', 'true');
 CREATE VIEW IF NOT EXISTS WorkstationSoftwareList AS SELECT i.SOFTWAREINFOID AS SOFTWAREINFOID, i.WORKSTATIONID AS WSID,
   l.SOFTWARENAME AS SOFTWARENAME, l.PRODUCTVERSION AS PRODUCTVERSION FROM SoftwareInfo i JOIN SoftwareList l ON l.SOFTWAREID = i.SOFTWAREID;
 CREATE TABLE WorkstationHotfix (WSID BIGINT NOT NULL, HOTFIXID VARCHAR(100) NOT NULL, DESCRIPTION VARCHAR(250), PRIMARY KEY (WSID, HOTFIXID));
--- Request pages (tests6): the asset a request was raised for, as the archived request keeps it (ArcWorkOrder.RESOURCEID)
+-- Request pages: the asset a request was raised for, as the archived request keeps it (ArcWorkOrder.RESOURCEID)
 -- the requests of a CI's asset (AssetRequests' WsRequestsHistory view) and the requests to merge into another (MergeRequest's MergeModel).
 CREATE VIEW IF NOT EXISTS AssetRequestsList AS SELECT c.CIID AS CIID, w.WORKORDERID AS WORKORDERID, w.TITLE AS TITLE
   FROM WorkOrder w JOIN CI c ON c.RESOURCEID = w.RESOURCEID;
@@ -287,3 +287,5 @@ CREATE VIEW IF NOT EXISTS MergeRequestList AS SELECT w.WORKORDERID AS WOID, w.WO
   w.TITLE AS TITLE, u.FIRST_NAME AS REQUESTER, COALESCE(u.ISVIPUSER, FALSE) AS ISVIPUSER, c.CATEGORYNAME AS CATEGORY,
   COALESCE(w.ISSERVICEREQUEST, FALSE) AS TEMPLATETYPE, FALSE AS ISREAD
   FROM WorkOrder w LEFT JOIN AaaUser u ON u.USER_ID = w.REQUESTERID LEFT JOIN CategoryDefinition c ON c.CATEGORYID = w.CATEGORYID;
+-- The name the admin navigation shows for the custom links.
+INSERT INTO GlobalConfig (CATEGORY, PARAMETER, PARAMVALUE) VALUES ('CreatorLinks', 'display_name', 'Custom links');

@@ -299,7 +299,7 @@ class AssetPagesTest {
         + " ('h7-ag-bad', 'install', 'failed', 'h7-ag-denied'), ('h7-ag-up', 'upgrade', 'success', '')");
     HttpResponse<String> page = get("/asset/Agentstatus.jsp?status=failed&actionName=install&count=1");
     assertEquals(200, page.statusCode());
-    assertTrue(page.body().contains("Installfailed"), page.body());
+    assertTrue(page.body().contains("Install failed"), page.body());
     String view = tableAfter(page.body(), "data-view=\"AgentStatusView\"");
     assertTrue(view.contains("<td>h7-ag-bad</td><td>install</td><td>failed</td><td>h7-ag-denied</td>"), view);
     assertFalse(view.contains("h7-ag-ok") || view.contains("h7-ag-up"), view);

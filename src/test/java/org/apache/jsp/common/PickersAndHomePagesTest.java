@@ -124,7 +124,7 @@ class PickersAndHomePagesTest {
   @Test
   void printViewShowsThePrintPreviewWithTheSolutionPermissions() throws Exception {
     String body = ok("/jsp/PrintView.jsp?printModule=Request").body();
-    assertTrue(body.contains("<title>Service Desk - Request Printpreview</title>"), body);
+    assertTrue(body.contains("<title>Service Desk - Request Print preview</title>"), body);
     assertTrue(body.contains("setSolutionsPermission(userID,true,true,true,true,true)"), "the administrator may do all");
   }
 

@@ -45,7 +45,7 @@ class GeneralPagesTest {
   void exceptionErrorWithoutAnExceptionShowsTheUnknownErrorText() throws Exception {
     HttpResponse<String> page = get("/jsp/exceptionerror.jsp");
     assertEquals(200, page.statusCode());
-    assertTrue(page.body().contains("class=\"error-inputmessage\">Unknownexception msg<"), page.body());
+    assertTrue(page.body().contains("class=\"error-inputmessage\">Unknown exception message<"), page.body());
   }
 
   @Test

@@ -54,7 +54,7 @@ class SetupSecondHalfPagesTest {
         "treemap.domainList", "H5DOMAIN,H5OTHER",
         "jsonlist.attributeDetailsList", "[{\"attribute\":\"h5Pager\",\"dataTypeID\":\"1\",\"columnName\":\"UDF_CHAR1\","
             + "\"isSelected\":\"true\",\"mappedADValue\":\"pager\"}]"),
-        "H5DOMAIN", "H5OTHER", "h5Pager", "Notificationenabled");
+        "H5DOMAIN", "H5OTHER", "h5Pager", "Notification enabled");
   }
 
   @Test
@@ -266,13 +266,13 @@ class SetupSecondHalfPagesTest {
   void withoutTheLoginNotificationRuleTheImportSaysNoMailGoesOut() throws Exception {
     sql("MERGE INTO NotificationRules KEY (NOTIFICATIONTYPE) VALUES ('EMail_Requester_On_Login_Info', FALSE)");
     HttpResponse<String> page = afterAction("/setup/MapFields.jsp", "list.headers", "H5First");
-    assertShows(page, "Notificationdisabled");
-    assertFalse(page.body().contains("Notificationenabled"));
+    assertShows(page, "Notification disabled");
+    assertFalse(page.body().contains("Notification enabled"));
   }
 
   @Test
   void aModuleWithoutAdditionalFieldsShowsTheNoDataRow() throws Exception {
-    assertShows(afterAction("/setup/UDFFields.jsp?module=H5Empty", admin("reqUDF")), "Nodataavailble</td></tr>");
+    assertShows(afterAction("/setup/UDFFields.jsp?module=H5Empty", admin("reqUDF")), "No data available</td></tr>");
   }
 
   @Test

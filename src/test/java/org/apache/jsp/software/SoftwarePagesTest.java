@@ -120,7 +120,7 @@ class SoftwarePagesTest {
   @Test
   void importSoftwareLicensesResultRendersTheCounts() throws Exception {
     String body = page("/software/ImportSoftwareLicensesResult.jsp");
-    assertTrue(body.contains("Totallicenses"), body);
+    assertTrue(body.contains("Total licenses"), body);
   }
 
   @Test

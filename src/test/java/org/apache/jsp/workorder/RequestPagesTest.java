@@ -194,7 +194,7 @@ class RequestPagesTest {
   void viewWorkOrderHistoryWithoutTheActionsHistorySaysThereIsNone() throws Exception {
     HttpResponse<String> page = get("/workorder/ViewWorkOrderHistory.jsp");
     assertEquals(200, page.statusCode());
-    assertTrue(page.body().contains("Nochildhistory"), page.body());
+    assertTrue(page.body().contains("No child history"), page.body());
   }
 
   /** The header of the request pages lists the signed-in technician's sites (it reads the default template first). */
