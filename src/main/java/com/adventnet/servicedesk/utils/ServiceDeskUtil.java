@@ -309,10 +309,7 @@ public class ServiceDeskUtil {
 
   /** Whether the asset or purchase notification is turned on (NotificationRules); off unless a row turns it on. */
   public boolean getAssetNotification(String notificationType) throws DataAccessException {
-    Row row = DataAccessUtil.getInstance().get("NotificationRules",
-        new Criteria(Column.getColumn("NotificationRules", "NOTIFICATIONTYPE"), notificationType, QueryConstants.EQUAL))
-        .getRow("NotificationRules");
-    return row != null && Boolean.TRUE.equals(row.get("ISENABLED"));
+    return com.adventnet.servicedesk.notification.util.NotificationStringParser.getInstance().isNotificationEnabled(notificationType);
   }
 
   /** The names of the signed-in user's roles. */
@@ -352,11 +349,7 @@ public class ServiceDeskUtil {
     query.addSelectColumn(Column.getColumn("SDOrganization", "*"));
     query.setCriteria(new Criteria(Column.getColumn("SDOrganization", "ORG_ID"), sites.keySet().toArray(), QueryConstants.IN));
     query.addSortColumn(new com.adventnet.ds.query.SortColumn(Column.getColumn("SDOrganization", "NAME"), true));
-    try {
-      return DataAccessUtil.getInstance().get(query);
-    } catch (DataAccessException e) {
-      throw new IllegalStateException(e);
-    }
+    return com.adventnet.servicedesk.software.util.SoftwareUtil.get(query);
   }
 
   /** The signed-in user's preference of that name, or null. */

@@ -3,6 +3,7 @@ package com.adventnet.servicedesk.common.util;
 import com.adventnet.persistence.DataAccessException;
 import com.adventnet.persistence.Row;
 import com.adventnet.servicedesk.utils.DataAccessUtil;
+import com.adventnet.servicedesk.software.util.SoftwareUtil;
 import com.adventnet.ds.query.Column;
 import com.adventnet.ds.query.Criteria;
 import com.adventnet.ds.query.QueryConstants;
@@ -36,10 +37,6 @@ public class CommonAssetUtil {
     query.addSelectColumn(Column.getColumn("ColumnAliases", "*"));
     query.setCriteria(new Criteria(Column.getColumn("ColumnAliases", "TABLENAME"), tableName, QueryConstants.EQUAL));
     query.addSortColumn(new SortColumn(Column.getColumn("ColumnAliases", "COLUMNALIASID"), true));
-    try {
-      return DataAccessUtil.getInstance().get(query);
-    } catch (DataAccessException e) {
-      throw new IllegalStateException(e);
-    }
+    return SoftwareUtil.get(query);
   }
 }

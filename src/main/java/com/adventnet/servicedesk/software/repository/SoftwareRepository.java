@@ -4,9 +4,8 @@ import com.adventnet.ds.query.Column;
 import com.adventnet.ds.query.SelectQueryImpl;
 import com.adventnet.ds.query.SortColumn;
 import com.adventnet.ds.query.Table;
-import com.adventnet.persistence.DataAccessException;
 import com.adventnet.persistence.DataObject;
-import com.adventnet.servicedesk.utils.DataAccessUtil;
+import com.adventnet.servicedesk.software.util.SoftwareUtil;
 
 /** The software catalogue: manufacturers and their software. */
 public class SoftwareRepository {
@@ -15,10 +14,6 @@ public class SoftwareRepository {
     SelectQueryImpl query = new SelectQueryImpl(Table.getTable("SoftwareManufacturer"));
     query.addSelectColumn(Column.getColumn("SoftwareManufacturer", "*"));
     query.addSortColumn(new SortColumn(Column.getColumn("SoftwareManufacturer", "NAME"), true));
-    try {
-      return DataAccessUtil.getInstance().get(query);
-    } catch (DataAccessException e) {
-      throw new IllegalStateException(e);
-    }
+    return SoftwareUtil.get(query);
   }
 }

@@ -64,7 +64,8 @@ public class SoftwareUtil {
     return get(query);
   }
 
-  private static DataObject get(SelectQueryImpl query) {
+  /** The rows the query selects; a failing query is an unchecked error. */
+  public static DataObject get(SelectQueryImpl query) {
     try {
       return DataAccessUtil.getInstance().get(query);
     } catch (DataAccessException e) {
