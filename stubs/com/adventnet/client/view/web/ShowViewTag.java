@@ -79,7 +79,14 @@ public class ShowViewTag extends BodyTagSupport {
     String[] columns = VIEWS.getProperty(viewName + ".columns").split(",");
     SelectQueryImpl query = new SelectQueryImpl(Table.getTable(table));
     query.addSelectColumn(Column.getColumn(table, "*"));
-    query.setCriteria(paramsCriteria(table, columns));
+    Criteria criteria = paramsCriteria(table, columns);
+    String userColumn = VIEWS.getProperty(viewName + ".user");
+    if (userColumn != null) {
+      com.adventnet.authentication.Credential cred = com.adventnet.authentication.util.AuthUtil.getUserCredential();
+      Criteria mine = new Criteria(Column.getColumn(table, userColumn), cred == null ? null : cred.getUserId(), QueryConstants.EQUAL);
+      criteria = criteria == null ? mine : criteria.and(mine);
+    }
+    query.setCriteria(criteria);
     String sort = VIEWS.getProperty(viewName + ".sort");
     if (sort != null) {
       query.addSortColumn(new SortColumn(Column.getColumn(table, sort), true));
@@ -98,6 +105,7 @@ public class ShowViewTag extends BodyTagSupport {
       out.write("<th>" + escape(label) + "</th>");
     }
     out.write("</tr>\n");
+    List<String> dates = java.util.Arrays.asList(VIEWS.getProperty(viewName + ".dates", "").split(","));
     int rowCount = 0;
     for (Iterator<Row> it = dobj.getRows(table); it.hasNext();) {
       Row row = it.next();
@@ -105,6 +113,9 @@ public class ShowViewTag extends BodyTagSupport {
       out.write("<tr>");
       for (String column : columns) {
         Object value = row.get(column.split("=", 2)[0]);
+        if (value != null && dates.contains(column.split("=", 2)[0])) {
+          value = com.adventnet.servicedesk.utils.ServiceDeskUtil.getDateAsString(((Number) value).longValue(), "");
+        }
         out.write("<td>" + escape(value == null ? "" : String.valueOf(value)) + "</td>");
       }
       out.write("</tr>\n");

@@ -1,6 +1,7 @@
 package org.apache.jsp.common;
 
 import static com.adventnet.servicedesk.server.TestServer.get;
+import static com.adventnet.servicedesk.server.TestServer.post;
 import static com.adventnet.servicedesk.server.TestServer.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -43,9 +44,20 @@ class PickersAndHomePagesTest {
         + " WHERE o.OPERATIONNAME = 'h3Operation' AND c.USERTYPE = ";
     assertEquals(3, count(counts + 1));
     assertEquals(1, count(counts + 2));
-    HttpResponse<String> page = ok("/jsp/ActionsPerformed.jsp?year=2026");
-    assertTrue(page.body().contains("name=\"ViewActionsPerformed\""), page.body());
-    assertTrue(page.body().contains("No data available for the specified period."));
+    int month = java.time.LocalDate.now().getMonthValue();
+    int year = java.time.LocalDate.now().getYear();
+    sql("INSERT INTO Operations (OPERATIONID, OPERATIONNAME) VALUES (14001, 'h14Operation')",
+        "INSERT INTO OperationsCount (OPERATIONID, SUBACTION, USERTYPE, ACTIONYEAR, ACTIONMONTH, ACTIONCOUNT) VALUES"
+            + " (14001, 'a', 1, " + year + ", 1, 5), (14001, 'b', 1, " + year + ", 1, 2), (14001, 'a', 2, " + year + ", 1, 7)");
+    String body = ok("/ViewActionsPerformed.do").body();
+    assertTrue(body.contains("name=\"year\" value=\"" + year + "\""), body);
+    String operation = "<td><a href=\"javascript:void(0)\" onClick='includeYear(\"/jsp/SubActionsPerformed.jsp?actionId=%s\")'>"
+        + "<!-- NO OUTPUTENCODING -->%s</a></td>\n\n\t<td>%s<!-- NO OUTPUTENCODING --></td>";
+    assertTrue(body.contains(String.format(operation, 14001, "h14Operation", 14)), body);
+    assertTrue(body.contains(">h3Operation</a>"), "the counts stored above");
+    String technicians = ok("/ViewActionsPerformed.do?year=" + year + "&userType=Technician").body();
+    assertTrue(technicians.contains(String.format(operation, 14001, "h14Operation", 7)), technicians);
+    assertTrue(ok("/ViewActionsPerformed.do?year=1999").body().contains("No data available for the specified period."));
   }
 
   @Test
@@ -57,7 +69,9 @@ class PickersAndHomePagesTest {
     assertTrue(body.contains("new Array('3001','h3 Open requests','false');"), body);
     assertTrue(ok("/jsp/ViewLists.jsp?Submit=Save&VIEW=3001&VIEW=3002").body().contains("/HomePage.do"));
     assertEquals(0, count("SELECT INDEX_ID FROM UserToView WHERE USERID = 1 AND VIEWID = 3001"));
-    assertEquals(1, count("SELECT INDEX_ID FROM UserToView WHERE USERID = 1 AND VIEWID = 3002"));
+    assertEquals(1, count("SELECT INDEX_ID FROM UserToView WHERE USERID = 1 AND VIEWID = 3002"));    String home = ok("/HomePage.do").body();
+    assertTrue(home.contains("list[0] = new Array('3001','h3 Open requests','true');"), home);
+    assertTrue(home.contains("list[1] = new Array('3002','h3 Overdue tasks','true');"));
   }
 
   @Test
@@ -74,10 +88,14 @@ class PickersAndHomePagesTest {
   }
 
   @Test
-  void addnewRendersTheAnnouncementForm() throws Exception {
-    String body = ok("/home/Addnew.jsp").body();
+  void addnewOffersTheUserGroupsToShowTheAnnouncementTo() throws Exception {
+    sql("INSERT INTO UserGroup VALUES (14001, 'h14 Field staff'), (14002, 'h14 Managers')");
+    String body = ok("/Announce.do?select=1").body();
     assertTrue(body.contains("name=\"AnnouncementForm\""), body);
-    assertTrue(body.contains("name=\"title\""));
+    assertTrue(body.contains("<option value=\"14001\">h14 Field staff</option>"), body);
+    assertTrue(body.contains("<option value=\"14002\">h14 Managers</option>"));
+    assertTrue(body.contains("<title>") && body.contains("New announcement"));
+    assertTrue(body.contains("name=\"select\" value=\"1\""));
     assertTrue(body.contains("onClick=\"noMailServerSet(this)\""), "no mail server is configured");
   }
 
@@ -122,17 +140,30 @@ class PickersAndHomePagesTest {
   }
 
   @Test
-  void printViewShowsThePrintPreviewWithTheSolutionPermissions() throws Exception {
-    String body = ok("/jsp/PrintView.jsp?printModule=Request").body();
+  void printViewShowsTheRequestItsRequesterAndNotes() throws Exception {
+    sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME, LAST_NAME) VALUES (14001, 'Nora', 'Fourteen')", "INSERT INTO VIPUser VALUES (14001)",
+        "INSERT INTO WorkOrder (WORKORDERID, REQUESTERID, TITLE, DESCRIPTION, DUEBYTIME) VALUES"
+            + " (14001, 14001, 'h14 Printer offline', 'The printer on floor 2 is offline', 1766100000000)",
+        "INSERT INTO WorkOrderStates VALUES (14001, 1, NULL)",
+        "INSERT INTO Notes (WORKORDERID, USERID, NOTESDATE, NOTESTEXT) VALUES (14001, 14001, 1766000000000, 'h14 Tried a restart'),"
+            + " (14001, 14001, 1766000100000, 'h14 Cable replaced')");
+    String body = ok("/WorkOrder.do?woMode=printWO&woID=14001&printModule=Request&fromModule=Calendar").body();
     assertTrue(body.contains("<title>Service Desk - Request Printpreview</title>"), body);
+    assertTrue(body.contains(":&nbsp;<b>14001</b>") && body.contains("h14 Printer offline"), body);
+    assertTrue(body.contains("The printer on floor 2 is offline") && body.contains("vip-name-xs"));
+    assertTrue(body.contains(":&nbsp;<b>Open"));
+    assertTrue(body.contains("h14 Tried a restart") && body.contains("h14 Cable replaced"));
     assertTrue(body.contains("setSolutionsPermission(userID,true,true,true,true,true)"), "the administrator may do all");
   }
 
   @Test
   void allRemindersListsTheRemindersUnderTheHeader() throws Exception {
     sql("INSERT INTO TaskTable VALUES (3001, 1, 'h3 Call the vendor', 1765500000000, 'Open'),"
-        + " (3002, 1, 'h3 Renew licence', 1765600000000, 'Completed')");
+        + " (3002, 1, 'h3 Renew licence', 1765600000000, 'Completed'), (14001, 77, 'h14 Someone else', 1765600000000, 'Open')");
     String body = ok("/jsp/AllReminders.jsp").body();
+    assertFalse(body.contains("h14 Someone else"), "another user's reminder");
+    assertTrue(body.contains("<td>" + com.adventnet.servicedesk.utils.ServiceDeskUtil.getDateAsString(1765600000000L, "") + "</td>"), body);
+    assertFalse(body.contains("1765600000000"));
     assertTrue(body.contains("data-view=\"ShowRemindersList\""), body);
     assertTrue(body.contains("<td>h3 Call the vendor</td>"));
     assertTrue(body.contains("<td>h3 Renew licence</td>"));
@@ -164,15 +195,20 @@ class PickersAndHomePagesTest {
   }
 
   @Test
-  void changeParentTopicOffersTheTopicsOutsideTheMovedOne() throws Exception {
+  void changeParentTopicOffersTheTopicsOutsideTheMovedOneAndMovesIt() throws Exception {
     sql("INSERT INTO TopicDefinition VALUES (3001, 'h3 Hardware', NULL), (3002, 'h3 Printers', 3001),"
         + " (3003, 'h3 Laser printers', 3002), (3004, 'h3 Software', NULL)");
-    String body = ok("/kbase/ChangeParentTopic.jsp?topicID=3002").body();
+    String body = ok("/ChangeParentTopic.do?submitAction=changeParent&topicID=3002").body();
     assertTrue(body.contains("Choose the new parent topic of h3 Printers"), body);
     assertTrue(body.contains("<option value=\"3001\" selected>h3 Hardware</option>"), "its parent now");
     assertTrue(body.contains("<option value=\"3004\">h3 Software</option>"));
     assertFalse(body.contains(">h3 Laser printers<"), "a topic below it cannot become its parent");
     assertFalse(body.contains(">h3 Printers</option>"));
+    String moved = post("/ChangeParentTopic.do", "submitAction=changeParent&topicID=3002&parentTopicID=3004").body();
+    assertTrue(moved.contains("<option value=\"3004\" selected>h3 Software</option>"), moved);
+    assertEquals(3004, count("SELECT PARENTID FROM TopicDefinition WHERE TOPICID = 3002"));
+    post("/ChangeParentTopic.do", "submitAction=changeParent&topicID=3002&parentTopicID=0");
+    assertEquals(0, count("SELECT COUNT(*) FROM TopicDefinition WHERE TOPICID = 3002 AND PARENTID IS NOT NULL"), "top level");
   }
 
   @Test

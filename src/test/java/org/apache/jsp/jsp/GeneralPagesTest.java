@@ -1,6 +1,7 @@
 package org.apache.jsp.jsp;
 
 import static com.adventnet.servicedesk.server.TestServer.get;
+import static com.adventnet.servicedesk.server.TestServer.post;
 import static com.adventnet.servicedesk.server.TestServer.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -21,24 +22,27 @@ class GeneralPagesTest {
   }
 
   @Test
-  void changePasswordRendersItsFormForTheSignedInUser() throws Exception {
-    HttpResponse<String> page = get("/jsp/ChangePassword.jsp");
+  void changePasswordShowsTheSignedInUsersLoginName() throws Exception {
+    HttpResponse<String> page = get("/changePwd.do");
     assertEquals(200, page.statusCode());
     assertTrue(page.body().contains("action=\"/changePwd.do"), page.body());
-    assertTrue(page.body().contains("name=\"loginName\""));
-    // the header's user object comes from AaaLogin
-    assertTrue(page.body().contains("administrator"));
+    assertTrue(page.body().contains("name=\"loginName\" value=\"administrator\""));
   }
 
   @Test
-  void preferencesListsTheDateAndTimeFormatsOfTheDatabase() throws Exception {
+  void preferencesListTheFormatsAndTimeZonesAndSaveTheChosenOnes() throws Exception {
     sql("INSERT INTO DefaultDateFormat VALUES ('yyyy-MM-dd'), ('dd.MM.yyyy')",
         "INSERT INTO DefaultTimeFormat VALUES ('HH:mm'), ('hh:mm a')");
-    HttpResponse<String> page = get("/jsp/Preferences.jsp");
-    assertEquals(200, page.statusCode());
+    String body = get("/Language.do").body();
     for (String format : new String[] {"yyyy-MM-dd", "dd.MM.yyyy", "HH:mm", "hh:mm a"}) {
-      assertTrue(page.body().contains("value=\"" + format + "\""), format);
+      assertTrue(body.contains("value=\"" + format + "\""), format);
     }
+    assertTrue(body.contains(">Europe/Berlin<") && body.contains(">Asia/Tokyo<"), body);
+    String zone = body.replaceAll("(?s).*<option value=\"([0-9]+)\">Europe/Berlin<.*", "$1");
+    post("/Language.do", "dateFormat=dd.MM.yyyy&timeFormat=HH%3Amm&timeZone=" + zone + "&save=Save");
+    String saved = get("/Language.do").body();
+    assertTrue(saved.contains("value=\"dd.MM.yyyy\" selected=\"selected\""), saved);
+    assertTrue(saved.contains("value=\"" + zone + "\" selected=\"selected\">Europe/Berlin<"));
   }
 
   @Test
