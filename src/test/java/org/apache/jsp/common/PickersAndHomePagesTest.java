@@ -110,15 +110,22 @@ class PickersAndHomePagesTest {
   }
 
   @Test
-  void domainDiscoveryStartsTheScanUnlessTheComplianceScheduleRuns() throws Exception {
-    String body = ok("/jsp/DomainDiscovery.jsp?scanType=network&network=3001&name=h3net").body();
-    assertTrue(body.contains("name=\"discoveryForm\""), body);
-    assertTrue(body.contains("updateNetworkScanStatus('start','3001','h3net'"));
-    assertTrue(ok("/jsp/DomainOUDiscovery.jsp?domain=3001").body().contains("name=\"discoveryForm\""));
+  void domainDiscoveryShowsTheDomainsOUStepThenTheScanUnlessTheComplianceScheduleRuns() throws Exception {
+    sql("INSERT INTO DomainInfo (DOMAINID, DOMAINNAME) VALUES (14001, 'H14CORP'), (14002, 'H14LAB')");
+    String ous = ok("/DomainDiscovery.do?domain=14001&scanType=domain&name=H14CORP").body();
+    assertTrue(ous.contains("name=\"discoveryForm\"") && ous.contains("<input type='hidden' name='domain' value='14001'>"), ous);
+    assertTrue(ous.contains("- H14CORP") && ous.contains("action=loadOUsTree&domainName=H14CORP&objectType=OU&isRefresh=false"));
+    assertTrue(ok("/servlet/AJaxServlet?action=loadOUsTree&domainName=H14CORP").body().contains("proceedDirectDomainDiscovery()"));
+    assertTrue(ok("/DomainDiscovery.do?domain=14999&scanType=domain").body().contains("No such domain"));
+    String scan = post("/DomainDiscovery.do", "scanType=domain&domain=14002&subScanType=domain&name=H14LAB").body();
+    assertTrue(scan.contains("Scanning H14LAB") && scan.contains("updateScanStatus(\"start\",'14002')"), scan);
+    String network = ok("/DomainDiscovery.do?network=14003&scanType=network&name=h14net&site=-1&subScanType=network").body();
+    assertTrue(network.contains("updateNetworkScanStatus('start','14003','h14net'"), network);
     sql("INSERT INTO GlobalConfig (CATEGORY, PARAMETER, PARAMVALUE) VALUES ('SoftwareCompliance', 'SCHEDULE_RUNNING', 'true')");
     try {
-      String running = ok("/jsp/DomainDiscovery.jsp?scanType=network&network=3001&name=h3net").body();
+      String running = ok("/DomainDiscovery.do?network=14003&scanType=network&name=h14net&site=-1&subScanType=network").body();
       assertFalse(running.contains("updateNetworkScanStatus('start'"), "no scan starts while the compliance schedule runs");
+      assertFalse(running.contains("Scanning h14net"));
     } finally {
       sql("DELETE FROM GlobalConfig WHERE CATEGORY = 'SoftwareCompliance'");
     }
