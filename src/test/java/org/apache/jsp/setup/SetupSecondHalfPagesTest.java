@@ -56,7 +56,7 @@ class SetupSecondHalfPagesTest {
         "treemap.domainList", "H5DOMAIN,H5OTHER",
         "jsonlist.attributeDetailsList", "[{\"attribute\":\"h5Pager\",\"dataTypeID\":\"1\",\"columnName\":\"UDF_CHAR1\","
             + "\"isSelected\":\"true\",\"mappedADValue\":\"pager\"}]"),
-        "H5DOMAIN", "H5OTHER", "h5Pager", "Notificationenabled");
+        "H5DOMAIN", "H5OTHER", "h5Pager", "Notification enabled");
   }
 
   @Test
@@ -239,6 +239,8 @@ class SetupSecondHalfPagesTest {
   void glCodeViewListsTheCodes() throws Exception {
     sql("INSERT INTO GLCode VALUES (16001, 'H16-4000', 'Office supplies'), (16002, 'H16-5000', NULL)");
     assertShows(get("/POSettings.do"), ">H16-4000<", ">Office supplies<", ">H16-5000<");
+    // the admin navigation opens it through its action
+    assertShows(get("/SetUpWizard.do?forwardTo=show_gl_codes"), ">H16-4000<", ">H16-5000<");
   }
 
   @Test
@@ -353,13 +355,13 @@ class SetupSecondHalfPagesTest {
   void withoutTheLoginNotificationRuleTheImportSaysNoMailGoesOut() throws Exception {
     sql("MERGE INTO NotificationRules KEY (NOTIFICATIONTYPE) VALUES ('EMail_Requester_On_Login_Info', FALSE)");
     HttpResponse<String> page = afterAction("/setup/MapFields.jsp", "list.headers", "H5First");
-    assertShows(page, "Notificationdisabled");
-    assertFalse(page.body().contains("Notificationenabled"));
+    assertShows(page, "Notification disabled");
+    assertFalse(page.body().contains("Notification enabled"));
   }
 
   @Test
   void aModuleWithoutAdditionalFieldsShowsTheNoDataRow() throws Exception {
-    assertShows(afterAction("/setup/UDFFields.jsp?module=H5Empty", admin("reqUDF")), "Nodataavailble</td></tr>");
+    assertShows(afterAction("/setup/UDFFields.jsp?module=H5Empty", admin("reqUDF")), "No data available</td></tr>");
   }
 
   @Test

@@ -101,7 +101,7 @@ public class AddResourceStateInfoAction extends Action {
     }
     request.setAttribute("RESOURCESTATEDETAILS", states.getRows(TABLE));
     request.setAttribute("READ_ONLY_STATES", readOnly.toString());
-    if (request.getParameter("task") == null) {
+    if (request.getParameter("task") == null && request.getAttribute("task") == null) {
       request.setAttribute("task", "resourceStateView");
     }
     return mapping.findForward("page");

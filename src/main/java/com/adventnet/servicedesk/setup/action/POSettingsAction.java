@@ -93,7 +93,7 @@ public class POSettingsAction extends Action {
       codes.add(gl);
     }
     request.setAttribute("GLDETAILS", codes);
-    if (request.getParameter("task") == null) {
+    if (request.getParameter("task") == null && request.getAttribute("task") == null) {
       request.setAttribute("task", "show_gl_codes");
     }
     return mapping.findForward("page");

@@ -34,7 +34,7 @@ public class SingleSignOnAction extends Action {
       request.setAttribute("SSO_CURRENT_STATUS", bnd.getString("sdp.admin.setup.sso.disabled"));
       request.setAttribute("SSO_SUBMIT_VALUE", bnd.getString("sdp.admin.setup.sso.enable"));
     }
-    if (request.getParameter("task") == null) {
+    if (request.getParameter("task") == null && request.getAttribute("task") == null) {
       request.setAttribute("task", "sso");
     }
     return mapping.findForward("page");
