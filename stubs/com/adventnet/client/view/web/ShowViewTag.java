@@ -142,6 +142,13 @@ public class ShowViewTag extends BodyTagSupport {
         criteria = criteria == null ? c : criteria.and(c);
       }
     }
+    // a search (searchText) keeps the rows whose search column contains the text, in any case
+    String search = VIEWS.getProperty(viewName + ".search");
+    String text = pageContext.getRequest().getParameter("searchText");
+    if (search != null && text != null && !text.trim().isEmpty()) {
+      Criteria c = new Criteria(Column.getColumn(table, search), "*" + text.trim() + "*", QueryConstants.LIKE, false);
+      criteria = criteria == null ? c : criteria.and(c);
+    }
     return criteria;
   }
 

@@ -153,11 +153,16 @@ class SetupSecondHalfPagesTest {
   }
 
   @Test
-  void siteListViewListsTheSites() throws Exception {
-    sql("INSERT INTO SiteDefinition (SITEID, SITENAME) VALUES (5001, 'H5 North'), (5002, 'H5 South')");
-    assertShows(get("/setup/SiteListView.jsp?configID=3&SELECTEDSITEID=5001&SELECTEDSITENAME=H5%20North&SELECTSITE=site"),
-        "<td>H5 North</td>", "<td>H5 South</td>");
+  void siteListViewListsTheSitesAndItsSearchNarrowsThem() throws Exception {
+    sql("INSERT INTO SiteDefinition (SITEID, SITENAME) VALUES (16101, 'H16 North Hall'), (16102, 'H16 South Hall')");
+    String picker = "configID=3&SELECTSITE=site&SELECTEDSITEID=16101&SELECTEDSITENAME=H16+North+Hall";
+    assertShows(get("/setup/SiteListView.jsp?" + picker), "<td>H16 North Hall</td>", "<td>H16 South Hall</td>");
+    HttpResponse<String> found = post("/SearchN.do", picker + "&searchText=h16+NORTH");
+    assertShows(found, "<td>H16 North Hall</td>", "name=\"SELECTSITE\" value=\"site\"");
+    assertFalse(found.body().contains("<td>H16 South Hall</td>"));
+    assertEquals(404, post("/SearchN.do", "searchText=h16").statusCode());
   }
+
 
   @Test
   void viewUserDetailsShowsTheUserWithPictureAndVipMark() throws Exception {
