@@ -39,6 +39,16 @@ public final class TestServer {
     return CLIENT.send(request, HttpResponse.BodyHandlers.ofString());
   }
 
+  /** POSTs a file (its name and text) as a multipart form under the field name to a path of the running program. */
+  public static HttpResponse<String> postFile(String path, String field, String fileName, String content) throws Exception {
+    String boundary = "----TestServer" + System.nanoTime();
+    String body = "--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + field + "\"; filename=\"" + fileName
+        + "\"\r\nContent-Type: text/csv\r\n\r\n" + content + "\r\n--" + boundary + "--\r\n";
+    HttpRequest request = HttpRequest.newBuilder(URI.create("http://localhost:" + port() + path))
+        .header("Content-Type", "multipart/form-data; boundary=" + boundary).POST(HttpRequest.BodyPublishers.ofString(body)).build();
+    return CLIENT.send(request, HttpResponse.BodyHandlers.ofString());
+  }
+
   /** Runs SQL statements on the program's database. */
   public static void sql(String... statements) throws Exception {
     port();

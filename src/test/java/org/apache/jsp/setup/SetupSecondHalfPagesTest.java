@@ -2,6 +2,7 @@ package org.apache.jsp.setup;
 
 import static com.adventnet.servicedesk.server.TestServer.get;
 import static com.adventnet.servicedesk.server.TestServer.post;
+import static com.adventnet.servicedesk.server.TestServer.postFile;
 import static com.adventnet.servicedesk.server.TestServer.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -11,6 +12,8 @@ import static org.junit.jupiter.api.Assumptions.assumeFalse;
 import java.net.URLEncoder;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 
@@ -59,19 +62,53 @@ class SetupSecondHalfPagesTest {
         "H5DOMAIN", "H5OTHER", "h5Pager", "Notification enabled");
   }
 
-  @Test
-  void importConfirmationCarriesTheMappedColumnsOn() throws Exception {
-    assertShows(afterAction("/setup/ImportConfirmation.jsp", "attr.firstName", "H5First", "attr.udf_char1", "H5Badge"),
-        "value=\"H5First\"", "value=\"H5Badge\"");
+  private static final String USERS_CSV = "First,Mail,Badge,Login\nH16 Ann,ann@h16.test,B-1,h16ann\n,nobody@h16.test,B-2,h16nobody\n"
+      + "H16 Ben,ben@h16.test,B-3,h16ben\n";
+
+  /** Uploads the users' file to the import (its first step); the file's name in the import as MapFields hands it on. */
+  private static String upload(String csv) throws Exception {
+    HttpResponse<String> mapFields = postFile("/ConfirmImport.do", "theFile", "h16users.csv", csv);
+    assertShows(mapFields, "value=\"h16users.csv\"");
+    Matcher path = Pattern.compile("name=\"filePath\" value=\"([^\"]+)\"").matcher(mapFields.body());
+    assertTrue(path.find(), mapFields.body());
+    return path.group(1);
   }
 
   @Test
-  void mapFieldsOffersTheRequesterFieldAliases() throws Exception {
-    sql("MERGE INTO ColumnAliases (TABLENAME, COLUMNNAME, ALIASNAME) KEY (TABLENAME, COLUMNNAME) VALUES ('Requester_Fields', 'UDF_CHAR1', 'H5 Badge'),"
-        + " ('Requester_Fields', 'UDF_CHAR2', 'H5 Locker')");
-    assertShows(afterAction("/setup/MapFields.jsp", "list.headers", "H5First,H5Mail", "attr.fileName", "h5.csv"),
-        "H5 Badge", "H5 Locker", "H5First", "H5Mail");
+  void mapFieldsOffersTheUploadedFilesColumnsForTheFieldsAndAliases() throws Exception {
+    sql("MERGE INTO ColumnAliases (TABLENAME, COLUMNNAME, ALIASNAME) KEY (TABLENAME, COLUMNNAME) VALUES ('Requester_Fields', 'UDF_CHAR1', 'H16 Badge')");
+    assertShows(postFile("/ConfirmImport.do", "theFile", "h16users.csv", USERS_CSV), "First (col:1)", "Mail (col:2)", "Badge (col:3)",
+        "H16 Badge", "name=\"udf_char1\"");
   }
+
+  @Test
+  void importConfirmationCarriesTheMappedColumnsOn() throws Exception {
+    String file = upload(USERS_CSV);
+    assertShows(post("/ConfirmImport.do", "importData=Next&firstName=0&lastName=-1&emailId=1&udf_char1=2&userName=3&fileName=h16users.csv&filePath=" + file),
+        "name=\"firstName\" value=\"0\"", "name=\"udf_char1\" value=\"2\"", "name=\"filePath\" value=\"" + file + "\"");
+  }
+
+  @Test
+  void theImportAddsTheRowsWithAFirstNameAsUsersWithTheirContactFieldsAndLogin() throws Exception {
+    sql("MERGE INTO ColumnAliases (TABLENAME, COLUMNNAME, ALIASNAME) KEY (TABLENAME, COLUMNNAME) VALUES ('Requester_Fields', 'UDF_CHAR1', 'H16 Badge')");
+    String file = upload(USERS_CSV.replace("H16 Ann", "H16 Anna").replace("H16 Ben", "H16 Benno").replace("h16", "h16i"));
+    post("/ConfirmImport.do", "importData=Next&firstName=0&lastName=-1&emailId=1&udf_char1=2&userName=3&fileName=h16users.csv&filePath=" + file);
+    assertEquals("2 users imported, 1 rows skipped", post("/ConfirmImport.do", "importData=Import&firstName=0&udf_char1=2&filePath=" + file).body());
+    Matcher user = Pattern.compile("<option value=\"(\\d+)\">H16 Anna").matcher(get("/setup/UserMergeDef.jsp?task=requester").body());
+    assertTrue(user.find(), "the user is listed");
+    assertShows(get("/ViewUserDetails.do?userID=" + user.group(1)), "H16 Anna", "B-1");
+    assertShows(get("/UserLoginDetails.do?userID=" + user.group(1)), "value=\"h16iann\"");
+  }
+
+  @Test
+  void aMappingWithoutTheFirstNameOffersTheColumnsAgain() throws Exception {
+    String file = upload(USERS_CSV);
+    assertShows(post("/ConfirmImport.do", "importData=Next&firstName=-1&lastName=-1&emailId=1&fileName=h16users.csv&filePath=" + file),
+        "Mail (col:2)", "name=\"filePath\" value=\"" + file + "\"");
+  }
+
+
+
 
   @Test
   void networkPopUpFillsTheNetworkAndItsCredentialsInItsForm() throws Exception {
@@ -359,10 +396,11 @@ class SetupSecondHalfPagesTest {
   @Test
   void withoutTheLoginNotificationRuleTheImportSaysNoMailGoesOut() throws Exception {
     sql("MERGE INTO NotificationRules KEY (NOTIFICATIONTYPE) VALUES ('EMail_Requester_On_Login_Info', FALSE)");
-    HttpResponse<String> page = afterAction("/setup/MapFields.jsp", "list.headers", "H5First");
+    HttpResponse<String> page = postFile("/ConfirmImport.do", "theFile", "h16users.csv", USERS_CSV);
     assertShows(page, "Notification disabled");
     assertFalse(page.body().contains("Notification enabled"));
   }
+
 
   @Test
   void aModuleWithoutAdditionalFieldsShowsTheNoDataRow() throws Exception {
