@@ -54,13 +54,36 @@ class SetupSecondHalfPagesTest {
 
   @Test
   void getADInputShowsTheDomainsAttributesAndTheLoginNotificationNote() throws Exception {
-    sql("MERGE INTO NotificationRules KEY (NOTIFICATIONTYPE) VALUES ('EMail_Requester_On_Login_Info', TRUE)");
-    assertShows(afterAction("/setup/GetADInput.jsp", "session.adconfig.SYNC_DELETED_USER", "false",
-        "treemap.domainList", "H5DOMAIN,H5OTHER",
-        "jsonlist.attributeDetailsList", "[{\"attribute\":\"h5Pager\",\"dataTypeID\":\"1\",\"columnName\":\"UDF_CHAR1\","
-            + "\"isSelected\":\"true\",\"mappedADValue\":\"pager\"}]"),
-        "H5DOMAIN", "H5OTHER", "h5Pager", "Notification enabled");
+    sql("MERGE INTO NotificationRules KEY (NOTIFICATIONTYPE) VALUES ('EMail_Requester_On_Login_Info', TRUE)",
+        "INSERT INTO DomainInfo (DOMAINID, DOMAINNAME) VALUES (16201, 'H16ADA'), (16202, 'H16ADB')",
+        "MERGE INTO ColumnAliases (TABLENAME, COLUMNNAME, ALIASNAME) KEY (TABLENAME, COLUMNNAME) VALUES ('Requester_Fields', 'UDF_CHAR1', 'H16 Pager')",
+        "MERGE INTO GlobalConfig (GLOBALCONFIGID, CATEGORY, PARAMETER, PARAMVALUE) KEY (GLOBALCONFIGID) VALUES (16201, 'ADFieldMapping', 'UDF_CHAR1', 'pager')");
+    assertShows(get("/ImportADUsers.do?operation=DomainName&domainName=H16ADB"), "H16ADA</option>", "H16ADB selected", "H16 Pager",
+        "name=\"VAL_UDF_CHAR1\" value=\"pager\"", "Notification enabled");
   }
+
+  @Test
+  void selectOUAsksTheDirectoryForTheDomainsOUsAndTheSettingsAreKept() throws Exception {
+    HttpResponse<String> selectOU = post("/ImportADUsers.do", "operation=ImportNow&selectOUs=Next&domainName=H16ADA&serverName=dc16"
+        + "&userName=admin&userPassword=pw&phone=on&phoneField=h16Phone");
+    assertShows(selectOU, "H16ADA", "action=loadOUsTree&domainName=H16ADA&objectType=User&isRefresh=false");
+    assertShows(get("/ImportADUsers.do"), "name=\"phoneField\" value=\"h16Phone\"");
+    assertShows(post("/ImportADUsers.do?fetchOU=true", "operation=RefreshOU&domainName=H16ADA"), "isRefresh=true");
+  }
+
+  @Test
+  void theLoginsChosenAreImportedOnceAsUsersOfTheDomain() throws Exception {
+    String form = "operation=StartImporting&importUser=Import&domainName=H16ADA&userLogin=h16ad1%0D%0Ah16ad2";
+    assertEquals("2 users imported, 0 already there", post("/ImportADUsers.do", form).body());
+    assertEquals("0 users imported, 2 already there", post("/ImportADUsers.do", form).body());
+    assertShows(get("/setup/UserMergeDef.jsp?task=requester"), "\">h16ad1", "\">h16ad2");
+  }
+
+  @Test
+  void goingOnWithoutADomainOffersTheSettingsAgain() throws Exception {
+    assertShows(post("/ImportADUsers.do", "operation=ImportNow&selectOUs=Next&domainName=-1"), "name=\"domainName\"", "name=\"serverName\"");
+  }
+
 
   private static final String USERS_CSV = "First,Mail,Badge,Login\nH16 Ann,ann@h16.test,B-1,h16ann\n,nobody@h16.test,B-2,h16nobody\n"
       + "H16 Ben,ben@h16.test,B-3,h16ben\n";
@@ -149,10 +172,7 @@ class SetupSecondHalfPagesTest {
   }
 
 
-  @Test
-  void selectOUKeepsTheDomainOfTheImport() throws Exception {
-    assertShows(afterAction("/setup/SelectOU.jsp", "attr.domainName", "H5DOMAIN"), "H5DOMAIN");
-  }
+
 
   @Test
   void productDefPopUpOffersTheProductTypesAsRenamed() throws Exception {

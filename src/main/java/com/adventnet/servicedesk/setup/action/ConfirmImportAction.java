@@ -230,7 +230,8 @@ public class ConfirmImportAction extends Action {
     return true;
   }
 
-  private static void insert(Row row) throws Exception {
+  /** Adds the row (its generated key set in it). */
+  static void insert(Row row) throws Exception {
     DataObject dobj = new DataObject();
     dobj.addRow(row);
     DataAccess.update(dobj);
