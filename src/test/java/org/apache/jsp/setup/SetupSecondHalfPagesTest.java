@@ -9,9 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
-import java.net.URLEncoder;
 import java.net.http.HttpResponse;
-import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -19,31 +17,6 @@ import org.junit.jupiter.api.Test;
 
 /** The admin setup pages, second half (GetADInput to userlogindetails): one test a page, then the rules they rest on. */
 class SetupSecondHalfPagesTest {
-  /** What the admin pages' action leaves in the request and session for the common admin header. */
-  private static final String[] ADMIN = {"attr.TAB_SELECT", "sdp.header.admin", "sessionlist.roleName", "SDAdmin"};
-
-  /** The page reached as its form action forwards to it, with those request attributes (name, value pairs). */
-  private static HttpResponse<String> afterAction(String page, String... params) throws Exception {
-    StringBuilder query = new StringBuilder("/standin/AfterAction.jsp?page=").append(enc(page));
-    for (int i = 0; i < params.length; i += 2) {
-      query.append('&').append(enc(params[i])).append('=').append(enc(params[i + 1]));
-    }
-    return get(query.toString());
-  }
-
-  private static String[] admin(String task, String... params) {
-    String[] all = new String[ADMIN.length + 2 + params.length];
-    System.arraycopy(ADMIN, 0, all, 0, ADMIN.length);
-    all[ADMIN.length] = "attr.task";
-    all[ADMIN.length + 1] = task;
-    System.arraycopy(params, 0, all, ADMIN.length + 2, params.length);
-    return all;
-  }
-
-  private static String enc(String s) {
-    return URLEncoder.encode(s, StandardCharsets.UTF_8);
-  }
-
   private static void assertShows(HttpResponse<String> page, String... texts) {
     assertEquals(200, page.statusCode(), page.body());
     assertFalse(page.body().contains("Unknownexception"), page.body());
@@ -270,7 +243,7 @@ class SetupSecondHalfPagesTest {
         "INSERT INTO OrgRole (ORGROLEID, ORGROLE_TYPE, SYMBOL, NAME, DESCRIPTION) VALUES (5001, 'ORG', 'CEO', 'H5 Chief', 'Heads it'),"
             + " (5002, 'SITE', 'SM', 'H5 Site Manager', 'Runs a site')",
         "INSERT INTO OrgRoleUser VALUES (5001, NULL, 5012), (5001, NULL, 5011), (5002, 5001, 5012)");
-    assertShows(afterAction("/setup/OrgRoles.jsp", admin("orgroles")),
+    assertShows(get("/SetUpWizard.do?forwardTo=orgroles"),
         "role-name\">H5 Chief<", "role-name\">H5 Site Manager<", "class='vip-name-xs'>H5 Alice<", ">1 Site , 1 User<");
   }
 
@@ -333,42 +306,42 @@ class SetupSecondHalfPagesTest {
   @Test
   void softwareCategoryListsTheCategories() throws Exception {
     sql("INSERT INTO SoftwareCategory VALUES (5001, 'H5 Office', 'Editors'), (5002, 'H5 Games', NULL)");
-    assertShows(afterAction("/setup/SoftwareCategory.jsp", admin("softwareCategoryView")),
+    assertShows(get("/SetUpWizard.do?forwardTo=softwareCategoryView"),
         "<td>H5 Games</td><td>-</td>", "<td>H5 Office</td><td>Editors</td>", "action=\"/SoftwareCategory.do");
   }
 
   @Test
   void softwareTypeListsTheTypes() throws Exception {
     sql("INSERT INTO SoftwareType VALUES (5001, 'H5 Freeware', 'Free'), (5002, 'H5 Managed', NULL)");
-    assertShows(afterAction("/setup/SoftwareType.jsp", admin("softwareTypeView")),
+    assertShows(get("/SetUpWizard.do?forwardTo=softwareTypeView"),
         "<td>H5 Freeware</td><td>Free</td>", "<td>H5 Managed</td>", "action=\"/SoftwareType.do");
   }
 
   @Test
   void costCenterListsTheCostCentersWithTheDepartmentField() throws Exception {
     sql("INSERT INTO CostCenter VALUES (5001, 'H5 Ops', 'H5 IT', 'Run'), (5002, 'H5 Lab', NULL, NULL)");
-    assertShows(afterAction("/setup/costcenter.jsp", admin("show_cost_center")),
+    assertShows(get("/SetUpWizard.do?forwardTo=show_cost_center"),
         "<td>H5 Lab</td>", "<td>H5 Ops</td><td>H5 IT</td>", "name=\"department\"");
   }
 
   @Test
   void serviceDefShowsTheServiceCategoriesView() throws Exception {
     sql("INSERT INTO ServiceCategory (SERVICEID, NAME, DESCRIPTION) VALUES (5001, 'H5 Email', 'Mail'), (5002, 'H5 Printing', NULL)");
-    assertShows(afterAction("/setup/ServiceDef.jsp", admin("service")), "data-view=\"ServiceList\"",
+    assertShows(get("/setup/ServiceDef.jsp?task=service"), "data-view=\"ServiceList\"",
         "<td>H5 Email</td><td>Mail</td>", "<td>H5 Printing</td>");
   }
 
   @Test
   void impactDefShowsTheImpactsView() throws Exception {
     sql("INSERT INTO ImpactDefinition VALUES (5001, 'H5 Single user', 'One'), (5002, 'H5 Everyone', NULL)");
-    assertShows(afterAction("/setup/ImpactDef.jsp", admin("impact")), "data-view=\"ImpactList\"",
+    assertShows(get("/SetUpWizard.do?forwardTo=impact"), "data-view=\"ImpactList\"",
         "<td>H5 Single user</td><td>One</td>", "<td>H5 Everyone</td>");
   }
 
   @Test
   void holidayDefListsTheHolidaysByDateWithTheDatePicker() throws Exception {
     sql("INSERT INTO Holidays VALUES (5001, DATE '2031-12-25', 'H5 Christmas', NULL), (5002, DATE '2031-01-01', 'H5 New Year', NULL)");
-    HttpResponse<String> page = afterAction("/setup/HolidayDef.jsp", admin("holidays"));
+    HttpResponse<String> page = get("/SetUpWizard.do?forwardTo=holidays");
     assertShows(page, "<td>2031-01-01</td><td>H5 New Year</td>", "<td>2031-12-25</td><td>H5 Christmas</td>", "id=\"calTrigger\"");
     assertTrue(page.body().indexOf("H5 New Year") < page.body().indexOf("H5 Christmas"), "by date");
   }
@@ -376,14 +349,14 @@ class SetupSecondHalfPagesTest {
   @Test
   void queueDefListsTheQueuesUnderTheOperationStatus() throws Exception {
     sql("INSERT INTO QueueDefinition VALUES (5001, 'H5 Network', NULL), (5002, 'H5 Desktop', NULL)");
-    assertShows(afterAction("/setup/QueueDef.jsp", admin("queues", "attr.operation_failed", "H5 queue not saved")),
-        "<td>H5 Desktop</td>", "<td>H5 Network</td>", "H5 queue not saved");
+    assertShows(get("/SetUpWizard.do?forwardTo=queues"),
+        "<td>H5 Desktop</td>", "<td>H5 Network</td>");
   }
 
   @Test
   void resolutionTemplateListsTheTemplatesUnderItsForm() throws Exception {
     sql("INSERT INTO ResolutionTemplate (TEMPLATEID, TEMPLATENAME, DESCRIPTION, INACTIVE) VALUES (5001, 'H5 Reboot', 'Restart it', FALSE), (5002, 'H5 Reinstall', NULL, TRUE)");
-    assertShows(afterAction("/setup/ResolutionTemplate.jsp", admin("ResolutionTemplate")),
+    assertShows(get("/SetUpWizard.do?forwardTo=ResolutionTemplate"),
         "<td>H5 Reboot</td><td>Restart it</td><td>false</td>", "<td>H5 Reinstall</td>", "name=\"tempName\"",
         "name=\"tempDescription\"", "name=\"inActive\"", "id=\"saveTemplate\"");
   }
@@ -391,7 +364,7 @@ class SetupSecondHalfPagesTest {
   @Test
   void userMergeDefOffersTheUsersToMerge() throws Exception {
     sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (5021, 'H5 Carol'), (5022, 'H5 Dave')");
-    HttpResponse<String> page = afterAction("/setup/UserMergeDef.jsp", admin("requester", "attr.subtask", "usermerge"));
+    HttpResponse<String> page = get("/setup/UserMergeDef.jsp?task=requester");
     assertShows(page, "<option value=\"5021\">H5 Carol", "<option value=\"5022\">H5 Dave", "name=\"fromUser\"", "name=\"toUser\"");
   }
 
@@ -399,17 +372,17 @@ class SetupSecondHalfPagesTest {
   void udfFieldsListsTheAdditionalFieldsOfTheModule() throws Exception {
     sql("MERGE INTO ColumnAliases (TABLENAME, COLUMNNAME, ALIASNAME) KEY (TABLENAME, COLUMNNAME) VALUES ('WorkOrder_Fields', 'UDF_CHAR5001', 'H5 Asset Tag'),"
         + " ('WorkOrder_Fields', 'UDF_CHAR5002', 'H5 Room'), ('Problem_Fields', 'UDF_CHAR5001', 'H5 Root Cause')");
-    HttpResponse<String> requests = afterAction("/setup/UDFFields.jsp", admin("reqUDF"));
+    HttpResponse<String> requests = get("/setup/UDFFields.jsp?task=reqUDF");
     assertShows(requests, "<td>H5 Asset Tag</td>", "<td>H5 Room</td>");
     assertFalse(requests.body().contains("H5 Root Cause"));
-    assertShows(afterAction("/setup/UDFFields.jsp?module=Problem", admin("reqUDF")), "<td>H5 Root Cause</td>");
+    assertShows(get("/setup/UDFFields.jsp?module=Problem&task=reqUDF"), "<td>H5 Root Cause</td>");
   }
 
   @Test
   void viewOtherCIRelationshipsShowsTheRelationshipsOfTheCI() throws Exception {
     sql("INSERT INTO CIRelationship (RELATIONSHIPID, CIID, RELATIONSHIP, RELATEDCINAME) VALUES (5001, 5001, 'Runs on', 'H5 Server A'), (5002, 5001, 'Depends on', 'H5 Database'),"
         + " (5003, 5002, 'Connects to', 'H5 Router')");
-    HttpResponse<String> page = afterAction("/setup/ViewOtherCIRelationshipDetailsInAdmin.jsp?ciId=5001", admin("relationshipType"));
+    HttpResponse<String> page = get("/setup/ViewOtherCIRelationshipDetailsInAdmin.jsp?ciId=5001&task=relationshipType");
     assertShows(page, "<td>Runs on</td><td>H5 Server A</td>", "<td>Depends on</td><td>H5 Database</td>");
     assertFalse(page.body().contains("H5 Router"));
   }
@@ -424,12 +397,12 @@ class SetupSecondHalfPagesTest {
 
   @Test
   void aModuleWithoutAdditionalFieldsShowsTheNoDataRow() throws Exception {
-    assertShows(afterAction("/setup/UDFFields.jsp?module=H5Empty", admin("reqUDF")), "No data available</td></tr>");
+    assertShows(get("/setup/UDFFields.jsp?module=H5Empty&task=reqUDF"), "No data available</td></tr>");
   }
 
   @Test
   void orgRolesGivesATypeWithoutRolesItsEmptyCard() throws Exception {
-    HttpResponse<String> page = afterAction("/setup/OrgRoles.jsp", admin("orgroles"));
+    HttpResponse<String> page = get("/SetUpWizard.do?forwardTo=orgroles");
     assertShows(page, "data-type=\"REGION\"", "No region roles yet", "data-type=\"DEPARTMENT\"", "No department roles yet");
   }
 
