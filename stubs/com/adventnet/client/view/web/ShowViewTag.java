@@ -61,6 +61,9 @@ public class ShowViewTag extends BodyTagSupport {
     if (table == null) {
       throw new JspException("No view definition of " + viewName + " in views.properties");
     }
+    if (table.isEmpty()) {
+      return SKIP_BODY; // a placeholder view
+    }
     HttpServletRequest request = (HttpServletRequest) pageContext.getRequest();
     Object outer = request.getAttribute(ViewContext.ATTRIBUTE);
     ViewContext ctx = new ViewContext(viewUniqueId != null ? viewUniqueId : viewName);

@@ -1,6 +1,7 @@
 package org.apache.jsp.project;
 
 import static com.adventnet.servicedesk.server.TestServer.get;
+import static com.adventnet.servicedesk.server.TestServer.post;
 import static com.adventnet.servicedesk.server.TestServer.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -41,12 +42,26 @@ class ProjectPagesTest {
   @Test
   void searchProjectRequestsListsTheRequestsToAssociate() throws Exception {
     sql("INSERT INTO ProjectDetails (PROJECTID, TITLE, OWNERID) VALUES (9021, 'h9 Rollout', 1)",
-        "INSERT INTO WorkOrder (WORKORDERID, TITLE) VALUES (9021, 'h9 New laptop'), (9022, 'h9 New phone')");
-    HttpResponse<String> page = get("/project/SearchProjectRequests.jsp?PROJECTID=9021");
+        "INSERT INTO WorkOrder (WORKORDERID, TITLE) VALUES (9021, 'h9 New laptop'), (9022, 'h9 New phone')",
+        "INSERT INTO WorkOrder (WORKORDERID, TITLE, PROJECTID) VALUES (20021, 'i20 Already in', 9021)");
+    HttpResponse<String> page = get("/SearchPRAction.do?PROJECTID=9021&searchText=&reqType=OPEN");
     assertEquals(200, page.statusCode());
     assertTrue(page.body().contains("<tr><td>9021</td><td>h9 New laptop</td></tr>"), page.body());
     assertTrue(page.body().contains("<tr><td>9022</td><td>h9 New phone</td></tr>"));
     assertTrue(page.body().contains("action=\"/SearchPRAction.do"));
+    assertFalse(page.body().contains("i20 Already in"), "a request of the project is not offered again");
+  }
+
+  @Test
+  void associatingRequestsAddsThemToTheProject() throws Exception {
+    sql("INSERT INTO ProjectDetails (PROJECTID, TITLE, OWNERID) VALUES (20031, 'i20 Rollout', 1)",
+        "INSERT INTO WorkOrder (WORKORDERID, TITLE) VALUES (20031, 'i20 Desk'), (20032, 'i20 Chair'), (20033, 'i20 Lamp')");
+    HttpResponse<String> page = post("/SearchPRAction.do", "PROJECTID=20031&checkbox=20031&checkbox=20032");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("<tr><td>20031</td><td>i20 Desk</td></tr>"), page.body());
+    assertTrue(page.body().contains("<tr><td>20032</td><td>i20 Chair</td></tr>"));
+    assertFalse(page.body().contains("i20 Lamp"));
+    assertFalse(get("/SearchPRAction.do?PROJECTID=20031").body().contains("i20 Desk"), "no longer offered");
   }
 
   @Test
@@ -58,7 +73,7 @@ class ProjectPagesTest {
         "INSERT INTO TaskStatus (STATUSID, STATUSNAME, ISCOMPLETED) VALUES (9031, 'h9 Closed', TRUE)",
         "INSERT INTO TaskDetails (TASKID, TITLE, STATUSID) VALUES (9031, 'h9 Pack', 9031), (9032, 'h9 Ship', NULL)",
         "INSERT INTO TaskIndex VALUES (9031, 'project', 9031, 1), (9032, 'project', 9031, 2)");
-    HttpResponse<String> page = get("/standin/ActionStandIn.jsp?forward=/project/RestrcitProjectDetails.jsp&project.ProjectForm=9031");
+    HttpResponse<String> page = get("/ProjectAction.do?submitaction=ViewProject&projectid=9031");
     assertEquals(200, page.statusCode());
     String body = page.body();
     assertTrue(body.contains("h9 Datacenter move"), body);
@@ -98,7 +113,7 @@ class ProjectPagesTest {
   @Test
   void addProjectStatusFillsInTheStatusToEdit() throws Exception {
     sql("INSERT INTO ProjectStatus (STATUSID, STATUSNAME, STATUSCOLOR, DESCRIPTION) VALUES (9071, 'h9Hold', '#abcdef', 'h9 waiting')");
-    HttpResponse<String> page = get("/project/AddProjectStatus.jsp?task=projectstatus&statusid=9071");
+    HttpResponse<String> page = get("/ProjectStatus.do?submitaction=EditProjectStatus&statusid=9071");
     assertEquals(200, page.statusCode());
     String body = page.body();
     assertTrue(body.contains("name='statusname' class='formStyle' value=\"h9Hold\""), body);
@@ -109,9 +124,37 @@ class ProjectPagesTest {
 
   @Test
   void addProjectStatusWithoutAStatusOffersANewOne() throws Exception {
-    HttpResponse<String> page = get("/project/AddProjectStatus.jsp?task=projectstatus");
+    HttpResponse<String> page = get("/ProjectStatus.do?submitaction=AddProjectStatus");
     assertEquals(200, page.statusCode());
     assertTrue(page.body().contains("value='AddProjectStatus'"), page.body());
+  }
+
+  @Test
+  void addingAndChangingAStatusShowsInTheList() throws Exception {
+    HttpResponse<String> page = post("/ProjectStatus.do",
+        "submitaction=AddProjectStatus&statusid=&statusname=i20+Parked&statuscolor=%23111111&description=i20+on+ice");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("<tr><td>i20 Parked</td><td>#111111</td><td>i20 on ice</td></tr>"), page.body());
+    sql("INSERT INTO ProjectStatus (STATUSID, STATUSNAME) VALUES (20071, 'i20 Draft')");
+    page = post("/ProjectStatus.do", "submitaction=UpdateProjectStatus&statusid=20071&statusname=i20+Final&statuscolor=%23222222&description=i20+d");
+    assertTrue(page.body().contains("<tr><td>i20 Final</td><td>#222222</td><td>i20 d</td></tr>"), page.body());
+    assertFalse(page.body().contains("i20 Draft"));
+  }
+
+  @Test
+  void aStatusPostedWithoutANameOpensTheFormAgain() throws Exception {
+    HttpResponse<String> page = post("/ProjectStatus.do", "submitaction=AddProjectStatus&statusid=&statusname=&statuscolor=%23333333");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("name='statusname'"), page.body());
+  }
+
+  @Test
+  void addingATypeAndARoleShowsThemInTheirLists() throws Exception {
+    HttpResponse<String> page = post("/ProjectType.do", "submitaction=AddProjectType&typename=i20+Audit&description=i20+checks");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("<tr><td>i20 Audit</td><td>i20 checks</td></tr>"), page.body());
+    page = post("/ProjectRole.do", "submitaction=AddProjectRole&rolename=i20+Sponsor&description=i20+pays");
+    assertTrue(page.body().contains("<tr><td>i20 Sponsor</td><td>i20 pays</td></tr>"), page.body());
   }
 
   @Test
@@ -150,7 +193,7 @@ class ProjectPagesTest {
         "INSERT INTO TaskDetails (TASKID, TITLE, STATUSID) VALUES (9091, 'h9 Buy boxes', 9091), (9092, 'h9 Fill boxes', NULL),"
             + " (9093, 'h9 Label boxes', NULL)",
         "INSERT INTO TaskIndex VALUES (9091, 'milestone', 9091, 1), (9092, 'milestone', 9091, 2), (9093, 'milestone', 9091, 3)");
-    HttpResponse<String> page = get("/standin/ActionStandIn.jsp?forward=/project/MileStoneDetails.jsp&milestone.MileStoneForm=9091");
+    HttpResponse<String> page = get("/ProjectAction.do?showTab=milestone&submitaction=ViewProject&projectid=9091");
     assertEquals(200, page.statusCode());
     String body = page.body();
     assertTrue(body.contains("<div id='tempDisp_title' class='hide' >h9 Pack up</div>"), body);
@@ -162,6 +205,24 @@ class ProjectPagesTest {
     assertTrue(body.contains("getElementById('milestone_totalTasks').innerHTML='2';"));
     assertTrue(body.contains("getElementById('milestone_closedTasks').innerHTML='1<i></i>';"));
     assertTrue(body.contains("days left )"));
+  }
+
+  @Test
+  void milestonesAddedChangedAndDeletedShowOnTheirPages() throws Exception {
+    sql("INSERT INTO ProjectDetails (PROJECTID, TITLE, OWNERID) VALUES (20001, 'i20 Lab move', 1)",
+        "INSERT INTO MileStoneDetails (MILESTONEID, PROJECTID, TITLE) VALUES (20001, 20001, 'i20 Survey')");
+    HttpResponse<String> page = post("/MileStoneAction.do", "submitaction=AddNew&projectid=20001&title=i20+Wiring&description=&ownerid=");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("<div id='tempDisp_title' class='hide' >i20 Wiring</div>"), page.body());
+    page = post("/MileStoneAction.do", "submitaction=UpdateMileStone&milestoneid=20001&projectid=20001&title=i20+Site+survey&ownerid=1");
+    assertTrue(page.body().contains("<div id='tempDisp_title' class='hide' >i20 Site survey</div>"), page.body());
+    page = get("/MileStoneAction.do?milestoneid=20001");
+    assertTrue(page.body().contains("<div id='tempDisp_title' class='hide' >i20 Site survey</div>"), page.body());
+    assertTrue(get("/ProjectAction.do?submitaction=ViewProject&projectid=20001").body()
+        .contains("getElementById('project_totalMilestones').innerHTML='2';"));
+    page = get("/MileStoneAction.do?submitaction=DeleteMileStone&checkbox=20001&projectid=20001");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("getElementById('project_totalMilestones').innerHTML='1';"), page.body());
   }
 
   @Test

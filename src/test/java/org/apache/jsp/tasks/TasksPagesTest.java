@@ -3,6 +3,7 @@ package org.apache.jsp.tasks;
 import static com.adventnet.servicedesk.server.TestServer.get;
 import static com.adventnet.servicedesk.server.TestServer.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.http.HttpResponse;
@@ -65,7 +66,8 @@ class TasksPagesTest {
         "INSERT INTO TaskType (TASKTYPEID, TASKTYPENAME) VALUES (9041, 'h9 Install')",
         "INSERT INTO TaskDetails (TASKID, TITLE, STATUSID, DESCRIPTION, OWNERID, TASKTYPEID)"
             + " VALUES (9041, 'h9 Install printer', 9041, 'h9 on floor 2', 1, 9041)",
-        "INSERT INTO TaskIndex VALUES (9041, 'request', 9045, 1)");
+        "INSERT INTO TaskIndex VALUES (9041, 'request', 9045, 1)",
+        "INSERT INTO ProjectDetails (PROJECTID, TITLE) VALUES (20041, 'i20 Unrelated project')");
     HttpResponse<String> page = get("/tasks/TaskDetails.jsp?taskid=9041");
     assertEquals(200, page.statusCode());
     String body = page.body();
@@ -75,6 +77,7 @@ class TasksPagesTest {
     assertTrue(body.contains("<td class='ui-formfield'>h9 Install</td>"));
     assertTrue(body.contains("<td class='ui-formfield'>administrator</td>"));
     assertTrue(body.contains("<td class='ui-formfield'>request 9045</td>"));
+    assertFalse(body.contains("i20 Unrelated project"), "the placeholder view shows nothing");
   }
 
   @Test

@@ -1,5 +1,13 @@
 package com.manageengine.servicedesk.project.util;
 
+import com.adventnet.ds.query.Column;
+import com.adventnet.ds.query.Criteria;
+import com.adventnet.ds.query.QueryConstants;
+import com.adventnet.persistence.DataAccessException;
+import com.adventnet.persistence.Row;
+import com.adventnet.servicedesk.utils.DataAccessUtil;
+import com.manageengine.servicedesk.project.form.MileStoneForm;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -26,5 +34,27 @@ public class MileStoneUtil {
     fields.put("actualendtime", "Actualendtime");
     fields.put("projectedend", "Projectedend");
     return fields;
+  }
+
+  /** The milestone as its page shows it: its MileStoneDetails row in its form; null where there is none. */
+  public MileStoneForm getMileStoneForm(Long milestoneId) throws DataAccessException {
+    Row row = DataAccessUtil.getInstance().get("MileStoneDetails",
+        new Criteria(Column.getColumn("MileStoneDetails", "MILESTONEID"), milestoneId, QueryConstants.EQUAL)).getRow("MileStoneDetails");
+    if (row == null) {
+      return null;
+    }
+    MileStoneForm form = new MileStoneForm();
+    form.setMilestoneid(milestoneId);
+    form.setProjectid((Long) row.get("PROJECTID"));
+    form.setTitle((String) row.get("TITLE"));
+    form.setDescription((String) row.get("DESCRIPTION"));
+    form.setOwnerid((Long) row.get("OWNERID"));
+    form.setStatusid((Long) row.get("STATUSID"));
+    form.setPriorityid((Long) row.get("PRIORITYID"));
+    form.setScheduledstarttime((Long) row.get("SCHEDULEDSTARTTIME"));
+    form.setScheduledendtime((Long) row.get("SCHEDULEDENDTIME"));
+    form.setActualstarttime((Long) row.get("ACTUALSTARTTIME"));
+    form.setActualendtime((Long) row.get("ACTUALENDTIME"));
+    return form;
   }
 }
