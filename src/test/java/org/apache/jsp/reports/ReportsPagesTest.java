@@ -1,31 +1,17 @@
 package org.apache.jsp.reports;
 
 import static com.adventnet.servicedesk.server.TestServer.get;
+import static com.adventnet.servicedesk.server.TestServer.post;
 import static com.adventnet.servicedesk.server.TestServer.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-
-import com.adventnet.servicedesk.reports.utils.ReportUtil;
 
 import java.net.http.HttpResponse;
 
 import org.junit.jupiter.api.Test;
 
 class ReportsPagesTest {
-  /** The signed-in administrator of the test database. */
-  private static final long USER = 1L;
-
-  private static void reportState(long reportId, String name) {
-    ReportUtil util = ReportUtil.getInstance();
-    util.setUserReportProperties(USER + "_reportId", reportId);
-    util.setUserReportProperties(USER + "_reportName", name);
-    util.setUserReportProperties(USER + "_canview", true);
-    util.setUserReportProperties(USER + "_cancreate", true);
-    util.setUserReportProperties(USER + "_canmodify", true);
-    util.setUserReportProperties(USER + "_candelete", true);
-  }
-
   @Test
   void sendMailWarnsWithoutAnOutgoingServerAndEchoesTheReport() throws Exception {
     HttpResponse<String> page = get("/reports/sendmail.jsp?report_id=9001");
@@ -34,74 +20,100 @@ class ReportsPagesTest {
     assertTrue(page.body().contains("name=\"report_id\" id=\"report_id\" value=\"9001\""));
   }
 
-  /** The page as the report action forwards to it, the generated report being the page named. */
-  private static HttpResponse<String> forwarded(String page, String attributes) throws Exception {
-    return get("/standin/ActionStandIn.jsp?forward=" + page + "&attr.report_file=jsp/About.jsp" + attributes);
-  }
-
   @Test
-  void reportWizardShowsTheReportAndItsDashboardWidget() throws Exception {
-    sql("INSERT INTO ReportDetails (REPORTID, REPORTNAME) VALUES (9002, 'h9 Open requests')",
-        "INSERT INTO ReportWidget (WIDGETID, REPORTID) VALUES (9002, 9002)");
-    reportState(9002L, "h9 Open requests");
-    HttpResponse<String> page = forwarded("/reports/ReportWizard6.jsp", "");
+  void reportWizardShowsTheReportItsRowsAndItsDashboardWidget() throws Exception {
+    sql("INSERT INTO ReportFolder (FOLDERID, FOLDERNAME) VALUES (20002, 'i20 Desk reports')",
+        "INSERT INTO ReportDetails (REPORTID, REPORTNAME, MODULEID, FOLDERID) VALUES (20002, 'i20 Open requests', 20002, 20002)",
+        "INSERT INTO ReportWidget (WIDGETID, REPORTID) VALUES (20002, 20002)",
+        "INSERT INTO ReportColumnDetails (COLUMN_ID, MODULEID, TABLE_NAME, COLUMN_NAME, DISPLAY_NAME) VALUES"
+            + " (20002, 20002, 'WorkOrder', 'TITLE', 'i20 Subject')",
+        "INSERT INTO ReportSelectedColumns VALUES (20002, 20002, 0)",
+        "INSERT INTO WorkOrder (WORKORDERID, TITLE) VALUES (20002, 'i20 Printer jam'), (20003, 'i20 No network')");
+    HttpResponse<String> page = get("/CustomReportHandler.do?module=show_report&report_id=20002");
     assertEquals(200, page.statusCode());
-    assertTrue(page.body().contains("<b>h9 Open requests</b>"), page.body());
-    assertTrue(page.body().contains("editWidget(9002)"));
-    assertFalse(page.body().contains("addWidget(9002)"));
+    String body = page.body();
+    assertTrue(body.contains("<b>i20 Open requests</b>"), body);
+    assertTrue(body.contains("editWidget(20002)"));
+    assertFalse(body.contains("addWidget(20002)"));
+    assertTrue(body.contains("<th>i20 Subject</th>"));
+    assertTrue(body.contains("<td>i20 Printer jam</td>") && body.contains("<td>i20 No network</td>"));
+    assertTrue(body.contains("i20 Desk reports"));
   }
 
   @Test
   void reportWizardOffersToAddAReportWithoutWidgetToTheDashboard() throws Exception {
-    sql("INSERT INTO ReportDetails (REPORTID, REPORTNAME) VALUES (9003, 'h9 Closed requests')");
-    reportState(9003L, "h9 Closed requests");
-    HttpResponse<String> page = forwarded("/reports/ReportWizard6.jsp", "");
+    sql("INSERT INTO ReportDetails (REPORTID, REPORTNAME) VALUES (20003, 'i20 Closed requests')");
+    HttpResponse<String> page = get("/CustomReportHandler.do?module=show_report&report_id=20003");
     assertEquals(200, page.statusCode());
-    assertTrue(page.body().contains("addWidget(9003)"), page.body());
+    assertTrue(page.body().contains("addWidget(20003)"), page.body());
     assertFalse(page.body().contains("editWidget("));
   }
 
   @Test
   void summaryReportShowsTheSavedReportWithItsEditLink() throws Exception {
-    sql("INSERT INTO ReportDetails (REPORTID, REPORTNAME) VALUES (9004, 'h9 Requests by site')");
-    reportState(9004L, "h9 Requests by site");
-    ReportUtil.getInstance().setUserReportProperties(USER + "_reportTitle", "h9 Requests by site title");
-    HttpResponse<String> page = forwarded("/reports/SummaryReportPage.jsp", "&attr.reportTypeId=2");
+    sql("INSERT INTO ReportDetails (REPORTID, REPORTNAME, REPORTTYPEID) VALUES (20004, 'i20 Requests by site', 2)");
+    HttpResponse<String> page = get("/SummaryReportHandler.do?report_id=20004");
     assertEquals(200, page.statusCode());
-    assertTrue(page.body().contains("id=\"tobeeditedblur\">h9 Requests by site title</span>"), page.body());
-    assertTrue(page.body().contains("editReport('9004','2')"));
+    assertTrue(page.body().contains("id=\"tobeeditedblur\">i20 Requests by site</span>"), page.body());
+    assertTrue(page.body().contains("editReport('20004','2')"));
   }
 
   @Test
   void columnDataSelectorListsTheValuesOfTheColumn() throws Exception {
-    HttpResponse<String> page = get("/standin/ActionStandIn.jsp?forward=/reports/ReportColumnDataSelector.jsp"
-        + "&attr.selCol=status&attr.display_name=h9%20Status&attr.column_type=java.lang.String&attr.row_index=1"
-        + "&list.col_data=h9%20Open,h9%20Closed");
+    sql("INSERT INTO ReportColumnDetails (COLUMN_ID, MODULEID, TABLE_NAME, COLUMN_NAME, DISPLAY_NAME) VALUES"
+            + " (20010, 20010, 'ReportFolder', 'FOLDERNAME', 'i20 Folder')",
+        "INSERT INTO ReportFolder (FOLDERID, FOLDERNAME) VALUES (20030, 'i20 Audit'), (20031, 'i20 Billing')");
+    HttpResponse<String> page = get("/CustomReportHandler.do?module=column_data&column_id=20010&row_index=1");
     assertEquals(200, page.statusCode());
-    assertTrue(page.body().contains("h9 Status"), page.body());
-    assertTrue(page.body().contains(">h9 Open</option>"));
-    assertTrue(page.body().contains(">h9 Closed</option>"));
+    assertTrue(page.body().contains("i20 Folder"), page.body());
+    assertTrue(page.body().contains(">i20 Audit</option>"));
+    assertTrue(page.body().contains(">i20 Billing</option>"));
   }
 
   @Test
-  void tabularReportInputListsTheColumnsNotChosenYet() throws Exception {
-    ReportUtil.getInstance().setUserReportProperties(USER + "_reportName", "h9 Tabular");
-    HttpResponse<String> page = get("/standin/ActionStandIn.jsp?forward=/reports/CustomTabularReportInputPage.jsp"
-        + "&columns.display_columns=9005:h9Subject,9006:h9Priority");
+  void tabularReportInputListsTheColumnsNotChosenYetAndRunsTheChosenOnes() throws Exception {
+    sql("INSERT INTO ReportDetails (REPORTID, REPORTNAME, MODULEID) VALUES (20005, 'i20 Tabular', 20005)",
+        "INSERT INTO ReportColumnDetails (COLUMN_ID, MODULEID, TABLE_NAME, COLUMN_NAME, DISPLAY_NAME) VALUES"
+            + " (20005, 20005, 'ProjectRole', 'ROLENAME', 'i20Role'), (20006, 20005, 'ProjectRole', 'DESCRIPTION', 'i20Duty'),"
+            + " (20007, 20005, 'ProjectRole', 'ROLEID', 'i20Id')",
+        "INSERT INTO ReportSelectedColumns VALUES (20005, 20007, 0)",
+        "INSERT INTO ProjectRole VALUES (20005, 'i20 Tester', 'i20 tests it')");
+    get("/CustomReportHandler.do?module=show_report&report_id=20005");
+    HttpResponse<String> page = get("/CustomReportHandler.do?module=display_columns");
     assertEquals(200, page.statusCode());
-    assertTrue(page.body().contains("id=\"navReportName\">h9 Tabular</span>"), page.body());
-    assertTrue(page.body().contains("<option id=\"9005\" value=\"9005\">h9Subject</option>"), page.body());
-    assertTrue(page.body().contains("<option id=\"9006\" value=\"9006\">h9Priority</option>"));
+    String body = page.body();
+    assertTrue(body.contains("id=\"navReportName\">i20 Tabular</span>"), body);
+    assertTrue(body.contains("<option id=\"20005\" value=\"20005\">i20Role</option>"));
+    assertTrue(body.contains("<option id=\"20006\" value=\"20006\">i20Duty</option>"));
+    assertTrue(body.contains("<option value=\"20007\" id=\"20007\">i20Id</option>"));
+    page = post("/CustomReportHandler.do", "module=run_report&displayColumnList=20005&displayColumnList=20006");
+    assertTrue(page.body().contains("<th>i20Role</th><th>i20Duty</th>"), page.body());
+    assertTrue(page.body().contains("<td>i20 Tester</td><td>i20 tests it</td>"));
   }
 
   @Test
-  void renameFolderFillsInTheFolderToRename() throws Exception {
-    HttpResponse<String> page = get("/standin/ActionStandIn.jsp?forward=/reports/rename_folder.jsp"
-        + "&attr.folder_name=h9Finance&attr.folder_id=9006");
+  void renameFolderFillsInTheFolderAndSavesTheNewName() throws Exception {
+    sql("INSERT INTO ReportFolder (FOLDERID, FOLDERNAME) VALUES (20006, 'i20Finance'), (20007, 'i20Legal')");
+    HttpResponse<String> page = get("/CustomReportHandler.do?module=rename_folder&folder_id=20006");
     assertEquals(200, page.statusCode());
-    assertTrue(page.body().contains("<input name=\"folder_name\" value=\"h9Finance\""), page.body());
-    assertTrue(page.body().contains("<input name=\"folder_id\" value=\"9006\" type=\"hidden\">"));
+    assertTrue(page.body().contains("<input name=\"folder_name\" value=\"i20Finance\""), page.body());
+    assertTrue(page.body().contains("<input name=\"folder_id\" value=\"20006\" type=\"hidden\">"));
     assertTrue(page.body().contains("action=\"/CustomReportHandler.do\""));
+    page = post("/CustomReportHandler.do", "module=update_renamed_folder&folder_id=20006&folder_name=i20Accounts");
+    assertTrue(page.body().contains("<input name=\"folder_name\" value=\"i20Accounts\""), page.body());
+    assertTrue(page.body().contains("var error = \"null\""));
+    page = get("/CustomReportHandler.do?module=save_as");
+    assertTrue(page.body().contains("<option value=\"20006\">i20Accounts</option>"), page.body());
+    assertFalse(page.body().contains(">i20Finance</option>"));
+  }
+
+  @Test
+  void aFolderNamedAsAnotherGetsTheError() throws Exception {
+    sql("INSERT INTO ReportFolder (FOLDERID, FOLDERNAME) VALUES (20008, 'i20Taken')");
+    HttpResponse<String> page = post("/CustomReportHandler.do", "module=update_renamed_folder&folder_id=-1&folder_name=i20Taken");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("var error = \"sdp.reports.customReport.folderexists\""), page.body());
+    assertTrue(page.body().contains("<input name=\"folder_id\" value=\"-1\" type=\"hidden\">"));
   }
 
   @Test
@@ -116,9 +128,7 @@ class ReportsPagesTest {
     sql("INSERT INTO ReportSchedule (\"REPORT NAME\", \"REPORT TYPE ID\", REPORTID, \"START TIME\", \"END TIME\", \"SEND TO\","
         + " \"INSTANCE ID\", \"TASK ID\") VALUES ('h9 Weekly', 1, 9007, TIMESTAMP '2026-01-05 09:00:00', NULL, 'h9a@example.com', 1, 9007),"
         + " ('h9 Monthly', 1, 9008, TIMESTAMP '2026-02-01 08:00:00', TIMESTAMP '2026-12-01 08:30:00', 'h9b@example.com', 2, 9008)");
-    ReportUtil.getInstance().setUserReportProperties(USER + "_showcustomsettings", false);
-    // the schedule action leaves the list's model in the request; its definition gives the rows
-    HttpResponse<String> page = get("/standin/ActionStandIn.jsp?forward=/reports/schedule_home.jsp&attr.scheduleCVModel=present");
+    HttpResponse<String> page = get("/ReportSchedule.do");
     assertEquals(200, page.statusCode());
     String body = page.body();
     assertTrue(body.contains("h9 Weekly"), body);
@@ -129,33 +139,38 @@ class ReportsPagesTest {
   }
 
   @Test
-  void saveSummaryReportOffersTheFoldersAndSavesADuplicateAsSuch() throws Exception {
-    HttpResponse<String> page = get("/standin/ActionStandIn.jsp?forward=/reports/SaveSummaryReport.jsp"
-        + "&map.folder_names=h9Finance:9011,h9Operations:9012&attr.duplicate_report=yes");
+  void saveSummaryReportOffersTheFoldersAndSavesACopyOfTheReport() throws Exception {
+    sql("INSERT INTO ReportFolder (FOLDERID, FOLDERNAME) VALUES (20011, 'i20Ops'), (20012, 'i20Plans')",
+        "INSERT INTO ReportDetails (REPORTID, REPORTNAME, MODULEID) VALUES (20011, 'i20 Original', 20011)");
+    get("/CustomReportHandler.do?module=show_report&report_id=20011");
+    HttpResponse<String> page = get("/CustomReportHandler.do?module=save_as&duplicate_report=yes");
     assertEquals(200, page.statusCode());
     String body = page.body();
-    assertTrue(body.contains("<option value=\"9011\">h9Finance</option>"), body);
-    assertTrue(body.contains("<option value=\"9012\">h9Operations</option>"));
+    assertTrue(body.contains("<option value=\"20011\">i20Ops</option>"), body);
+    assertTrue(body.contains("<option value=\"20012\">i20Plans</option>"));
     assertTrue(body.contains("name=\"module\" value=\"create_duplicate_report\""));
     assertTrue(body.contains("<input type=\"radio\" name=\"ispublic\" value=\"public\" id=\"public\">"));
     assertTrue(body.contains("<textarea name=\"reportDesc\""));
+    page = post("/CustomReportHandler.do", "module=create_duplicate_report&reportName=i20+Copy&folderId=20012&ispublic=public&reportDesc=");
+    assertTrue(page.body().contains("<b>i20 Copy</b>"), page.body());
+    assertTrue(page.body().contains("i20Plans"));
   }
 
   @Test
   void saveSummaryReportWithoutADuplicateSavesTheReportAs() throws Exception {
-    HttpResponse<String> page = get("/reports/SaveSummaryReport.jsp");
+    HttpResponse<String> page = get("/CustomReportHandler.do?module=save_as");
     assertEquals(200, page.statusCode());
     assertTrue(page.body().contains("name=\"module\" value=\"save_report_as\""), page.body());
   }
 
   @Test
   void saveQueryReportOffersTheFolders() throws Exception {
-    HttpResponse<String> page = get("/standin/ActionStandIn.jsp?forward=/reports/SaveQuerySummaryReport.jsp"
-        + "&map.folder_names=h9Audit:9021,h9Billing:9022");
+    sql("INSERT INTO ReportFolder (FOLDERID, FOLDERNAME) VALUES (20021, 'i20Audit2'), (20022, 'i20Billing2')");
+    HttpResponse<String> page = get("/CustomReportHandler.do?module=query_save");
     assertEquals(200, page.statusCode());
     String body = page.body();
-    assertTrue(body.contains("<option value=\"9021\">h9Audit</option>"), body);
-    assertTrue(body.contains("<option value=\"9022\">h9Billing</option>"));
+    assertTrue(body.contains("<option value=\"20021\">i20Audit2</option>"), body);
+    assertTrue(body.contains("<option value=\"20022\">i20Billing2</option>"));
     assertTrue(body.contains("name=\"module\" value=\"save_query_report\""));
   }
 
