@@ -107,8 +107,11 @@ public class ShowViewTag extends BodyTagSupport {
       rowCount++;
       out.write("<tr>");
       for (String column : columns) {
-        Object value = row.get(column.split("=", 2)[0]);
-        out.write("<td>" + escape(value == null ? "" : String.valueOf(value)) + "</td>");
+        String name = column.split("=", 2)[0];
+        Object value = row.get(name);
+        String text = escape(value == null ? "" : String.valueOf(value));
+        String link = VIEWS.getProperty(viewName + ".link." + name);
+        out.write("<td>" + (link == null ? text : "<a href=\"" + escape(link(link, row)) + "\">" + text + "</a>") + "</td>");
       }
       out.write("</tr>\n");
     }
@@ -135,6 +138,18 @@ public class ShowViewTag extends BodyTagSupport {
       }
     }
     return criteria;
+  }
+
+  /** The link's address with each {COLUMN} replaced by the row's value of that column. */
+  private static String link(String link, Row row) {
+    java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{(\\w+)\\}").matcher(link);
+    StringBuffer sb = new StringBuffer();
+    while (m.find()) {
+      Object value = row.get(m.group(1));
+      m.appendReplacement(sb, java.util.regex.Matcher.quoteReplacement(
+          java.net.URLEncoder.encode(value == null ? "" : String.valueOf(value), java.nio.charset.StandardCharsets.UTF_8)));
+    }
+    return m.appendTail(sb).toString();
   }
 
   private static String escape(String s) {

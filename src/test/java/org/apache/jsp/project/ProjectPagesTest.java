@@ -16,10 +16,11 @@ class ProjectPagesTest {
   void projectStatusListShowsTheStatusesWithTheirHelpCard() throws Exception {
     sql("INSERT INTO ProjectStatus (STATUSID, STATUSNAME, STATUSCOLOR, DESCRIPTION) VALUES"
         + " (9001, 'h9 Open', '#00ff00', 'h9 being worked'), (9002, 'h9 Closed', '#ff0000', 'h9 done')");
-    HttpResponse<String> page = get("/project/ProjectStatusListView.jsp?task=projectstatus");
+    HttpResponse<String> page = get("/ProjectStatus.do");
     assertEquals(200, page.statusCode());
-    assertTrue(page.body().contains("<tr><td>h9 Closed</td><td>#ff0000</td><td>h9 done</td></tr>"), page.body());
-    assertTrue(page.body().contains("<tr><td>h9 Open</td><td>#00ff00</td><td>h9 being worked</td></tr>"));
+    String edit = "<tr><td><a href=\"/ProjectStatus.do?submitaction=EditProjectStatus&amp;statusid=";
+    assertTrue(page.body().contains(edit + "9002\">h9 Closed</a></td><td>#ff0000</td><td>h9 done</td></tr>"), page.body());
+    assertTrue(page.body().contains(edit + "9001\">h9 Open</a></td><td>#00ff00</td><td>h9 being worked</td></tr>"));
     assertTrue(page.body().contains("Project statuses tell how far a project has come."));
   }
 
@@ -134,10 +135,10 @@ class ProjectPagesTest {
     HttpResponse<String> page = post("/ProjectStatus.do",
         "submitaction=AddProjectStatus&statusid=&statusname=i20+Parked&statuscolor=%23111111&description=i20+on+ice");
     assertEquals(200, page.statusCode());
-    assertTrue(page.body().contains("<tr><td>i20 Parked</td><td>#111111</td><td>i20 on ice</td></tr>"), page.body());
+    assertTrue(page.body().contains("\">i20 Parked</a></td><td>#111111</td><td>i20 on ice</td></tr>"), page.body());
     sql("INSERT INTO ProjectStatus (STATUSID, STATUSNAME) VALUES (20071, 'i20 Draft')");
     page = post("/ProjectStatus.do", "submitaction=UpdateProjectStatus&statusid=20071&statusname=i20+Final&statuscolor=%23222222&description=i20+d");
-    assertTrue(page.body().contains("<tr><td>i20 Final</td><td>#222222</td><td>i20 d</td></tr>"), page.body());
+    assertTrue(page.body().contains("statusid=20071\">i20 Final</a></td><td>#222222</td><td>i20 d</td></tr>"), page.body());
     assertFalse(page.body().contains("i20 Draft"));
   }
 
