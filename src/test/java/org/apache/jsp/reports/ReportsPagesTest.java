@@ -112,7 +112,7 @@ class ReportsPagesTest {
     sql("INSERT INTO ReportFolder (FOLDERID, FOLDERNAME) VALUES (20008, 'i20Taken')");
     HttpResponse<String> page = post("/CustomReportHandler.do", "module=update_renamed_folder&folder_id=-1&folder_name=i20Taken");
     assertEquals(200, page.statusCode());
-    assertTrue(page.body().contains("var error = \"sdp.reports.customReport.folderexists\""), page.body());
+    assertTrue(page.body().contains("var error = \"sdp.reports.customReport.folderexcep\""), page.body());
     assertTrue(page.body().contains("<input name=\"folder_id\" value=\"-1\" type=\"hidden\">"));
   }
 

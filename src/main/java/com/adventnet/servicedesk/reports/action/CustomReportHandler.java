@@ -128,7 +128,7 @@ public class CustomReportHandler extends Action {
     Long folderId = id(request.getParameter("folder_id"));
     Long taken = ReportUtil.getInstance().getFolderNames().get(name);
     if (name.isEmpty() || taken != null && !taken.equals(folderId)) {
-      request.setAttribute("error", name.isEmpty() ? "sdp.reports.customReport.emptyfoldernotallowed" : "sdp.reports.customReport.folderexists");
+      request.setAttribute("error", "sdp.reports.customReport.folderexcep");
       if (folderId != null && folderId >= 0) {
         request.setAttribute("folder_name", name);
         request.setAttribute("folder_id", String.valueOf(folderId));
