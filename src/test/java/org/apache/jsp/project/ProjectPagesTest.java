@@ -211,12 +211,14 @@ class ProjectPagesTest {
   @Test
   void milestonesAddedChangedAndDeletedShowOnTheirPages() throws Exception {
     sql("INSERT INTO ProjectDetails (PROJECTID, TITLE, OWNERID) VALUES (20001, 'i20 Lab move', 1)",
-        "INSERT INTO MileStoneDetails (MILESTONEID, PROJECTID, TITLE) VALUES (20001, 20001, 'i20 Survey')");
+        "INSERT INTO MileStoneDetails (MILESTONEID, PROJECTID, TITLE, DESCRIPTION) VALUES (20001, 20001, 'i20 Survey', 'i20 floor plan')");
     HttpResponse<String> page = post("/MileStoneAction.do", "submitaction=AddNew&projectid=20001&title=i20+Wiring&description=&ownerid=");
     assertEquals(200, page.statusCode());
     assertTrue(page.body().contains("<div id='tempDisp_title' class='hide' >i20 Wiring</div>"), page.body());
-    page = post("/MileStoneAction.do", "submitaction=UpdateMileStone&milestoneid=20001&projectid=20001&title=i20+Site+survey&ownerid=1");
+    // the inline form posts the one field changed; the others stay
+    page = post("/MileStoneAction.do?SUBREQUEST=true&from=InlineSubmit&", "submitaction=UpdateMileStone&milestoneid=20001&title=i20+Site+survey");
     assertTrue(page.body().contains("<div id='tempDisp_title' class='hide' >i20 Site survey</div>"), page.body());
+    assertTrue(page.body().contains("i20 floor plan"));
     page = get("/MileStoneAction.do?milestoneid=20001");
     assertTrue(page.body().contains("<div id='tempDisp_title' class='hide' >i20 Site survey</div>"), page.body());
     assertTrue(get("/ProjectAction.do?submitaction=ViewProject&projectid=20001").body()

@@ -118,7 +118,7 @@ class ReportsPagesTest {
 
   @Test
   void renameFolderWithoutAFolderAddsANewOne() throws Exception {
-    HttpResponse<String> page = get("/reports/rename_folder.jsp");
+    HttpResponse<String> page = get("/CustomReportHandler.do?module=rename_folder");
     assertEquals(200, page.statusCode());
     assertTrue(page.body().contains("<input name=\"folder_id\" value=\"-1\" type=\"hidden\">"), page.body());
   }

@@ -64,13 +64,19 @@ public class MileStoneAction extends Action {
     return mapping.findForward("milestone");
   }
 
-  /** The posted fields of the milestone form by their MileStoneDetails column. */
+  /** The fields the milestone form posted (the inline form posts one), by their MileStoneDetails column. */
   private static Map<String, Object> fields(HttpServletRequest request) {
     Map<String, Object> columns = new LinkedHashMap<String, Object>();
-    columns.put("TITLE", request.getParameter("title"));
-    columns.put("DESCRIPTION", ProjectRows.text(request, "description"));
+    if (request.getParameter("title") != null) {
+      columns.put("TITLE", request.getParameter("title"));
+    }
+    if (request.getParameter("description") != null) {
+      columns.put("DESCRIPTION", ProjectRows.text(request, "description"));
+    }
     for (String column : NUMBERS) {
-      columns.put(column, ProjectRows.id(request, column.toLowerCase()));
+      if (request.getParameter(column.toLowerCase()) != null) {
+        columns.put(column, ProjectRows.id(request, column.toLowerCase()));
+      }
     }
     return columns;
   }
