@@ -61,6 +61,9 @@ public class ShowViewTag extends BodyTagSupport {
     if (table == null) {
       throw new JspException("No view definition of " + viewName + " in views.properties");
     }
+    if (table.isEmpty()) {
+      return SKIP_BODY; // a placeholder view
+    }
     HttpServletRequest request = (HttpServletRequest) pageContext.getRequest();
     Object outer = request.getAttribute(ViewContext.ATTRIBUTE);
     ViewContext ctx = new ViewContext(viewUniqueId != null ? viewUniqueId : viewName);
@@ -112,11 +115,14 @@ public class ShowViewTag extends BodyTagSupport {
       rowCount++;
       out.write("<tr>");
       for (String column : columns) {
-        Object value = row.get(column.split("=", 2)[0]);
-        if (value != null && dates.contains(column.split("=", 2)[0])) {
+        String name = column.split("=", 2)[0];
+        Object value = row.get(name);
+        if (value != null && dates.contains(name)) {
           value = com.adventnet.servicedesk.utils.ServiceDeskUtil.getDateAsString(((Number) value).longValue(), "");
         }
-        out.write("<td>" + escape(value == null ? "" : String.valueOf(value)) + "</td>");
+        String text = escape(value == null ? "" : String.valueOf(value));
+        String link = VIEWS.getProperty(viewName + ".link." + name);
+        out.write("<td>" + (link == null ? text : "<a href=\"" + escape(link(link, row)) + "\">" + text + "</a>") + "</td>");
       }
       out.write("</tr>\n");
     }
@@ -143,6 +149,18 @@ public class ShowViewTag extends BodyTagSupport {
       }
     }
     return criteria;
+  }
+
+  /** The link's address with each {COLUMN} replaced by the row's value of that column. */
+  private static String link(String link, Row row) {
+    java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{(\\w+)\\}").matcher(link);
+    StringBuffer sb = new StringBuffer();
+    while (m.find()) {
+      Object value = row.get(m.group(1));
+      m.appendReplacement(sb, java.util.regex.Matcher.quoteReplacement(
+          java.net.URLEncoder.encode(value == null ? "" : String.valueOf(value), java.nio.charset.StandardCharsets.UTF_8)));
+    }
+    return m.appendTail(sb).toString();
   }
 
   private static String escape(String s) {
