@@ -41,6 +41,7 @@ public class ShowViewTag extends BodyTagSupport {
   private String viewName;
   private String viewParams;
   private String viewUniqueId;
+  private String definition;
 
   public void setViewName(String viewName) {
     this.viewName = viewName;
@@ -57,11 +58,14 @@ public class ShowViewTag extends BodyTagSupport {
 
   @Override
   public int doStartTag() throws JspException {
-    String table = VIEWS.getProperty(viewName + ".table");
+    HttpServletRequest request = (HttpServletRequest) pageContext.getRequest();
+    // a page that lists the rows of the admin task it is opened with has a definition a task (V.TASK.table ...)
+    definition = VIEWS.getProperty(viewName + "." + request.getParameter("task") + ".table") != null
+        ? viewName + "." + request.getParameter("task") : viewName;
+    String table = VIEWS.getProperty(definition + ".table");
     if (table == null) {
       throw new JspException("No view definition of " + viewName + " in views.properties");
     }
-    HttpServletRequest request = (HttpServletRequest) pageContext.getRequest();
     Object outer = request.getAttribute(ViewContext.ATTRIBUTE);
     ViewContext ctx = new ViewContext(viewUniqueId != null ? viewUniqueId : viewName);
     request.setAttribute(ViewContext.ATTRIBUTE, ctx);
@@ -76,11 +80,11 @@ public class ShowViewTag extends BodyTagSupport {
   }
 
   private void render(String table, ViewContext ctx, JspWriter out) throws IOException, DataAccessException {
-    String[] columns = VIEWS.getProperty(viewName + ".columns").split(",");
+    String[] columns = VIEWS.getProperty(definition + ".columns").split(",");
     SelectQueryImpl query = new SelectQueryImpl(Table.getTable(table));
     query.addSelectColumn(Column.getColumn(table, "*"));
     query.setCriteria(paramsCriteria(table, columns));
-    String sort = VIEWS.getProperty(viewName + ".sort");
+    String sort = VIEWS.getProperty(definition + ".sort");
     if (sort != null) {
       query.addSortColumn(new SortColumn(Column.getColumn(table, sort), true));
     }
@@ -116,7 +120,7 @@ public class ShowViewTag extends BodyTagSupport {
 
   private Criteria paramsCriteria(String table, String[] columns) {
     Criteria criteria = null;
-    String filters = VIEWS.getProperty(viewName + ".filters", "");
+    String filters = VIEWS.getProperty(definition + ".filters", "");
     List<String> filterColumns = new ArrayList<String>();
     for (String f : filters.split(",")) {
       filterColumns.add(f.trim().toUpperCase());

@@ -367,7 +367,7 @@ public class ServiceDeskUtil {
 
   /**
    * The admin configuration entry of that kind (forwardTo) being edited: for "service" the IT service of the id
-   * (ServiceCategory) with DISPLAYNAME, ISDELETED, ciId (its configuration item, where it has one) and DISPLAY,
+   * (ServiceCategory) with DISPLAYNAME, DESCRIPTION, ISDELETED, ciId (its configuration item, where it has one) and DISPLAY,
    * the form's title; without an id, the add form's title and ISDELETED false.
    */
   public java.util.HashMap editAdminConfiguration(String forwardTo, String commonId, SDResourceBundle bnd) {
@@ -385,6 +385,7 @@ public class ServiceDeskUtil {
       Row service = DataAccessUtil.getInstance().get("ServiceCategory",
           new Criteria(Column.getColumn("ServiceCategory", "SERVICEID"), serviceId, QueryConstants.EQUAL)).getFirstRow("ServiceCategory");
       map.put("DISPLAYNAME", service.get("NAME"));
+      map.put("DESCRIPTION", service.get("DESCRIPTION"));
       map.put("ISDELETED", Boolean.TRUE.equals(service.get("ISDELETED")));
       map.put("DISPLAY", bnd.getString("sdp.setup.service.updatetitle") + " - " + service.get("NAME"));
       Row ci = DataAccessUtil.getInstance().get("CI",

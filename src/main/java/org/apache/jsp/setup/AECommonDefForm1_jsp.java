@@ -502,6 +502,12 @@ request.setAttribute("JS_CSS_LOADED", "true");
         _jspx_th_html_005fform_005f0.setTarget(formTargetValue);
         int _jspx_eval_html_005fform_005f0 = _jspx_th_html_005fform_005f0.doStartTag();
         if (_jspx_eval_html_005fform_005f0 != Tag.SKIP_BODY) {
+          if (displayName != null) {
+            org.apache.struts.action.DynaActionForm serviceForm = (org.apache.struts.action.DynaActionForm) request.getAttribute("ServiceForm");
+            serviceForm.set("serviceName", displayName);
+            serviceForm.set("description", map.get("DESCRIPTION"));
+            serviceForm.set("serviceId", request.getParameter("COMMONID"));
+          }
           String encodedName = "sdpcsrfparam";
           for (;;) {
             out.write("\n\n\t<input type=\"hidden\" name=\"");

@@ -1,6 +1,7 @@
 package org.apache.jsp.setup;
 
 import static com.adventnet.servicedesk.server.TestServer.get;
+import static com.adventnet.servicedesk.server.TestServer.post;
 import static com.adventnet.servicedesk.server.TestServer.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -106,20 +107,6 @@ class SetupFirstHalfPagesTest {
   }
 
   @Test
-  void contractTypeShowsItsFormAndHelpCard() throws Exception {
-    String body = page("/setup/ContractType.jsp?task=contractTypeView").body();
-    assertTrue(body.contains("action=\"/AddContractType.do"), body);
-    assertTrue(body.contains("Contract types sort the contracts"));
-  }
-
-  @Test
-  void domainPopUpShowsItsForm() throws Exception {
-    String body = page("/setup/DomainPopUp.jsp").body();
-    assertTrue(body.contains("<form name=\"DomainForm\" method=\"post\" action=\"/EditDomain.do"), body);
-    assertTrue(body.contains("name=\"domainController\""));
-  }
-
-  @Test
   void aeCommonDefListsTheServicesAndTitlesTheEditedOne() throws Exception {
     sql("INSERT INTO ServiceCategory (SERVICEID, NAME, DESCRIPTION) VALUES (4031, 'h4 Mail', 'mail'), (4032, 'h4 Printing', 'printers')");
     withModulesOff(new String[] {"ServiceCatalog"}, () -> {
@@ -142,12 +129,17 @@ class SetupFirstHalfPagesTest {
   }
 
   @Test
-  void commonDefListsThePriorities() throws Exception {
-    sql("INSERT INTO PriorityDefinition (PRIORITYID, PRIORITYNAME) VALUES (4061, 'h4 Urgent'), (4062, 'h4 Low')");
+  void commonDefListsTheRowsOfTheTaskItOpensWith() throws Exception {
+    sql("INSERT INTO PriorityDefinition (PRIORITYID, PRIORITYNAME) VALUES (4061, 'h4 Urgent'), (4062, 'h4 Low')",
+        "INSERT INTO CategoryDefinition (CATEGORYID, CATEGORYNAME) VALUES (15051, 'i15 Hardware'), (15052, 'i15 Network')");
     String body = page("/setup/CommonDef.jsp?task=priority").body();
     assertTrue(body.contains("<td>h4 Urgent</td>"), body);
     assertTrue(body.contains("<td>h4 Low</td>"));
     assertTrue(body.contains("Priorities tell how soon"));
+    String categories = page("/setup/CommonDef.jsp?task=category").body();
+    assertTrue(categories.contains("<td>i15 Hardware</td>"), categories);
+    assertTrue(categories.contains("<td>i15 Network</td>"));
+    assertFalse(categories.contains("h4 Urgent"));
   }
 
   @Test
@@ -160,19 +152,113 @@ class SetupFirstHalfPagesTest {
   }
 
   @Test
-  void filterDefShowsTheClosingRulesForm() throws Exception {
-    String body = page("/setup/FilterDef.jsp?task=closerequestfilter").body();
-    assertTrue(body.contains("<form name=\"FilterDefForm\" method=\"post\" action=\"/FilterDef.do"), body);
-    assertTrue(body.contains("<input type=\"radio\" name=\"andor\" value=\"or\""));
-    assertTrue(body.contains("closing rules decide"));
-  }
-
-  @Test
   void aeSettingsListsTheInvalidServiceTags() throws Exception {
     sql("INSERT INTO InvalidServiceTag (SERVICETAG) VALUES ('h4 To Be Filled By OEM'), ('h4 0123456789')");
     String body = page("/setup/AESettings.jsp?task=aesettings").body();
     assertTrue(body.contains("<option value=\"h4 0123456789\">h4 0123456789</option>"), body);
     assertTrue(body.contains("<option value=\"h4 To Be Filled By OEM\">h4 To Be Filled By OEM</option>"));
+  }
+
+  @Test
+  void adSettingsShowsTheDomainsAndTheSingleSignOnSettings() throws Exception {
+    sql("INSERT INTO DomainInfo (DOMAINID, DOMAINNAME) VALUES (15001, 'I15ALPHA'), (15002, 'I15BETA')",
+        "INSERT INTO GlobalConfig (CATEGORY, PARAMETER, PARAMVALUE) VALUES ('ADConfig', 'COMPUTER_ACCOUNT', 'i15pc'),"
+            + " ('ADConfig', 'NEXT_SCHEDULE_TIME', '2026-12-20 10:30')");
+    String body = page("/ADSettings.do?task=activeDirectory").body();
+    assertTrue(body.contains("<option value=\"I15ALPHA\">I15ALPHA</option>"), body);
+    assertTrue(body.contains("<option value=\"I15BETA\">I15BETA</option>"));
+    assertTrue(body.contains("\"computerAcct\" : \"i15pc\""));
+    assertTrue(body.contains("\"nextSchHours\" : \"10\""));
+  }
+
+  @Test
+  void buRulePopUpListsTheItemsOfTheCriterionWithTheChosenOnesTicked() throws Exception {
+    sql("INSERT INTO SiteDefinition (SITEID, SITENAME) VALUES (15201, 'i15bu North'), (15202, 'i15bu South')");
+    String body = page("/RulePopUp.do?criteria=Site&critId=i15Site&selVal=7&element2=15202&from=rule&popup=selectBox").body();
+    assertTrue(body.contains("<li id=\"curr_15201\" class=\"fl\" onClick=\"request_action.cClass(this);\"><img src=\"images/spacer.gif\""
+        + " class=\"chbox-off\" border=\"0\" align=\"absmiddle\" hspace=\"5\" />i15bu North</li>"), body);
+    assertTrue(body.contains("class=\"chbox-on\" border=\"0\" align=\"absmiddle\" hspace=\"5\" />i15bu South</li>"));
+    assertTrue(body.contains("<li id=\"curr_-3\""), "criterion 7 offers not assigned");
+    assertTrue(body.contains("request_action.updateSel('i15Site');"));
+  }
+
+  @Test
+  void contractTypesAreListedAddedAndASecondOfTheSameNameIsRefused() throws Exception {
+    sql("INSERT INTO ContractCategory (CATEGORYID, CATEGORYNAME, DESCRIPTION, CREATEDBY) VALUES (15011, 'i15 Lease', 'leased', 1),"
+        + " (15012, 'i15 Warranty', 'built in', NULL)");
+    String body = page("/AddContractType.do?task=contractTypeView").body();
+    assertTrue(body.contains("<a href=\"javascript:deleteContractType(1,15011)\""), body);
+    assertTrue(body.contains("<tr id=\"i15&#x20;Warranty\""));
+    assertTrue(body.contains("Contract types sort the contracts"));
+
+    String added = post("/AddContractType.do", "module=addContractType&contractType=i15+Rental&contractTypeDesc=rented").body();
+    assertTrue(added.contains("<tr id=\"i15&#x20;Rental\""), added);
+    assertTrue(page("/AddContractType.do?task=contractTypeView").body().contains("<tr id=\"i15&#x20;Rental\""));
+    assertTrue(post("/AddContractType.do", "module=addContractType&contractType=I15+LEASE").body().startsWith("Error :"));
+  }
+
+  @Test
+  void domainPopUpOpensADomainAndSavesItsChanges() throws Exception {
+    sql("INSERT INTO DomainInfo (DOMAINID, DOMAINNAME, DOMAINCONTROLLER, LOGINNAME, PASSWORD, DESCRIPTION)"
+        + " VALUES (15021, 'I15GAMMA', 'dc1.i15.test', 'i15admin', 'secret', 'first')");
+    String body = page("/EditDomain.do?mode=edit&id=15021").body();
+    assertTrue(body.contains("name=\"name\" value=\"I15GAMMA\""), body);
+    assertTrue(body.contains("name=\"domainController\" value=\"dc1.i15.test\""));
+    assertTrue(body.contains("jQuery('#oldPassword').removeClass('hide')"), "the stored password is kept hidden");
+
+    String saved = post("/EditDomain.do", "id=15021&name=I15GAMMA&domainController=dc2.i15.test&loginName=i15admin"
+        + "&description=second&updateButton=Save").body();
+    assertTrue(saved.contains("window.close();"), saved);
+    String reopened = page("/EditDomain.do?mode=edit&id=15021").body();
+    assertTrue(reopened.contains("name=\"domainController\" value=\"dc2.i15.test\""), reopened);
+    assertTrue(reopened.contains(">second</textarea>"));
+
+    post("/EditDomain.do", "name=I15DELTA&addButton=Add");
+    assertTrue(page("/ADSettings.do?task=activeDirectory").body().contains("<option value=\"I15DELTA\">I15DELTA</option>"));
+  }
+
+  @Test
+  void filterDefSavesTheClosingRuleAndShowsItAgain() throws Exception {
+    post("/FilterDef.do", "andor=or&criteria=i15+Site+is+North&criteriaIds=15001&save=Save");
+    String body = page("/FilterDef.do?task=closerequestfilter").body();
+    assertTrue(body.contains("<input type=\"radio\" name=\"andor\" value=\"or\" checked=\"checked\""), body);
+    assertTrue(body.contains("name=\"criteria\" value=\"i15 Site is North\""));
+    assertTrue(body.contains("name=\"criteriaIds\" value=\"15001\""));
+    assertTrue(body.contains("closing rules decide"));
+  }
+
+  @Test
+  void serviceDefAddsAndChangesServices() throws Exception {
+    sql("INSERT INTO ServiceCategory (SERVICEID, NAME, DESCRIPTION) VALUES (15031, 'i15 Mail', 'mail')");
+    withModulesOff(new String[] {"ServiceCatalog", "CMDB"}, () -> {
+      String form = page("/setup/AECommonDefForm1.jsp?forwardTo=service&COMMONID=15031").body();
+      assertTrue(form.contains("name=\"serviceName\" value=\"i15 Mail\""), form);
+      assertTrue(form.contains("name=\"serviceId\" value=\"15031\""));
+
+      String added = post("/ServiceDef.do", "serviceName=i15+Printing&description=printers&isDeleted=false&forwardTo=service&addButton=Save").body();
+      assertTrue(added.contains("<td>i15 Printing</td><td>printers</td>"), added);
+      post("/ServiceDef.do", "serviceName=i15+Mail+and+Chat&description=both&serviceId=15031&isDeleted=false&forwardTo=service&saveButton=Save");
+      String list = page("/setup/AECommonDef.jsp?task=service&forwardTo=service").body();
+      assertTrue(list.contains("<td>i15 Mail and Chat</td><td>both</td>"), list);
+    });
+  }
+
+  @Test
+  void errorLogDeletesTheChosenEntries() throws Exception {
+    sql("INSERT INTO ErrorLog (ERRORLOGID, MODULE, CATEGORY, MESSAGE) VALUES (15041, 'Admin', 'CAB', 'i15 gone'), (15042, 'Admin', 'Site', 'i15 kept')");
+    String body = post("/ErrorLogListView.do", "delete=Delete&ERRORLOGID=15041").body();
+    assertTrue(body.contains("<td>i15 kept</td>"), body);
+    assertFalse(body.contains("i15 gone"));
+  }
+
+  @Test
+  void siteCommonOffersTheSitesWithTheChosenOneSelected() throws Exception {
+    sql("INSERT INTO SiteDefinition (SITEID, SITENAME) VALUES (15061, 'i15 East'), (15062, 'i15 West')",
+        "INSERT INTO SDOrganization (ORG_ID, NAME) VALUES (15061, 'i15 East'), (15062, 'i15 West')");
+    String body = page("/setup/SiteCommon.jsp?SELECTSITE=SITEID&SELECTEDSITEID=15062&SELECTEDSITENAME=i15+West&cfID=3"
+        + "&callBackJS=siteChangeDepDef()").body();
+    assertTrue(body.contains("<option value=\"15061\">i15 East</option>"), body);
+    assertTrue(body.contains("<option value=\"15062\" selected>i15 West</option>"));
   }
 
   // Faults in the rules the pages rest on
@@ -188,16 +274,4 @@ class SetupFirstHalfPagesTest {
     assertTrue(again.contains("parent.showFailureMessageAndClose(\"A CAB of that name exists\")"), again);
   }
 
-  @Test
-  void buRulePopUpListsTheItemsOfTheCriterionWithTheChosenOnesTicked() throws Exception {
-    sql("INSERT INTO SiteDefinition (SITEID, SITENAME) VALUES (17201, 't7bu North'), (17202, 't7bu South')");
-    String body = page("/standin/ActionStandIn.jsp?forward=/setup/BuRulePopUp.jsp"
-        + "&map.values=critId:t7buSite,selVal:7,element2:17202,from:rule,popup:selectBox"
-        + "&idname.itemArrayList=SiteDefinition:SITEID:SITENAME").body();
-    assertTrue(body.contains("<li id=\"curr_17201\" class=\"fl\" onClick=\"request_action.cClass(this);\"><img src=\"images/spacer.gif\""
-        + " class=\"chbox-off\" border=\"0\" align=\"absmiddle\" hspace=\"5\" />t7bu North</li>"), body);
-    assertTrue(body.contains("class=\"chbox-on\" border=\"0\" align=\"absmiddle\" hspace=\"5\" />t7bu South</li>"));
-    assertTrue(body.contains("<li id=\"curr_-3\""), "criterion 7 offers not assigned");
-    assertTrue(body.contains("request_action.updateSel('t7buSite');"));
-  }
 }
