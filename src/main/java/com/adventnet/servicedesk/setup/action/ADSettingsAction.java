@@ -51,6 +51,9 @@ public class ADSettingsAction extends Action {
     String zone = ResourcesUtil.getInstance().getUserTimeZone(userId);
     json.put("logggedInUserTZOffset", Long.valueOf(TimeZone.getTimeZone(zone).getOffset(System.currentTimeMillis())));
     request.setAttribute("jsonResponse", json);
+    if (request.getParameter("task") == null) {
+      request.setAttribute("task", "activeDirectory");
+    }
     return mapping.findForward("page");
   }
 }
