@@ -41,6 +41,7 @@ public class ShowViewTag extends BodyTagSupport {
   private String viewName;
   private String viewParams;
   private String viewUniqueId;
+  private String definition;
 
   public void setViewName(String viewName) {
     this.viewName = viewName;
@@ -57,14 +58,17 @@ public class ShowViewTag extends BodyTagSupport {
 
   @Override
   public int doStartTag() throws JspException {
-    String table = VIEWS.getProperty(viewName + ".table");
+    HttpServletRequest request = (HttpServletRequest) pageContext.getRequest();
+    // a page that lists the rows of the admin task it is opened with has a definition a task (V.TASK.table ...)
+    String task = request.getParameter("task") != null ? request.getParameter("task") : (String) request.getAttribute("task");
+    definition = VIEWS.getProperty(viewName + "." + task + ".table") != null ? viewName + "." + task : viewName;
+    String table = VIEWS.getProperty(definition + ".table");
     if (table == null) {
       throw new JspException("No view definition of " + viewName + " in views.properties");
     }
     if (table.isEmpty()) {
       return SKIP_BODY; // a placeholder view
     }
-    HttpServletRequest request = (HttpServletRequest) pageContext.getRequest();
     Object outer = request.getAttribute(ViewContext.ATTRIBUTE);
     ViewContext ctx = new ViewContext(viewUniqueId != null ? viewUniqueId : viewName);
     request.setAttribute(ViewContext.ATTRIBUTE, ctx);
@@ -79,18 +83,18 @@ public class ShowViewTag extends BodyTagSupport {
   }
 
   private void render(String table, ViewContext ctx, JspWriter out) throws IOException, DataAccessException {
-    String[] columns = VIEWS.getProperty(viewName + ".columns").split(",");
+    String[] columns = VIEWS.getProperty(definition + ".columns").split(",");
     SelectQueryImpl query = new SelectQueryImpl(Table.getTable(table));
     query.addSelectColumn(Column.getColumn(table, "*"));
     Criteria criteria = paramsCriteria(table, columns);
-    String userColumn = VIEWS.getProperty(viewName + ".user");
+    String userColumn = VIEWS.getProperty(definition + ".user");
     if (userColumn != null) {
       com.adventnet.authentication.Credential cred = com.adventnet.authentication.util.AuthUtil.getUserCredential();
       Criteria mine = new Criteria(Column.getColumn(table, userColumn), cred == null ? null : cred.getUserId(), QueryConstants.EQUAL);
       criteria = criteria == null ? mine : criteria.and(mine);
     }
     query.setCriteria(criteria);
-    String sort = VIEWS.getProperty(viewName + ".sort");
+    String sort = VIEWS.getProperty(definition + ".sort");
     if (sort != null) {
       query.addSortColumn(new SortColumn(Column.getColumn(table, sort), true));
     }
@@ -108,7 +112,7 @@ public class ShowViewTag extends BodyTagSupport {
       out.write("<th>" + escape(label) + "</th>");
     }
     out.write("</tr>\n");
-    List<String> dates = java.util.Arrays.asList(VIEWS.getProperty(viewName + ".dates", "").split(","));
+    List<String> dates = java.util.Arrays.asList(VIEWS.getProperty(definition + ".dates", "").split(","));
     int rowCount = 0;
     for (Iterator<Row> it = dobj.getRows(table); it.hasNext();) {
       Row row = it.next();
@@ -121,7 +125,7 @@ public class ShowViewTag extends BodyTagSupport {
           value = com.adventnet.servicedesk.utils.ServiceDeskUtil.getDateAsString(((Number) value).longValue(), "");
         }
         String text = escape(value == null ? "" : String.valueOf(value));
-        String link = VIEWS.getProperty(viewName + ".link." + name);
+        String link = VIEWS.getProperty(definition + ".link." + name);
         out.write("<td>" + (link == null ? text : "<a href=\"" + escape(link(link, row)) + "\">" + text + "</a>") + "</td>");
       }
       out.write("</tr>\n");
@@ -133,7 +137,7 @@ public class ShowViewTag extends BodyTagSupport {
 
   private Criteria paramsCriteria(String table, String[] columns) {
     Criteria criteria = null;
-    String filters = VIEWS.getProperty(viewName + ".filters", "");
+    String filters = VIEWS.getProperty(definition + ".filters", "");
     List<String> filterColumns = new ArrayList<String>();
     for (String f : filters.split(",")) {
       filterColumns.add(f.trim().toUpperCase());
