@@ -160,6 +160,7 @@ public class WorkOrderUtil {
           .append(enc.encodeHTML(String.valueOf(diff.get("CURRENT_VALUE")))).append("<br>");
     }
     request.setAttribute("operationStr", changes.toString());
+    request.setAttribute("displayHistory", Boolean.TRUE);
     if (row.get("DESCRIPTION") != null) {
       request.setAttribute("operationDesc", enc.encodeHTML((String) row.get("DESCRIPTION")));
     } else {
@@ -169,12 +170,8 @@ public class WorkOrderUtil {
   }
 
   private String userName(Long userId) {
-    if (userId == null) {
-      return "";
-    }
     try {
-      Row user = DataAccessUtil.getInstance().get("AaaUser", new Criteria(Column.getColumn("AaaUser", "USER_ID"), userId, QueryConstants.EQUAL)).getRow("AaaUser");
-      return user == null ? "" : (String) user.get("FIRST_NAME");
+      return com.adventnet.servicedesk.helpdesk.util.SDUtil.getUserName(userId, "");
     } catch (DataAccessException e) {
       throw new IllegalStateException(e);
     }
@@ -243,6 +240,21 @@ public class WorkOrderUtil {
       return name == null ? "" : name.toString();
     }
     return value.toString();
+  }
+
+  /** Whether a request is in the request list's view of that name: Open_Requests those whose status is not a completed one, any other view all. */
+  public boolean inGlobalView(String globalView, Long woId) {
+    if (!"Open_Requests".equals(globalView)) {
+      return true;
+    }
+    Object statusId = getWorkOrderStatus(String.valueOf(woId));
+    try {
+      Row status = statusId == null ? null : DataAccessUtil.getInstance().get("StatusDefinition",
+          new Criteria(Column.getColumn("StatusDefinition", "STATUSID"), statusId, QueryConstants.EQUAL)).getRow("StatusDefinition");
+      return status == null || !Boolean.TRUE.equals(status.get("ISCOMPLETED"));
+    } catch (DataAccessException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   /** Whether the request is linked to other requests (LinkedWorkOrder, either way). */

@@ -678,6 +678,8 @@ if(uType.equals("Requester")){
       _jspx_th_client_005fshowView_005f0.setPageContext(_jspx_page_context);
       _jspx_th_client_005fshowView_005f0.setParent(null);
       _jspx_th_client_005fshowView_005f0.setViewName("WOAssetTableView");
+      // every asset once, until the script chooses an asset type, a user's or a department's assets
+      _jspx_th_client_005fshowView_005f0.setViewParams("command=assettype");
       int _jspx_eval_client_005fshowView_005f0 = _jspx_th_client_005fshowView_005f0.doStartTag();
       if (_jspx_th_client_005fshowView_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
         return true;

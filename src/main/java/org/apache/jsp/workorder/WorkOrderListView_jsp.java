@@ -1112,13 +1112,18 @@ if(!InDialog) {
       out.write("\n          <tr>\n            <td valign=\"top\">\n              <table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\" class=\"whitebgborder\">\n                <tr>\n                  <td class=\"listViewTableHeader tableHead\">&nbsp;");
       out.print(bnd.getString("sdp.header.requests"));
       out.write("</td>\n                </tr>\n                <tr>\n                  <td>\n");
-      // The requests the list shows, newest first: each WorkOrder with its requester's name and its status.
+      // The requests the list shows, newest first, those of the view the page is given: each WorkOrder with its requester's name and its status.
+      String globalView = request.getAttribute("globalView") != null ? (String) request.getAttribute("globalView")
+          : request.getParameter("globalView") != null ? request.getParameter("globalView") : "All_Requests";
       List<Map<String, Object>> requestList = new ArrayList<Map<String, Object>>();
       SelectQueryImpl woQuery = new SelectQueryImpl(Table.getTable("WorkOrder"));
       woQuery.addSelectColumn(Column.getColumn("WorkOrder", "*"));
       woQuery.addSortColumn(new SortColumn(Column.getColumn("WorkOrder", "WORKORDERID"), false));
       for (Iterator<Row> woRows = DataAccessUtil.getInstance().get(woQuery).getRows("WorkOrder"); woRows.hasNext();) {
         Row woRow = woRows.next();
+        if (!WorkOrderUtil.getInstance().inGlobalView(globalView, (Long) woRow.get("WORKORDERID"))) {
+          continue;
+        }
         Map<String, Object> item = new HashMap<String, Object>();
         item.put("WORKORDERID", String.valueOf(woRow.get("WORKORDERID")));
         item.put("TITLE", woRow.get("TITLE") == null ? "" : woRow.get("TITLE"));
@@ -1129,7 +1134,6 @@ if(!InDialog) {
       }
       request.setAttribute("requestList", requestList);
       request.setAttribute("requestCount", String.valueOf(requestList.size()));
-      String globalView = request.getParameter("globalView") != null ? request.getParameter("globalView") : "All_Requests";
       FormTag _jspx_th_html_005fform_005f0 = (FormTag) _005fjspx_005ftagPool_005fhtml_005fform_0026_005fstyleId_005fonsubmit_005fmethod_005faction.get(FormTag.class);
       boolean _jspx_th_html_005fform_005f0_reused = false;
       try {

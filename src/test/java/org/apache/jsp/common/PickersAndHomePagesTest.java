@@ -156,10 +156,10 @@ class PickersAndHomePagesTest {
         "INSERT INTO HelpDeskCrew VALUES (3001), (3002)",
         "INSERT INTO Problem (PROBLEMID, TITLE) VALUES (3001, 'h3 Printer jams')");
     String body = ok("/common/AssignOwner.jsp?ID=3001&MODULE=Problem").body();
-    assertTrue(body.contains("<option value=3001>Hana Three</option>"), body);
-    assertTrue(body.contains("<option value=3002>Igor Three</option>"));
+    assertTrue(body.contains("<option value=3001>Hana</option>"), body);
+    assertTrue(body.contains("<option value=3002>Igor</option>"));
     String assigned = ok("/common/AssignOwner.jsp?ID=3001&MODULE=Problem&OWNERID=3002").body();
-    assertTrue(assigned.contains("h3 Printer jams") && assigned.contains("Igor Three"), assigned);
+    assertTrue(assigned.contains("h3 Printer jams") && assigned.contains("Igor"), assigned);
     assertEquals(3002, count("SELECT OWNERID FROM Problem WHERE PROBLEMID = 3001"));
   }
 

@@ -1,12 +1,16 @@
 package org.apache.jsp.workorder;
 
 import static com.adventnet.servicedesk.server.TestServer.get;
+import static com.adventnet.servicedesk.server.TestServer.post;
+import static com.adventnet.servicedesk.server.TestServer.upload;
 import static com.adventnet.servicedesk.server.TestServer.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.net.URLEncoder;
+import java.io.ByteArrayOutputStream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -14,9 +18,11 @@ import java.nio.file.Path;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Sheet;
 import org.junit.jupiter.api.Test;
 
-/** The request (workorder) pages, with rows of their own (ids from 6000, names starting "Req6"). */
+/** The request (workorder) pages and their actions, with rows of their own (ids 6000-6999 and 17000-17999, names starting "Req6", "T6", "R17"). */
 class RequestPagesTest {
   private static Path home;
 
@@ -140,24 +146,6 @@ class RequestPagesTest {
   }
 
   @Test
-  void bulkEditRequestGivesTheGroupsAndTechniciansOfEachSite() throws Exception {
-    sql("INSERT INTO SiteDefinition (SITEID, SITENAME) VALUES (6501, 'Req6 Berlin')",
-        "INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (6501, 'Req6 Tech')",
-        "INSERT INTO HelpDeskCrew (TECHNICIANID) VALUES (6501)",
-        "INSERT INTO SiteTechnician (SITEID, TECHNICIANID) VALUES (6501, 6501)",
-        "INSERT INTO QueueDefinition (QUEUEID, QUEUENAME, SITEID) VALUES (6501, 'Req6 Desk', 6501), (6502, 'Req6 Network', 6501)",
-        "INSERT INTO QueueTechnician (QUEUEID, TECHNICIANID) VALUES (6502, 6501)");
-    HttpResponse<String> page = get("/workorder/BulkEditRequest.jsp");
-    assertEquals(200, page.statusCode());
-    assertTrue(page.body().contains("\"6501\":[6501]"), page.body());
-    assertTrue(page.body().contains("\"6501\":[6501,6502]"), "the site's groups");
-    assertTrue(page.body().contains("\"6502\":[6501]"), "the group's technicians");
-    assertTrue(page.body().contains("\"6501\":\"Req6 Tech\""));
-    // without the bulk update the action asks for, the page closes its window
-    assertTrue(page.body().contains("window.close();"));
-  }
-
-  @Test
   void editWOReqDetailsShowsTheRequestersDetails() throws Exception {
     sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (6601, 'Req6 Requester')",
         "INSERT INTO WorkOrder (WORKORDERID, REQUESTERID, TITLE) VALUES (6601, 6601, 'Req6 No mail')",
@@ -190,55 +178,30 @@ class RequestPagesTest {
     assertTrue(page.headers().firstValue("Location").orElse("").contains("/jsp/AuthError.jsp?ErrorMsg="));
   }
 
-  @Test
-  void viewWorkOrderHistoryWithoutTheActionsHistorySaysThereIsNone() throws Exception {
-    HttpResponse<String> page = get("/workorder/ViewWorkOrderHistory.jsp");
-    assertEquals(200, page.statusCode());
-    assertTrue(page.body().contains("Nochildhistory"), page.body());
-  }
-
   /** The header of the request pages lists the signed-in technician's sites (it reads the default template first). */
   private static void technicianSites(long first, String firstName, long second, String secondName) throws Exception {
     sql("INSERT INTO SiteDefinition (SITEID, SITENAME) VALUES (" + first + ", '" + firstName + "'), (" + second + ", '" + secondName + "')",
         "INSERT INTO SiteTechnician (SITEID, TECHNICIANID) VALUES (" + first + ", 1), (" + second + ", 1)");
   }
 
-  private static String action(String page, String params) {
-    StringBuilder url = new StringBuilder("/standin/ActionStandIn.jsp?forward=").append(page);
-    for (String pair : params.split("&")) {
-      String[] nameAndValue = pair.split("=", 2);
-      url.append('&').append(nameAndValue[0]).append('=').append(URLEncoder.encode(nameAndValue[1], StandardCharsets.UTF_8));
-    }
-    return url.toString();
-  }
-
   @Test
   void assetRequestsListsTheRequestsRaisedForTheCIsAsset() throws Exception {
-    sql("INSERT INTO CIType (CITYPEID, TYPENAME) VALUES (16001, 'T6 Desktop')",
-        "INSERT INTO CI (CIID, CINAME, CITYPEID, RESOURCEID) VALUES (16001, 'T6-PC-1', 16001, 16001)",
-        "INSERT INTO WorkOrder (WORKORDERID, TITLE, RESOURCEID) VALUES (16001, 'T6 Disk full', 16001), (16002, 'T6 Fan noise', 16001), "
-            + "(16003, 'T6 Not this PC', 16002)",
-        "INSERT INTO ArcWorkOrder (WORKORDERID, TITLE, RESOURCEID) VALUES (16004, 'T6 Old one', 16001)");
-    HttpResponse<String> page = get("/workorder/AssetRequests.jsp?ciid=16001");
+    sql("INSERT INTO CIType (CITYPEID, TYPENAME) VALUES (17901, 'T6 Desktop')",
+        "INSERT INTO CI (CIID, CINAME, CITYPEID, RESOURCEID) VALUES (17901, 'T6-PC-1', 17901, 17901)",
+        "INSERT INTO WorkOrder (WORKORDERID, TITLE, RESOURCEID) VALUES (17901, 'T6 Disk full', 17901), (17902, 'T6 Fan noise', 17901), "
+            + "(17903, 'T6 Not this PC', 17902)",
+        "INSERT INTO ArcWorkOrder (WORKORDERID, TITLE, RESOURCEID) VALUES (17904, 'T6 Old one', 17901)");
+    HttpResponse<String> page = get("/workorder/AssetRequests.jsp?ciid=17901");
     assertEquals(200, page.statusCode());
-    assertTrue(page.body().contains("<tr><td>16001</td><td>T6 Disk full</td></tr>"), page.body());
-    assertTrue(page.body().contains("<tr><td>16002</td><td>T6 Fan noise</td></tr>"));
+    assertTrue(page.body().contains("<tr><td>17901</td><td>T6 Disk full</td></tr>"), page.body());
+    assertTrue(page.body().contains("<tr><td>17902</td><td>T6 Fan noise</td></tr>"));
     assertFalse(page.body().contains("T6 Not this PC"));
     assertTrue(page.body().contains("<option value=\"ARC_REQ\">"), "an archived request of the asset offers the archive");
   }
 
   @Test
-  void workOrderListViewListsTheRequests() throws Exception {
-    sql("INSERT INTO WorkOrder (WORKORDERID, TITLE) VALUES (16011, 'T6 Mail bounces'), (16012, 'T6 Badge broken')");
-    HttpResponse<String> page = get("/workorder/WorkOrderListView.jsp");
-    assertEquals(200, page.statusCode());
-    assertTrue(page.body().contains("<td>16011</td><td>T6 Mail bounces</td>"), page.body());
-    assertTrue(page.body().contains("<td>16012</td><td>T6 Badge broken</td>"));
-  }
-
-  @Test
   void importRequestsWizard1OffersTheTechniciansSites() throws Exception {
-    technicianSites(16021, "T6 Site Oslo", 16022, "T6 Site Bergen");
+    technicianSites(17921, "T6 Site Oslo", 17922, "T6 Site Bergen");
     HttpResponse<String> page = get("/workorder/ImportRequestsWizard1.jsp");
     assertEquals(200, page.statusCode());
     assertTrue(page.body().contains("T6 Site Oslo"), page.body());
@@ -246,105 +209,236 @@ class RequestPagesTest {
     assertTrue(page.body().contains("name=\"theFile\""));
   }
 
-  @Test
-  void importRequestsCheckShowsWhatTheCheckFound() throws Exception {
-    technicianSites(16031, "T6 Site Rome", 16032, "T6 Site Milan");
-    HttpResponse<String> page = get(action("/workorder/ImportRequestsCheck.jsp", "attr.requestcheck=<tr><td>T6 Category</td><td>T6 Gadgets</td></tr>"));
+  /** The request list of a view, its rows as "<td>id</td><td>title</td><td>requester</td><td>status</td>". */
+  private static String requestList(String view) throws Exception {
+    HttpResponse<String> page = get("/WOListView.do?globalView=" + view);
     assertEquals(200, page.statusCode());
-    assertTrue(page.body().contains("<tr><td>T6 Category</td><td>T6 Gadgets</td></tr>"), page.body());
-    assertTrue(page.body().contains("T6 Site Rome"));
-    assertTrue(page.body().contains("T6 Site Milan"));
+    return page.body();
   }
 
   @Test
-  void importRequestsResultShowsTheCounts() throws Exception {
-    technicianSites(16041, "T6 Site Lyon", 16042, "T6 Site Nice");
-    HttpResponse<String> page = get(action("/workorder/ImportRequestsResult.jsp",
-        "long.successRecords=0&long.totalRecords=16041&long.failedRecords=16041"));
-    assertEquals(200, page.statusCode());
-    assertTrue(page.body().contains("<span class=\"badge\">16041</span>"), page.body());
-    assertTrue(page.body().contains("failure-header"), "nothing imported");
-    assertTrue(page.body().contains("T6 Site Lyon"));
-    assertTrue(page.body().contains("T6 Site Nice"));
+  void woListViewListsTheRequestsOfTheViewChosen() throws Exception {
+    sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME, LAST_NAME) VALUES (17001, 'R17 Ann', 'Smith')",
+        "INSERT INTO WorkOrder (WORKORDERID, TITLE, REQUESTERID) VALUES (17001, 'R17 Open one', 17001), (17002, 'R17 Closed one', 17001)",
+        "INSERT INTO WorkOrderStates (WORKORDERID, STATUSID) VALUES (17001, 1), (17002, 2)");
+    String all = requestList("All_Requests");
+    assertTrue(all.contains("<td>17001</td><td>R17 Open one</td><td>R17 Ann</td><td>Open</td>"), all);
+    assertTrue(all.contains("<td>17002</td><td>R17 Closed one</td><td>R17 Ann</td><td>Closed</td>"));
+    String open = requestList("Open_Requests");
+    assertTrue(open.contains("<td>17001</td><td>R17 Open one</td>"), open);
+    assertFalse(open.contains("R17 Closed one"));
+    assertTrue(open.contains("name=\"globalView\" value=\"Open_Requests\""));
   }
 
   @Test
-  void importRequestsWizard2MapsTheSheetsColumnsToTheRequestsFields() throws Exception {
-    technicianSites(16051, "T6 Site Graz", 16052, "T6 Site Linz");
-    sql("INSERT INTO ColumnAliases (TABLENAME, COLUMNNAME, ALIASNAME, FIELD_TYPE) VALUES ('WorkOrder_Fields', 'UDF_CHAR16051', 'T6 Cost centre', 'Single Line'), "
-        + "('WorkOrder_Fields', 'UDF_CHAR16052', 'T6 Room', 'Single Line')");
-    HttpResponse<String> page = get(action("/workorder/ImportRequestsWizard2.jsp", "list.xlsColumns=T6Subject,T6Who"));
+  void assignOwnerOffersTheGroupsAndTechniciansAndAssignsTheRequest() throws Exception {
+    sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (17011, 'R17 Tech Eve'), (17012, 'R17 Tech Finn')",
+        "INSERT INTO HelpDeskCrew (TECHNICIANID) VALUES (17011), (17012)",
+        "INSERT INTO QueueDefinition (QUEUEID, QUEUENAME) VALUES (17011, 'R17 Desk')",
+        "INSERT INTO QueueTechnician (QUEUEID, TECHNICIANID) VALUES (17011, 17011), (17011, 17012)",
+        "INSERT INTO WorkOrder (WORKORDERID, TITLE) VALUES (17010, 'R17 Unassigned')");
+    HttpResponse<String> page = get("/AssignOwner.do?woID=17010&srcFrom=WOListView");
     assertEquals(200, page.statusCode());
-    assertTrue(page.body().contains("<tr><td>T6 Cost centre</td><td><select name=\"WorkOrder_Fields_UDF_CHAR16051\""), page.body());
-    assertTrue(page.body().contains("<tr><td>T6 Room</td>"));
-    assertTrue(page.body().contains("<option value=\"T6Subject\">T6Subject</option><option value=\"T6Who\">T6Who</option>"));
+    assertTrue(page.body().contains("<option value=\"17011\">R17 Tech Eve</option>"), page.body());
+    assertTrue(page.body().contains("<option value=\"17012\">R17 Tech Finn</option>"));
+    assertTrue(page.body().contains("<option value=\"17011\">R17 Desk</option>"));
+    assertTrue(page.body().contains("\"17011\":[17011,17012]"), "the group's technicians");
+    String assigned = post("/AssignOwner.do?update=true", "woID=17010&srcFrom=WOListView&group=17011&technician=17012").body();
+    assertTrue(assigned.contains("owner.innerHTML=\"R17 Tech Finn\""), assigned);
+    assertTrue(assigned.contains("group.innerHTML=\"R17 Desk\""));
+    String history = get("/ViewWorkOrderHistory.do?woID=17010").body();
+    assertTrue(history.contains("technician: null &rarr; R17 Tech Finn<br>group: null &rarr; R17 Desk"), history);
+    // the technician now preselected
+    assertTrue(get("/AssignOwner.do?woID=17010").body().contains("<option value=\"17012\" selected=\"selected\">R17 Tech Finn</option>"));
+  }
+
+  @Test
+  void assigningARequestThatDoesNotExistReportsAFailure() throws Exception {
+    String page = post("/AssignOwner.do?update=true", "woID=17999&group=0&technician=1").body();
+    assertTrue(page.contains("var stat = 'failed';"), page);
+  }
+
+  @Test
+  void bulkEditRequestSetsTheFieldsChosenOnEachRequest() throws Exception {
+    sql("INSERT INTO PriorityDefinition (PRIORITYID, PRIORITYNAME) VALUES (17021, 'R17 High')",
+        "INSERT INTO WorkOrder (WORKORDERID, TITLE) VALUES (17021, 'R17 Bulk one'), (17022, 'R17 Bulk two'), (17023, 'R17 Bulk not')",
+        "INSERT INTO WorkOrderStates (WORKORDERID, STATUSID) VALUES (17021, 1), (17022, 1), (17023, 1)");
+    HttpResponse<String> page = get("/BulkEditRequest.do?reqIDs=17021--a,17022--b");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("17021, 17022"), page.body());
+    assertTrue(page.body().contains("<option value=\"17021\" title='R17&#x20;High'>R17 High</option>"));
+    String done = post("/BulkEditRequest.do", "reqIDs=17021--a,17022--b&status=2&priority=17021&category=-1&bulkUpdateButton=Update").body();
+    assertTrue(done.contains("sdpAjaxUrlHandler('/WOListView.do')"), done);
+    String list = requestList("All_Requests");
+    assertTrue(list.contains("<td>17021</td><td>R17 Bulk one</td><td></td><td>Closed</td>"), list);
+    assertTrue(list.contains("<td>17022</td><td>R17 Bulk two</td><td></td><td>Closed</td>"));
+    assertTrue(list.contains("<td>17023</td><td>R17 Bulk not</td><td></td><td>Open</td>"));
+    assertTrue(get("/ViewWorkOrderHistory.do?woID=17021").body().contains("priority: null &rarr; R17 High"));
+  }
+
+  @Test
+  void mergeRequestListsTheOtherRequestsOfTheViewAndSearch() throws Exception {
+    sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (17031, 'R17 Requester Gil'), (17032, 'R17 Tech Hal')",
+        "INSERT INTO WorkOrder (WORKORDERID, TITLE, REQUESTERID) VALUES (17030, 'R17 Wifi slow', 17031), (17031, 'R17 Wifi down', 17031), "
+            + "(17032, 'R17 Wifi gone', 17031)",
+        "INSERT INTO WorkOrderStates (WORKORDERID, STATUSID, OWNERID) VALUES (17031, 1, 17032), (17032, 2, NULL)");
+    HttpResponse<String> page = get("/MergeRequest.do?woID=17030");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("validateMergeForm('17031', '17030')"), page.body());
+    assertTrue(page.body().contains("validateMergeForm('17032', '17030')"));
+    assertFalse(page.body().contains("validateMergeForm('17030'"), "not into itself");
+    assertTrue(page.body().contains("R17 Requester Gil") && page.body().contains("R17 Tech Hal"));
+    assertTrue(page.body().contains("<option value=\"Open_Requests\">"));
+    String open = post("/MergeRequest1.do", "mergeId=17030&viewType=Open_Requests&searchText=wifi").body();
+    assertTrue(open.contains("validateMergeForm('17031', '17030')"), open);
+    assertFalse(open.contains("validateMergeForm('17032'"), "a closed request is not an open one");
+    assertFalse(post("/MergeRequest.do", "mergeId=17030&viewType=All_Requests&searchText=printer").body().contains("validateMergeForm('17031'"));
+  }
+
+  @Test
+  void mergingARequestMakesItPartOfTheOther() throws Exception {
+    sql("INSERT INTO WorkOrder (WORKORDERID, TITLE) VALUES (17040, 'R17 Keeps'), (17041, 'R17 Merged away')");
+    String list = get("/WorkOrder.do?woMode=mergeAsThdReq&orgReqID=17041&woID=17040").body();
+    assertTrue(list.contains("<td>17040</td><td>R17 Keeps</td>"), list);
+    assertFalse(list.contains("R17 Merged away"));
+    assertTrue(get("/ViewWorkOrderHistory.do?woID=17040").body().contains("Request 17041 merged: R17 Merged away"));
+  }
+
+  @Test
+  void addResolutionOffersTheTemplatesAndSavesTheResolution() throws Exception {
+    sql("INSERT INTO ResolutionTemplate (TEMPLATEID, TEMPLATENAME) VALUES (17051, 'R17 Reboot'), (17052, 'R17 Replace cable')",
+        "INSERT INTO WorkOrder (WORKORDERID, TITLE) VALUES (17050, 'R17 Unresolved')",
+        "INSERT INTO WorkOrderStates (WORKORDERID, STATUSID) VALUES (17050, 1)");
+    HttpResponse<String> page = get("/AddResolution.do?woID=17050");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains(">R17 Reboot</option>"), page.body());
+    assertTrue(page.body().contains(">R17 Replace cable</option>"));
+    assertTrue(page.body().contains("name=\"requestID\" value=\"17050\""));
+    String saved = post("/AddResolution.do", "requestID=17050&resolution=R17+swapped+the+cable&woStatus=2&addResolutionButton=Save").body();
+    assertTrue(saved.contains("R17 swapped the cable"), saved);
+    String history = get("/ViewWorkOrderHistory.do?woID=17050").body();
+    assertTrue(history.contains("status: Open &rarr; Closed"), history);
+    assertTrue(history.contains("R17 swapped the cable"));
+  }
+
+  @Test
+  void anEmptyResolutionIsNotSaved() throws Exception {
+    sql("INSERT INTO WorkOrder (WORKORDERID, TITLE) VALUES (17055, 'R17 Still unresolved')");
+    String page = post("/AddResolution.do", "requestID=17055&resolution=&addResolutionButton=Save").body();
+    assertTrue(page.contains("name=\"resolution\""), "the form again");
+    assertFalse(get("/ViewWorkOrderHistory.do?woID=17055").body().contains("Resolution"));
+  }
+
+  @Test
+  void viewWorkOrderHistoryShowsEachEntryWithTheFieldsItChanged() throws Exception {
+    sql("INSERT INTO WorkOrder (WORKORDERID, TITLE) VALUES (17060, 'R17 With a past')",
+        "INSERT INTO WorkOrderHistory (HISTORYID, WORKORDERID, OPERATION, OPERATIONOWNERID, OPERATIONTIME, DESCRIPTION) VALUES "
+            + "(17061, 17060, 'Create', 1, 0, 'R17 raised by mail'), (17062, 17060, 'Edit', 1, 0, NULL)",
+        "INSERT INTO WorkOrderHistoryDiff (HISTORYID, COLUMNNAME, PREV_VALUE, CURRENT_VALUE) VALUES (17062, 'TITLE', 'R17 Old title', 'R17 With a past')");
+    HttpResponse<String> page = get("/ViewWorkOrderHistory.do?woID=17060");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("R17 raised by mail"), page.body());
+    assertTrue(page.body().contains("subject: R17 Old title &rarr; R17 With a past"));
   }
 
   @Test
   void filterColumnDataSelectorOffersTheTechnicians() throws Exception {
-    sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (16061, 'T6 Tech Ann'), (16062, 'T6 Tech Bob')",
-        "INSERT INTO HelpDeskCrew (TECHNICIANID) VALUES (16061), (16062)");
-    HttpResponse<String> page = get(action("/workorder/FilterColumnDataSelector.jsp",
-        "attr.display_name=sdp.reportcols.mod1.techname&attr.column_type=java.lang.String&attr.col_data=select2column&attr.text_field_index=3"));
+    sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (17071, 'R17 Tech Ann'), (17072, 'R17 Tech Bob')",
+        "INSERT INTO HelpDeskCrew (TECHNICIANID) VALUES (17071), (17072)");
+    HttpResponse<String> page = get("/FilterColumnDataSelector.do?display_name=sdp.reportcols.mod1.techname&column_type=java.lang.String&text_field_index=3");
     assertEquals(200, page.statusCode());
-    assertTrue(page.body().contains("\\x22T6 Tech Ann\\x22,\\x22id\\x22\\x3A16061"), page.body());
-    assertTrue(page.body().contains("\\x22T6 Tech Bob\\x22,\\x22id\\x22\\x3A16062"));
+    assertTrue(page.body().contains("\\x22R17 Tech Ann\\x22,\\x22id\\x22\\x3A17071"), page.body());
+    assertTrue(page.body().contains("\\x22R17 Tech Bob\\x22,\\x22id\\x22\\x3A17072"));
   }
 
   @Test
-  void advFilterColumnDataSelectorOffersTheTechnicians() throws Exception {
-    sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (16071, 'T6 Tech Cy'), (16072, 'T6 Tech Di')",
-        "INSERT INTO HelpDeskCrew (TECHNICIANID) VALUES (16071), (16072)");
-    HttpResponse<String> page = get(action("/workorder/ADVFilterColumnDataSelector.jsp",
-        "attr.display_name=sdp.reportcols.mod1.techname&attr.column_type=java.lang.String&attr.col_data=select2column"));
+  void advFilterColumnDataSelectorOffersTheStatuses() throws Exception {
+    HttpResponse<String> page = get("/ADVFilterColumnDataSelector.do?display_name=sdp.reportcols.mod1.requeststatus&column_type=java.lang.String");
     assertEquals(200, page.statusCode());
-    assertTrue(page.body().contains("{\"name\":\"T6 Tech Cy\",\"id\":16071}"), page.body());
-    assertTrue(page.body().contains("{\"name\":\"T6 Tech Di\",\"id\":16072}"));
+    assertTrue(page.body().contains("<option value=\"Open\">Open</option>"), page.body());
+    assertTrue(page.body().contains("<option value=\"Closed\">Closed</option>"));
   }
 
   @Test
-  void assignOwnerToRequestOffersTheGroupsAndTechnicians() throws Exception {
-    sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (16081, 'T6 Tech Eve'), (16082, 'T6 Tech Finn')",
-        "INSERT INTO HelpDeskCrew (TECHNICIANID) VALUES (16081), (16082)",
-        "INSERT INTO QueueDefinition (QUEUEID, QUEUENAME) VALUES (16081, 'T6 Desk')",
-        "INSERT INTO QueueTechnician (QUEUEID, TECHNICIANID) VALUES (16081, 16081), (16081, 16082)");
-    HttpResponse<String> page = get(action("/workorder/AssignOwnerToRequest.jsp?woID=16080",
-        "srcFrom=WOListView&bool.isTechFieldEnabled=true&bool.isGroupFieldEnabled=true&long.siteID=16080"
-            + "&options.groupArrayList=16081:T6 Desk&options.techArrayList=16081:T6 Tech Eve,16082:T6 Tech Finn"));
-    assertEquals(200, page.statusCode());
-    assertTrue(page.body().contains(">T6 Tech Eve</option>"), page.body());
-    assertTrue(page.body().contains(">T6 Tech Finn</option>"));
-    assertTrue(page.body().contains(">T6 Desk</option>"));
-    assertTrue(page.body().contains("\"16081\":[16081,16082]"), "the group's technicians");
-    assertTrue(page.body().contains("\"16082\":\"T6 Tech Finn\""));
+  void convertWorkOrderMakesTheRequestAServiceRequestOfTheTemplate() throws Exception {
+    sql("INSERT INTO RequestTemplate_List (TEMPLATEID, TEMPLATENAME, ISCATALOG) VALUES (17081, 'R17 New phone', TRUE)",
+        "INSERT INTO WorkOrder (WORKORDERID, TITLE) VALUES (17080, 'R17 Phone broken')");
+    String list = post("/ConvertWorkOrder.do", "workOrderId=17080&newServiceId=1&newTemplateId=17081&isFieldsOverwrite=on").body();
+    assertTrue(list.contains("<td>17080</td><td>R17 New phone</td>"), list);
   }
 
   @Test
-  void mergeRequestListsTheRequestsToMergeInto() throws Exception {
-    sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (16091, 'T6 Requester Gil')",
-        "INSERT INTO CategoryDefinition (CATEGORYID, CATEGORYNAME) VALUES (16091, 'T6 Network')",
-        "INSERT INTO WorkOrder (WORKORDERID, TITLE, REQUESTERID, CATEGORYID) VALUES (16091, 'T6 Wifi slow', 16091, 16091), "
-            + "(16092, 'T6 Wifi down', 16091, 16091)");
-    HttpResponse<String> page = get(action("/workorder/MergeRequest.jsp",
-        "sortedmap.ViewList=All_Requests:T6 All requests,Open_Requests:T6 Open requests&attr.ViewTitle=T6 Merge view&attr.ToId=16090&attr.SelectType=All"));
-    assertEquals(200, page.statusCode());
-    assertTrue(page.body().contains(">T6 All requests</option>"), page.body());
-    assertTrue(page.body().contains("T6 Merge view"));
-    assertTrue(page.body().contains("validateMergeForm('16091', '16090')"));
-    assertTrue(page.body().contains("validateMergeForm('16092', '16090')"));
-    assertTrue(page.body().contains("T6 Wifi slow"));
-    assertTrue(page.body().contains("T6 Requester Gil"));
+  void createServiceRaisesAServiceRequestLinkedToTheRequest() throws Exception {
+    sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (17091, 'R17 Requester Ida')",
+        "INSERT INTO RequestTemplate_List (TEMPLATEID, TEMPLATENAME, ISCATALOG) VALUES (17091, 'R17 Access card', TRUE)",
+        "INSERT INTO WorkOrder (WORKORDERID, TITLE, REQUESTERID) VALUES (17090, 'R17 Cannot enter', 17091)");
+    String list = post("/WorkOrder.do", "linkService=linkService&requestServiceId=1&reqTemplate=17091&linkWorkOrderId=17090&createServiceComment=R17").body();
+    assertTrue(list.contains("</td><td>R17 Access card</td><td>R17 Requester Ida</td><td>Open</td>"), list);
+    assertTrue(get("/ViewWorkOrderHistory.do?woID=17090").body().contains("R17 Access card"));
   }
 
   @Test
-  void viewWorkOrderResolutionOffersTheResolutionTemplates() throws Exception {
-    sql("INSERT INTO ResolutionTemplate (TEMPLATEID, TEMPLATENAME) VALUES (16101, 'T6 Reboot'), (16102, 'T6 Replace cable')",
-        "INSERT INTO WorkOrder (WORKORDERID, TITLE) VALUES (16100, 'T6 Unresolved')");
-    HttpResponse<String> page = get(action("/workorder/ViewWorkOrderResolution.jsp",
-        "attr.org.apache.struts.globals.ORIGINAL_URI_KEY=/AddResolution.do&long.woID=16100"));
-    assertEquals(200, page.statusCode());
-    assertTrue(page.body().contains(">T6 Reboot</option>"), page.body());
-    assertTrue(page.body().contains(">T6 Replace cable</option>"));
-    assertTrue(page.body().contains("name=\"addResolutionForm\""));
+  void requesterQuickUpdateRenamesTheRequester() throws Exception {
+    sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (17101, 'R17 Jo')",
+        "INSERT INTO WorkOrder (WORKORDERID, TITLE, REQUESTERID) VALUES (17101, 'R17 Renamed requester', 17101)");
+    String list = post("/RequesterDef.do?type=quickUpdate", "userID=17101&fullName=R17+Joanna&email=r17jo%40example.com&phone=555-17&mobile=").body();
+    assertTrue(list.contains("<td>17101</td><td>R17 Renamed requester</td><td>R17 Joanna</td>"), list);
+    assertTrue(get("/workorder/EditWOReqDetails.jsp?REQID=17101&WORKORDERID=17101").body().contains("value=\"r17jo&#x40;example.com\""));
+  }
+
+  @Test
+  void theAssetPickerListsTheAssetsOfTheTypeOrUserChosen() throws Exception {
+    sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (17111, 'R17 Owner')",
+        "INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID) VALUES (17111, 'R17-LAPTOP', 5), (17112, 'R17-PRINTER', 2)",
+        "INSERT INTO ResourceOwner (RESOURCEID, USERID) VALUES (17111, 17111)");
+    String user = get("/WOAssetTableView.cc?command=userasset&itemId=17111&siteId=").body();
+    assertTrue(user.contains("<td>R17-LAPTOP</td>"), user);
+    assertFalse(user.contains("R17-PRINTER"));
+    String printers = get("/WOAssetTableView.cc?command=assettype&itemId=2&siteId=").body();
+    assertTrue(printers.contains("<td>R17-PRINTER</td>"), printers);
+    assertFalse(printers.contains("R17-LAPTOP"));
+  }
+
+  private static byte[] sheet(String[]... rows) throws Exception {
+    try (HSSFWorkbook book = new HSSFWorkbook(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
+      Sheet sheet = book.createSheet();
+      for (int r = 0; r < rows.length; r++) {
+        org.apache.poi.ss.usermodel.Row row = sheet.createRow(r);
+        for (int c = 0; c < rows[r].length; c++) {
+          row.createCell(c).setCellValue(rows[r][c]);
+        }
+      }
+      book.write(out);
+      return out.toByteArray();
+    }
+  }
+
+  @Test
+  void importRequestsReadsTheSheetChecksItsValuesAndAddsTheRequests() throws Exception {
+    sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (17121, 'R17 Kim')",
+        "INSERT INTO CategoryDefinition (CATEGORYID, CATEGORYNAME) VALUES (17121, 'R17 Hardware')");
+    byte[] file = sheet(new String[] {"Subject", "Who", "Kind"}, new String[] {"R17 Imported one", "R17 Kim", "R17 Hardware"},
+        new String[] {"R17 Imported two", "", "R17 Gadgets"}, new String[] {"", "R17 Kim", ""});
+    String wizard2 = upload("/ImportRequest.do", "theFile", "requests.xls", file, "operation", "parseXLSFile").body();
+    assertTrue(wizard2.contains("<option value=\"Subject\">Subject</option><option value=\"Who\">Who</option><option value=\"Kind\">Kind</option>"), wizard2);
+    Matcher session = Pattern.compile("/ImportRequest.do;jsessionid=([0-9A-F]+)").matcher(wizard2);
+    assertTrue(session.find(), "the wizard keeps the file in its session");
+    String path = "/ImportRequest.do;jsessionid=" + session.group(1);
+    String check = post(path, "operation=mapFields&TITLE=Subject&REQUESTER=Who&DESCRIPTION=-1&category=Kind&status=-1").body();
+    assertTrue(check.contains("</td><td>R17 Gadgets</td></tr>"), check);
+    String result = post(path, "operation=importRequests").body();
+    assertTrue(result.contains("<span class=\"badge\">3</span>"), result);
+    assertTrue(result.contains("<span class=\"badge\">2</span>"));
+    assertTrue(result.contains("<span class=\"badge\">1</span>"));
+    String list = requestList("All_Requests");
+    assertTrue(list.contains("</td><td>R17 Imported one</td><td>R17 Kim</td><td>Open</td>"), list);
+    assertTrue(list.contains("</td><td>R17 Imported two</td><td></td><td>Open</td>"));
+  }
+
+  @Test
+  void importingAFileThatIsNoExcelSheetSaysSo() throws Exception {
+    String page = upload("/ImportRequest.do", "theFile", "requests.xls", "R17 not a sheet".getBytes(StandardCharsets.UTF_8), "operation", "parseXLSFile").body();
+    assertTrue(page.contains("Failedxlsfile"), page);
+    assertTrue(page.contains("name=\"theFile\""), "the first step again");
   }
 }

@@ -5,15 +5,14 @@ public class SDUtil {
   private static final SDUtil INSTANCE = new SDUtil();
   public static SDUtil getInstance() { return INSTANCE; }
 
-  /** The user's name (AaaUser FIRST_NAME and LAST_NAME), or the default text where there is no such user. */
+  /** The user's name (AaaUser FIRST_NAME, as the pages name users), or the default text where there is no such user. */
   public static String getUserName(Long userId, String defaultValue) throws com.adventnet.persistence.DataAccessException {
     com.adventnet.persistence.Row row = userId == null ? null : com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("AaaUser",
         new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("AaaUser", "USER_ID"), userId, 0)).getRow("AaaUser");
     if (row == null) {
       return defaultValue;
     }
-    String last = (String) row.get("LAST_NAME");
-    return last == null || last.isEmpty() ? (String) row.get("FIRST_NAME") : row.get("FIRST_NAME") + " " + last;
+    return (String) row.get("FIRST_NAME");
   }
 
   /** A time (milliseconds) as the user reads it, or the default text where there is no time. */
