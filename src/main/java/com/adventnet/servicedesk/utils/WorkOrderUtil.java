@@ -136,7 +136,7 @@ public class WorkOrderUtil {
   /**
    * Puts into the request what the history page shows of one WorkOrderHistory row: the operation (dispOpn),
    * who did it (owner), when (operationTime), the changed fields (operationStr, from its WorkOrderHistoryDiff
-   * rows, named by their template field) and its description (operationDesc).
+   * rows, named by their template field), its description (operationDesc) and that it is shown (displayHistory).
    */
   public boolean populateRequestHistory(HttpServletRequest request, DataObject dObject, Row row, HashMap tempNameToDBName,
       Long serviceTempId, Object requestTemplate, Long requestTempId) {
