@@ -15,7 +15,6 @@ import org.apache.struts.action.ActionMapping;
 public class BulkEditRequestAction extends Action {
   @Override
   public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception {
-    request.setAttribute("BulkEditRequestForm", form);
     request.setAttribute("Module", "Workorder");
     request.setAttribute("parentView", request.getParameter("parentView") == null ? "" : request.getParameter("parentView"));
     if (request.getParameter("bulkUpdateButton") == null) {
