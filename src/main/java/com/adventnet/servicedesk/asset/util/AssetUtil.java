@@ -220,4 +220,69 @@ public class AssetUtil {
     }
     return new java.text.DecimalFormat("0.00", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ENGLISH)).format(number);
   }
+  /**
+   * A workstation's (or asset's) details as its details pages read them (wsDetailsHash): its Resources row with its
+   * product type, product, state, site, owner and lease, and what its last scan found (SystemInfo); null where there is
+   * no such asset.
+   */
+  public java.util.HashMap<String, Object> getWSDetailsHash(Long wsId) throws DataAccessException {
+    Row resource = firstRow("Resources", "RESOURCEID", wsId);
+    if (resource == null) {
+      return null;
+    }
+    Row type = firstRow("ComponentType", "COMPONENTTYPEID", resource.get("COMPONENTTYPEID"));
+    Row product = firstRow("Product", "PRODUCTID", resource.get("PRODUCTID"));
+    Row state = firstRow("ResourceState", "RESOURCESTATEID", resource.get("RESOURCESTATEID"));
+    Row location = firstRow("ResourceLocation", "RESOURCEID", wsId);
+    Row owner = firstRow("ResourceOwner", "RESOURCEID", wsId);
+    Row system = firstRow("SystemInfo", "WORKSTATIONID", wsId);
+    java.util.HashMap<String, Object> details = new java.util.HashMap<String, Object>();
+    details.put("name", resource.get("RESOURCENAME"));
+    details.put("componentTypeID", resource.get("COMPONENTTYPEID"));
+    details.put("componentTypeStr", type == null ? null : type.get("COMPONENTTYPENAME"));
+    details.put("isServer", type != null && "Server".equals(type.get("DEFAULTNAME")));
+    details.put("isHost", false);
+    details.put("isITAsset", type != null && "IT".equals(type.get("CATEGORY")));
+    details.put("product", product == null ? null : product.get("PRODUCTNAME"));
+    String stateName = state == null ? null : (String) state.get("DISPLAYSTATE");
+    details.put("state", stateName);
+    boolean expiredOrDisposed = "Expired".equals(stateName) || "Disposed".equals(stateName);
+    details.put("isWSInExpiredDisposedState", expiredOrDisposed);
+    details.put("isScanEnabled", !expiredOrDisposed);
+    details.put("barCode", resource.get("BARCODE"));
+    details.put("currentAssetValue", "-");
+    java.text.SimpleDateFormat format = new java.text.SimpleDateFormat(date_format);
+    if (resource.get("ACQUISITIONDATE") != null) {
+      details.put("acqDate", format.format(new java.util.Date((Long) resource.get("ACQUISITIONDATE"))));
+    }
+    if (resource.get("EXPIRYDATE") != null) {
+      details.put("expDate", format.format(new java.util.Date((Long) resource.get("EXPIRYDATE"))));
+    }
+    if (location != null) {
+      details.put("siteId", location.get("SITEID"));
+      Row site = firstRow("SiteDefinition", "SITEID", location.get("SITEID"));
+      details.put("site", site == null ? null : site.get("SITENAME"));
+    }
+    details.put("userId", owner == null ? null : owner.get("USERID"));
+    details.put("isAssociated", owner != null && owner.get("WORKSTATIONID") != null);
+    if (owner != null && owner.get("LEASEEND") != null) {
+      details.put("leaseEnd", format.format(new java.util.Date((Long) owner.get("LEASEEND"))));
+    }
+    if (system != null) {
+      details.put("osName", system.get("OSNAME"));
+      details.put("agentVersion", system.get("AGENTVERSION"));
+    }
+    details.put("isAgentInstalled", system != null && system.get("AGENTVERSION") != null);
+    details.put("isSWLicenseForAction", false);
+    return details;
+  }
+
+  /** The first row of a table whose column holds the value, or null (also for a null value). */
+  private Row firstRow(String table, String column, Object value) throws DataAccessException {
+    if (value == null) {
+      return null;
+    }
+    return DataAccessUtil.getInstance().get(table, new Criteria(Column.getColumn(table, column), value, QueryConstants.EQUAL))
+        .getRow(table);
+  }
 }
