@@ -2147,6 +2147,26 @@ public final class CreateGroup_jsp extends HttpJspBase
                     return;
                   }
                   out.write("</td></tr>\n");
+                  out.write("<tr><td class=\"fontBlack\" width=\"25%\">"); out.print(bnd.getString("sdp.inventory.groups.description")); out.write("</td><td>");
+                  if (_jspx_meth_html_005ftextarea_005f0(_jspx_th_html_form_0, _jspx_page_context)) {
+                    return;
+                  }
+                  out.write("</td></tr>\n");
+                  out.write("<tr><td class=\"fontBlack\" width=\"25%\">"); out.print(bnd.getString("sdp.inventory.groups.staticgroup")); out.write("</td><td>");
+                  if (_jspx_meth_html_005fradio_005f0(_jspx_th_html_form_0, _jspx_page_context)) {
+                    return;
+                  }
+                  out.write("</td></tr>\n");
+                  out.write("<tr><td class=\"fontBlack\" width=\"25%\">"); out.print(bnd.getString("sdp.inventory.groups.dynamicgroup")); out.write("</td><td>");
+                  if (_jspx_meth_html_005fradio_005f1(_jspx_th_html_form_0, _jspx_page_context)) {
+                    return;
+                  }
+                  out.write("</td></tr>\n");
+                  out.write("<tr><td colspan=\"2\">");
+                  if (_jspx_meth_html_005fhidden_005f0(_jspx_th_html_form_0, _jspx_page_context)) {
+                    return;
+                  }
+                  out.write("<input type=\"submit\" class=\"btn btn-primary\" value=\""); out.print(bnd.getString("sdp.common.save")); out.write("\"></td></tr>\n");
                 } while (_jspx_th_html_form_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
               }
               if (_jspx_th_html_form_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -2156,106 +2176,6 @@ public final class CreateGroup_jsp extends HttpJspBase
               _jspx_th_html_form_0_reused = true;
             } finally {
               JspRuntimeLibrary.releaseTag(_jspx_th_html_form_0, _jsp_getInstanceManager(), _jspx_th_html_form_0_reused);
-            }
-            org.apache.struts.taglib.html.FormTag _jspx_th_html_form_1 = (org.apache.struts.taglib.html.FormTag) _005fjspx_005ftagPool_005fhtml_005fform_0026_005fonsubmit_005faction.get(org.apache.struts.taglib.html.FormTag.class);
-            boolean _jspx_th_html_form_1_reused = false;
-            try {
-              _jspx_th_html_form_1.setPageContext(_jspx_page_context);
-              _jspx_th_html_form_1.setParent(null);
-              _jspx_th_html_form_1.setAction("/GroupResourcesDef");
-              _jspx_th_html_form_1.setOnsubmit("return validateGroupForm(this)");
-              int _jspx_th_html_form_1_eval = _jspx_th_html_form_1.doStartTag();
-              if (_jspx_th_html_form_1_eval != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-                do {
-                  out.write("<tr><td class=\"fontBlack\" width=\"25%\">"); out.print(bnd.getString("sdp.inventory.groups.description")); out.write("</td><td>");
-                  if (_jspx_meth_html_005ftextarea_005f0(_jspx_th_html_form_1, _jspx_page_context)) {
-                    return;
-                  }
-                  out.write("</td></tr>\n");
-                } while (_jspx_th_html_form_1.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
-              }
-              if (_jspx_th_html_form_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-                return;
-              }
-              _005fjspx_005ftagPool_005fhtml_005fform_0026_005fonsubmit_005faction.reuse(_jspx_th_html_form_1);
-              _jspx_th_html_form_1_reused = true;
-            } finally {
-              JspRuntimeLibrary.releaseTag(_jspx_th_html_form_1, _jsp_getInstanceManager(), _jspx_th_html_form_1_reused);
-            }
-            org.apache.struts.taglib.html.FormTag _jspx_th_html_form_2 = (org.apache.struts.taglib.html.FormTag) _005fjspx_005ftagPool_005fhtml_005fform_0026_005fonsubmit_005faction.get(org.apache.struts.taglib.html.FormTag.class);
-            boolean _jspx_th_html_form_2_reused = false;
-            try {
-              _jspx_th_html_form_2.setPageContext(_jspx_page_context);
-              _jspx_th_html_form_2.setParent(null);
-              _jspx_th_html_form_2.setAction("/GroupResourcesDef");
-              _jspx_th_html_form_2.setOnsubmit("return validateGroupForm(this)");
-              int _jspx_th_html_form_2_eval = _jspx_th_html_form_2.doStartTag();
-              if (_jspx_th_html_form_2_eval != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-                do {
-                  out.write("<tr><td class=\"fontBlack\" width=\"25%\">"); out.print(bnd.getString("sdp.inventory.groups.staticgroup")); out.write("</td><td>");
-                  if (_jspx_meth_html_005fradio_005f0(_jspx_th_html_form_2, _jspx_page_context)) {
-                    return;
-                  }
-                  out.write("</td></tr>\n");
-                } while (_jspx_th_html_form_2.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
-              }
-              if (_jspx_th_html_form_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-                return;
-              }
-              _005fjspx_005ftagPool_005fhtml_005fform_0026_005fonsubmit_005faction.reuse(_jspx_th_html_form_2);
-              _jspx_th_html_form_2_reused = true;
-            } finally {
-              JspRuntimeLibrary.releaseTag(_jspx_th_html_form_2, _jsp_getInstanceManager(), _jspx_th_html_form_2_reused);
-            }
-            org.apache.struts.taglib.html.FormTag _jspx_th_html_form_3 = (org.apache.struts.taglib.html.FormTag) _005fjspx_005ftagPool_005fhtml_005fform_0026_005fonsubmit_005faction.get(org.apache.struts.taglib.html.FormTag.class);
-            boolean _jspx_th_html_form_3_reused = false;
-            try {
-              _jspx_th_html_form_3.setPageContext(_jspx_page_context);
-              _jspx_th_html_form_3.setParent(null);
-              _jspx_th_html_form_3.setAction("/GroupResourcesDef");
-              _jspx_th_html_form_3.setOnsubmit("return validateGroupForm(this)");
-              int _jspx_th_html_form_3_eval = _jspx_th_html_form_3.doStartTag();
-              if (_jspx_th_html_form_3_eval != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-                do {
-                  out.write("<tr><td class=\"fontBlack\" width=\"25%\">"); out.print(bnd.getString("sdp.inventory.groups.dynamicgroup")); out.write("</td><td>");
-                  if (_jspx_meth_html_005fradio_005f1(_jspx_th_html_form_3, _jspx_page_context)) {
-                    return;
-                  }
-                  out.write("</td></tr>\n");
-                } while (_jspx_th_html_form_3.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
-              }
-              if (_jspx_th_html_form_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-                return;
-              }
-              _005fjspx_005ftagPool_005fhtml_005fform_0026_005fonsubmit_005faction.reuse(_jspx_th_html_form_3);
-              _jspx_th_html_form_3_reused = true;
-            } finally {
-              JspRuntimeLibrary.releaseTag(_jspx_th_html_form_3, _jsp_getInstanceManager(), _jspx_th_html_form_3_reused);
-            }
-            org.apache.struts.taglib.html.FormTag _jspx_th_html_form_4 = (org.apache.struts.taglib.html.FormTag) _005fjspx_005ftagPool_005fhtml_005fform_0026_005fonsubmit_005faction.get(org.apache.struts.taglib.html.FormTag.class);
-            boolean _jspx_th_html_form_4_reused = false;
-            try {
-              _jspx_th_html_form_4.setPageContext(_jspx_page_context);
-              _jspx_th_html_form_4.setParent(null);
-              _jspx_th_html_form_4.setAction("/GroupResourcesDef");
-              _jspx_th_html_form_4.setOnsubmit("return validateGroupForm(this)");
-              int _jspx_th_html_form_4_eval = _jspx_th_html_form_4.doStartTag();
-              if (_jspx_th_html_form_4_eval != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-                do {
-                  out.write("<tr><td colspan=\"2\">");
-                  if (_jspx_meth_html_005fhidden_005f0(_jspx_th_html_form_4, _jspx_page_context)) {
-                    return;
-                  }
-                  out.write("<input type=\"submit\" class=\"btn btn-primary\" value=\""); out.print(bnd.getString("sdp.common.save")); out.write("\"></td></tr>\n");
-                } while (_jspx_th_html_form_4.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
-              }
-              if (_jspx_th_html_form_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-                return;
-              }
-              _005fjspx_005ftagPool_005fhtml_005fform_0026_005fonsubmit_005faction.reuse(_jspx_th_html_form_4);
-              _jspx_th_html_form_4_reused = true;
-            } finally {
-              JspRuntimeLibrary.releaseTag(_jspx_th_html_form_4, _jsp_getInstanceManager(), _jspx_th_html_form_4_reused);
             }
             out.write("</table>\n");
             out.write("</td>\n                    </tr>\n                  </tbody>\n                </table>\n              </td>\n            </tr>\n          </tbody>\n        </table>\n");

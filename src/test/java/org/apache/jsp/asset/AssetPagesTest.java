@@ -1,6 +1,7 @@
 package org.apache.jsp.asset;
 
 import static com.adventnet.servicedesk.server.TestServer.get;
+import static com.adventnet.servicedesk.server.TestServer.post;
 import static com.adventnet.servicedesk.server.TestServer.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -10,9 +11,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.adventnet.servicedesk.asset.util.AssetUtil;
 import com.adventnet.servicedesk.cmdb.util.CMDBUtil;
 
-import java.net.URLEncoder;
 import java.net.http.HttpResponse;
-import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 import java.util.TreeMap;
 import java.util.Vector;
@@ -33,22 +32,6 @@ class AssetPagesTest {
     assertTrue(body.contains("h7Server</a><ul><li><a href=\"javascript:void(0)\" onclick=\"updateCITypeId('h7LinuxServer','7002')\">"
         + "h7LinuxServer</a></li></ul></li>"), body);
     assertTrue(body.contains("action=\"/AddCI.do"));
-  }
-
-  @Test
-  void associateCompToAssetRendersItsFormWithoutAnAction() throws Exception {
-    HttpResponse<String> page = get("/asset/AssociateCompToAsset.jsp");
-    assertEquals(200, page.statusCode());
-    assertTrue(page.body().contains("<form name=\"AssociateCompToAsset\" method=\"post\" action=\"/AssociateCompToAsset.do"), page.body());
-    assertTrue(page.body().contains("name=\"associatedAssetList\""));
-  }
-
-  @Test
-  void associateAssetToWorkstationRendersItsFormWithoutAnAction() throws Exception {
-    HttpResponse<String> page = get("/asset/AssociateAssetToWorkstation.jsp");
-    assertEquals(200, page.statusCode());
-    assertTrue(page.body().contains("<form name=\"AssociateAssetToWorkstation\" method=\"post\""), page.body());
-    assertTrue(page.body().contains("name=\"productType\""));
   }
 
   @Test
@@ -138,7 +121,7 @@ class AssetPagesTest {
   void assetListViewForGraphKeepsTheAssetsOfTheSegment() throws Exception {
     sql("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID) VALUES (7111, 'h7-graph-printer', 2),"
         + " (7112, 'h7-graph-router', 3)");
-    HttpResponse<String> page = get("/asset/AssetListViewForGraph.jsp?TypeID=2");
+    HttpResponse<String> page = get("/AssetListView.do?TypeID=2");
     assertEquals(200, page.statusCode());
     String list = tableAfter(page.body(), "id=\"assetList\"");
     assertTrue(list.contains("h7-graph-printer"), list);
@@ -150,9 +133,9 @@ class AssetPagesTest {
   @Test
   void listViewWorkstationListsTheWorkstationsOrTheServers() throws Exception {
     sql("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID) VALUES (7121, 'h7-lw-desk', 5), (7122, 'h7-lw-rack', 6)");
-    String workstations = tableAfter(get("/asset/ListViewWorkstation.jsp").body(), "id=\"assetList\"");
+    String workstations = tableAfter(get("/WorkstationListView.do?selectedWsType=0&isServer=false").body(), "id=\"assetList\"");
     assertTrue(workstations.contains("h7-lw-desk") && !workstations.contains("h7-lw-rack"), workstations);
-    HttpResponse<String> page = get("/asset/ListViewWorkstation.jsp?isServer=true");
+    HttpResponse<String> page = get("/WorkstationListView.do?isServer=true");
     assertEquals(200, page.statusCode());
     String servers = tableAfter(page.body(), "id=\"assetList\"");
     assertTrue(servers.contains("h7-lw-rack") && !servers.contains("h7-lw-desk"), servers);
@@ -161,7 +144,7 @@ class AssetPagesTest {
   @Test
   void createGroupRendersTheGroupFormUnderTheGroupsThereAre() throws Exception {
     sql("INSERT INTO ResourceGroup (GROUPID, GROUPNAME, ISSTATIC) VALUES (7131, 'h7-cg-servers', TRUE)");
-    HttpResponse<String> page = get("/asset/CreateGroup.jsp");
+    HttpResponse<String> page = get("/GroupResourcesDef.do");
     assertEquals(200, page.statusCode());
     String body = page.body();
     assertTrue(body.contains("action=\"/GroupResourcesDef.do"), body);
@@ -215,7 +198,7 @@ class AssetPagesTest {
     sql("INSERT INTO SiteDefinition (SITEID, SITENAME, DEACTIVATED) VALUES (7161, 'h7-vb-open', FALSE), (7162, 'h7-vb-closed', TRUE)",
         "INSERT INTO ComponentType (COMPONENTTYPEID, COMPONENTTYPENAME, TYPE, CATEGORY) VALUES (7161, 'h7-vb-scanner', 'Asset', 'IT'),"
             + " (7162, 'h7-vb-ram', 'Component', 'IT')");
-    HttpResponse<String> page = get("/barcode/AddAssetsVendorBarcode.jsp");
+    HttpResponse<String> page = get("/BarcodeScanAction.do?method=vendorBarcode");
     assertEquals(200, page.statusCode());
     String body = page.body().substring(page.body().indexOf("id=\"vendorBarcodeForm\""));
     assertTrue(body.contains("<option value=\"7161\">h7-vb-scanner</option>"), body);
@@ -261,7 +244,7 @@ class AssetPagesTest {
         "INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID, PRODUCTID) VALUES (7191, 'h7-gr-laptop', 5, 7191)",
         // leased until Jan 1, 2026
         "INSERT INTO ResourceOwner (RESOURCEID, USERID, DEPTID, ISLEASED, LEASEEND) VALUES (7191, 1, 7191, 1, 1767225600000)");
-    HttpResponse<String> page = get("/asset/GroupResources.jsp");
+    HttpResponse<String> page = get("/GroupResourcesDef.do?searchString=");
     assertEquals(200, page.statusCode());
     String body = page.body();
     int row = body.indexOf("<input type=\"checkbox\" name=\"selectedList\" value=\"7191\">");
@@ -280,15 +263,15 @@ class AssetPagesTest {
         // ended Feb 1, 2025; ends Jan 1, 2100; came back
         "INSERT INTO AssetLoan (RESOURCEID, USERID, LOANSTART, LOANEND, RETURNED) VALUES (7201, 1, 1735689600000, 1738368000000, FALSE),"
             + " (7202, 1, 1735689600000, 4102444800000, FALSE), (7203, 1, 1704067200000, 1706745600000, TRUE)");
-    HttpResponse<String> loaned = get("/loan/AssetLoanListView.jsp?assetType=LoanedAssets");
+    HttpResponse<String> loaned = get("/AssetLoanListView.do?assetType=LoanedAssets");
     assertEquals(200, loaned.statusCode());
     String out = tableAfter(loaned.body(), "data-view=\"LoanedAssetsListView\"");
     assertTrue(out.contains("<td>h7-loan-late</td><td>administrator</td><td>Jan 1, 2025</td><td>Feb 1, 2025</td>"), out);
     assertTrue(out.contains("h7-loan-out") && !out.contains("h7-loan-back"), out);
-    String expired = tableAfter(get("/loan/AssetLoanListView.jsp?assetType=LoanExpiredAssets").body(),
+    String expired = tableAfter(get("/AssetLoanListView.do?assetType=LoanExpiredAssets").body(),
         "data-view=\"LoanExpiredAssetsListView\"");
     assertTrue(expired.contains("h7-loan-late") && !expired.contains("h7-loan-out"), expired);
-    String loanable = tableAfter(get("/loan/AssetLoanListView.jsp?assetType=LoanableAssets").body(),
+    String loanable = tableAfter(get("/AssetLoanListView.do?assetType=LoanableAssets").body(),
         "data-view=\"LoanableAssetsListView\"");
     assertTrue(loanable.contains("h7-loan-free") && loanable.contains("h7-loan-back") && !loanable.contains("h7-loan-out"), loanable);
   }
@@ -309,7 +292,7 @@ class AssetPagesTest {
   void theBarcodePagesOpenUnderTheInventoryTabWithItsGroupsAndProductTypes() throws Exception {
     sql("INSERT INTO ResourceGroup (GROUPID, GROUPNAME, ISSTATIC) VALUES (7211, 'h7-bc-group', TRUE)",
         "INSERT INTO ComponentType (COMPONENTTYPEID, COMPONENTTYPENAME, TYPE, CATEGORY) VALUES (7211, 'h7-bc-chairs', 'Asset', 'Non-IT')");
-    for (String path : new String[] {"/barcode/BarcodeScanHome.jsp", "/barcode/PrintBarcodes.jsp", "/barcode/AddAssetsOwnBarcode.jsp"}) {
+    for (String path : new String[] {"/BarcodeScanAction.do?method=showHome", "/BarcodeScanAction.do?method=print", "/BarcodeScanAction.do?method=ownBarcode"}) {
       HttpResponse<String> page = get(path);
       assertEquals(200, page.statusCode(), path);
       assertTrue(page.body().contains("GroupListView.do?Group=7211"), path + page.body());
@@ -318,88 +301,119 @@ class AssetPagesTest {
     }
   }
 
-  // The pages that render what their form action leaves in the request, through the action stand-in
-
-  /** The page as its form action forwards to it, with the stand-in's parameters given as name, value pairs. */
-  private static HttpResponse<String> afterAction(String page, String... params) throws Exception {
-    StringBuilder path = new StringBuilder("/standin/ActionStandIn.jsp?forward=").append(page);
-    for (int i = 0; i < params.length; i += 2) {
-      path.append('&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], StandardCharsets.UTF_8));
-    }
-    HttpResponse<String> response = get(path.toString());
-    assertEquals(200, response.statusCode(), response.body());
-    return response;
-  }
+  // The pages that render what their action hands them, reached through the action as a user does
 
   @Test
-  void assignOwnerToComponentOffersTheStatesAndTheChosenAsset() throws Exception {
-    sql("INSERT INTO ResourceState (RESOURCESTATEID, DISPLAYSTATE) VALUES (17101, 't7ao In Use'), (17102, 't7ao In Store')");
-    String body = afterAction("/asset/AssignOwnerToComponent.jsp", "idname.ResourceStates", "ResourceState:RESOURCESTATEID:DISPLAYSTATE",
-        "json.selectedDataForSelect2", "{\"selectedAssetData\":\"t7aoMouse\"}",
-        "json.resourceStateJSON", "{\"17101\":{\"maintainownership\":true,\"isownershipmandatory\":true}}",
-        "attr.ResourceName", "t7ao-mouse", "long.resourceId", "17103").body();
-    assertTrue(body.contains("<option value=\"17101\">t7ao In Use</option>"), body);
-    assertTrue(body.contains("<option value=\"17102\">t7ao In Store</option>"));
-    assertTrue(body.contains("var selectedAssetData = JSON.parse('t7aoMouse');"));
-    assertTrue(body.contains("action=\"/AssignOwnerToWS.do"));
-  }
-
-  @Test
-  void modifyStateOffersTheStatesAndTheirOwnershipRules() throws Exception {
-    sql("INSERT INTO ResourceState (RESOURCESTATEID, DISPLAYSTATE) VALUES (17111, 't7ms In Use'), (17112, 't7ms Disposed')");
-    String body = afterAction("/asset/ModifyState.jsp", "idname.ResourceStates", "ResourceState:RESOURCESTATEID:DISPLAYSTATE",
-        "json.resourceStateJSON", "{\"17112\":{\"maintainownership\":false}}",
-        "json.selectedDataForSelect2", "{\"defaultSiteText\":\"t7msSite\",\"selectedAllSitesData\":[],\"selectedDepartmentData\":[],"
-            + "\"selectedUserData\":[],\"selectedAssetData\":\"\"}").body();
-    assertTrue(body.contains("<option value=\"17111\">t7ms In Use</option>"), body);
-    assertTrue(body.contains("<option value=\"17112\">t7ms Disposed</option>"));
-    assertTrue(body.contains("var resourceStateJSON = {\"17112\":{\"maintainownership\":false}};"));
-    assertTrue(body.contains("var defaultSiteText = 't7msSite';"));
-  }
-
-  @Test
-  void wsRcConnectsTheViewerToTheWorkstation() throws Exception {
-    String body = afterAction("/asset/WSRc.jsp", "bool.isDefaultRDS", "true", "attr.action", "connect", "attr.wsName", "t7rc-desk",
-        "long.wsId", "17001", "attr.connectionID", "t7rcConn", "attr.commandToRun", "t7rc run").body();
-    assertTrue(body.contains("<span class=\"redheading\">t7rc-desk</span>"), body);
-    assertTrue(body.contains("&connectionID=t7rcConn&wsId=17001&rdsId=null"));
-    assertTrue(body.contains("<div id=\"command\" style=\"display:none\">t7rc run</div>"));
-    assertTrue(body.contains("<body onbeforeunload=\"javascript:stopAgent()\">"), "the agent stops when the viewer closes");
+  void viewWSDetailsShowsTheWorkstationsCIAndAssetDetails() throws Exception {
+    sql("INSERT INTO ResourceState (RESOURCESTATEID, DISPLAYSTATE) VALUES (18031, 't18wd In Use')",
+        "INSERT INTO Product (PRODUCTID, PRODUCTNAME, COMPONENTTYPEID) VALUES (18031, 't18wd Latitude', 5)",
+        "INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID, RESOURCESTATEID, BARCODE, PRODUCTID)"
+            + " VALUES (18030, 't18wd-desk', 5, 18031, 't18wdBC', 18031)",
+        "INSERT INTO CIType (CITYPEID, TYPENAME) VALUES (18031, 't18wd Desktop')",
+        "INSERT INTO CI (CIID, CINAME, CITYPEID, RESOURCEID) VALUES (18030, 't18wd-desk', 18031, 18030)");
+    HttpResponse<String> page = get("/ViewWSDetails.do?wsId=18030");
+    assertEquals(200, page.statusCode());
+    String body = page.body();
+    assertTrue(body.contains("<td id=\"CIDet_CIName\" valign=\"top\" width=\"70%\">t18wd-desk</td>"), body);
+    assertTrue(body.contains("ciTypeID=18031\" title=") && body.contains(">t18wd Desktop</a>"), body);
+    assertTrue(body.contains("<td valign=\"top\" width=\"70%\">t18wd In Use</td>"));
+    assertTrue(body.contains("t18wd Latitude") && body.contains("barcode=t18wdBC"));
   }
 
   @Test
   void wsActionsOffersTheScanOfTheWorkstation() throws Exception {
-    sql("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID) VALUES (17010, 't7wa-desk', 5)",
-        "INSERT INTO SystemInfo (WORKSTATIONID, OSNAME, AGENTVERSION) VALUES (17010, 'Microsoft Windows 11', '9.1')");
-    String body = afterAction("/asset/wsActions.jsp", "ws.wsDetailsHash", "17010", "attr.wsId", "17010", "long.ciId", "17010",
-        "bool.isWorkstation", "true", "bool.isAsset", "false", "bool.isComponent", "false").body();
-    assertTrue(body.contains("WSInvokeScan.do?wsId=17010&action=scan&wsName=t7wa-desk"), body);
-    assertTrue(body.contains("<input value=\"17010\" name=\"wsId\" type=\"hidden\">"));
+    sql("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID) VALUES (18010, 't18wa-desk', 5)",
+        "INSERT INTO SystemInfo (WORKSTATIONID, OSNAME, AGENTVERSION) VALUES (18010, 'Microsoft Windows 11', '9.1')");
+    String body = get("/WSActions.do?wsId=18010").body();
+    assertTrue(body.contains("WSInvokeScan.do?wsId=18010&action=scan&wsName=t18wa-desk"), body);
+    assertTrue(body.contains("<input value=\"18010\" name=\"wsId\" type=\"hidden\">"));
   }
 
   @Test
-  void wsApplicationDetailsListsTheAppsOfThatDevice() throws Exception {
-    sql("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID) VALUES (17020, 't7wp-phone', 7)",
-        "INSERT INTO MobileApplications (WSID, APPNAME, VERSION) VALUES (17020, 't7wp-maps', '4.2'), (17021, 't7wp-other', '1.0')");
-    String body = afterAction("/asset/wsApplicationDetails.jsp?wsId=17020", "ws.wsDetailsHash", "17020", "attr.wsId", "17020",
-        "bool.isWorkstation", "true").body();
-    assertTrue(body.contains("<td>t7wp-maps</td><td>4.2</td>"), body);
-    assertFalse(body.contains("t7wp-other"));
+  void viewMobileApplicationsListsTheAppsOfThatDevice() throws Exception {
+    sql("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID) VALUES (18020, 't18wp-phone', 7)",
+        "INSERT INTO MobileApplications (WSID, APPNAME, VERSION) VALUES (18020, 't18wp-maps', '4.2'), (18020, 't18wp-mail', '1.1'),"
+            + " (18021, 't18wp-other', '1.0')");
+    HttpResponse<String> page = get("/ViewMobileApplications.do?wsId=18020");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("<td>t18wp-maps</td><td>4.2</td>") && page.body().contains("<td>t18wp-mail</td><td>1.1</td>"), page.body());
+    assertFalse(page.body().contains("t18wp-other"));
   }
 
   @Test
-  void wsDetailsShowsTheWorkstationsCIAndAssetDetails() throws Exception {
-    sql("INSERT INTO ResourceState (RESOURCESTATEID, DISPLAYSTATE) VALUES (17031, 't7wd In Use')",
-        "INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID, RESOURCESTATEID, BARCODE) VALUES (17030, 't7wd-desk', 5, 17031, 't7wdBC')",
-        "INSERT INTO CIType (CITYPEID, TYPENAME) VALUES (17031, 't7wd Desktop')",
-        "INSERT INTO CI (CIID, CINAME, CITYPEID, RESOURCEID) VALUES (17030, 't7wd-desk', 17031, 17030)");
-    String body = afterAction("/asset/wsDetails.jsp", "ws.wsDetailsHash", "17030", "attr.wsId", "17030", "long.ciId", "17030",
-        "long.ciTypeId", "17031", "ci.ciDetailsDo", "17030", "bool.isWorkstation", "true", "bool.isAsset", "false",
-        "bool.isComponent", "false").body();
-    assertTrue(body.contains("<td id=\"CIDet_CIName\" valign=\"top\" width=\"70%\">t7wd-desk</td>"), body);
-    assertTrue(body.contains("ciTypeID=17031\" title=") && body.contains(">t7wd Desktop</a>"), body);
-    assertTrue(body.contains("<td valign=\"top\" width=\"70%\">t7wd In Use</td>"));
-    assertTrue(body.contains("barcode=t7wdBC"));
+  void modifyStateGivesTheAssetsTheStateAndOwnerChosen() throws Exception {
+    sql("INSERT INTO ResourceState (RESOURCESTATEID, DISPLAYSTATE, MAINTAINOWNERSHIP) VALUES (18111, 't18ms In Use', TRUE),"
+        + " (18112, 't18ms Disposed', FALSE)",
+        "INSERT INTO SiteDefinition (SITEID, SITENAME) VALUES (18111, 't18ms East')",
+        "INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID, RESOURCESTATEID) VALUES (18111, 't18ms-desk', 5, 18112),"
+            + " (18112, 't18ms-laptop', 5, 18112)",
+        "INSERT INTO CI (CIID, CINAME, RESOURCEID) VALUES (18111, 't18ms-desk', 18111), (18112, 't18ms-laptop', 18112)");
+    String body = get("/ModifyState.do?resourceIds=18111;18112").body();
+    assertTrue(body.contains("<option value=\"18111\">t18ms In Use</option>"), body);
+    assertTrue(body.contains("\"18112\":{") && body.contains("\"maintainownership\":false"), body);
+    String done = post("/ModifyState.do", "resourceIds=18111;18112&resourceState=18111&isStateChange=false&user=1&department=0"
+        + "&site=18111&asset=0&setOwner=Save").body();
+    assertTrue(done.contains("parent.closeDialog();"), done);
+    for (String id : new String[] {"18111", "18112"}) {
+      String details = get("/ViewWSDetails.do?wsId=" + id).body();
+      assertTrue(details.contains("<td valign=\"top\" width=\"70%\">t18ms In Use</td>") && details.contains("t18ms East"), details);
+    }
+  }
+
+  @Test
+  void assignOwnerToWSAttachesTheComponentToTheAssetChosen() throws Exception {
+    sql("INSERT INTO ResourceState (RESOURCESTATEID, DISPLAYSTATE) VALUES (18101, 't18ao In Use'), (18102, 't18ao In Store')",
+        "INSERT INTO ComponentType (COMPONENTTYPEID, COMPONENTTYPENAME, TYPE, CATEGORY) VALUES (18101, 't18ao Mouse', 'Component', 'IT')",
+        "INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID) VALUES (18101, 't18ao-mouse', 18101), (18102, 't18ao-desk', 5)");
+    String body = get("/AssignOwnerToWS.do?resourceId=18101").body();
+    assertTrue(body.contains("<option value=\"18101\">t18ao In Use</option>") && body.contains("<option value=\"18102\">t18ao In Store</option>"), body);
+    assertTrue(body.contains("name=\"workstationId\" value=\"18101\""), body);
+    assertTrue(post("/AssignOwnerToWS.do", "workstationId=18101&resourceState=18101&isStateChange=false&asset=18102").body()
+        .contains("parent.closeDialog();"));
+    String attached = tableAfter(get("/AssociateCompToAsset.do?workstationId=18102").body(), "name=\"associatedAssetList\"");
+    assertTrue(attached.contains("<option value=\"18101\">t18ao-mouse</option>"), attached);
+  }
+
+  @Test
+  void associateAssetToWorkstationAttachesAndLetsGoTheAssetsChosen() throws Exception {
+    sql("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID) VALUES (18201, 't18as-desk', 5), (18202, 't18as-printer', 2),"
+        + " (18203, 't18as-router', 3)");
+    String before = get("/AssociateAssetToWorkstation.do?workstationId=18201").body();
+    String free = before.substring(before.indexOf("name=\"assetList\""), before.indexOf("name=\"associatedAssetList\""));
+    assertTrue(free.contains("<option value=\"18202\">t18as-printer</option>") && free.contains("<option value=\"18203\">t18as-router</option>"), free);
+    post("/AssociateAssetToWorkstation.do", "save=true&wsId=18201&associatedAssetList=18202&associatedAssetList=18203");
+    String after = get("/AssociateAssetToWorkstation.do?workstationId=18201").body();
+    String attached = after.substring(after.indexOf("name=\"associatedAssetList\""));
+    assertTrue(attached.contains(">t18as-printer</option>") && attached.contains(">t18as-router</option>"), attached);
+    post("/AssociateAssetToWorkstation.do", "disassociateAll=true&wsId=18201&associatedAssetList=18203");
+    String last = get("/AssociateAssetToWorkstation.do?workstationId=18201").body();
+    assertFalse(last.substring(last.indexOf("name=\"associatedAssetList\"")).contains("t18as-router"), last);
+  }
+
+  @Test
+  void connectRemoteHostOpensTheViewerOrSaysTheAgentIsMissing() throws Exception {
+    sql("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID) VALUES (18301, 't18rc-desk', 5), (18302, 't18rc-bare', 5)",
+        "INSERT INTO SystemInfo (WORKSTATIONID, OSNAME, AGENTVERSION) VALUES (18301, 'Microsoft Windows 11', '9.1')");
+    String body = get("/ConnectRemoteHost.do?wsId=18301&wsName=t18rc-desk").body();
+    assertTrue(body.contains("<span class=\"redheading\">t18rc-desk</span>"), body);
+    assertTrue(body.contains("&wsId=18301&rdsId=null") && body.contains("<body onbeforeunload=\"javascript:stopAgent()\">"), body);
+    String bare = get("/ConnectRemoteHost.do?wsId=18302").body();
+    assertTrue(bare.contains("The agent is not installed on this workstation"), bare);
+    assertFalse(bare.contains("stopAgent()\">"));
+  }
+
+  @Test
+  void groupsCreatedThroughTheGroupFormsShowInTheNavigation() throws Exception {
+    String form = get("/GroupResourcesDef.do").body();
+    int start = form.indexOf("action=\"/GroupResourcesDef.do");
+    String oneForm = form.substring(start, form.indexOf("</form>", start));
+    assertTrue(oneForm.contains("name=\"groupName\"") && oneForm.contains("value=\"StaticGroup\"") && oneForm.contains("value=\"DynamicGroup\"")
+        && oneForm.contains("name=\"createGroup\""), oneForm);
+    post("/GroupResourcesDef.do", "groupName=t18-dyn&groupDescription=d&groupType=DynamicGroup&createGroup=");
+    String pick = post("/GroupResourcesDef.do", "groupName=t18-static&groupType=StaticGroup&createGroup=").body();
+    assertTrue(pick.contains("name=\"selectedList\"") || pick.contains("name=\"groupName\" value=\"t18-static\""), pick);
+    String page = post("/GroupResourcesDef.do", "groupName=t18-static&createGroup=Save").body();
+    assertTrue(page.contains("class=\"dynamic\" href=\"GroupListView.do?Group=") && page.contains(">t18-dyn<"), page);
+    assertTrue(page.contains(">t18-static<"), page);
   }
 }
-

@@ -262,9 +262,15 @@ public class AssetUtil {
       details.put("siteId", location.get("SITEID"));
       Row site = firstRow("SiteDefinition", "SITEID", location.get("SITEID"));
       details.put("site", site == null ? null : site.get("SITENAME"));
+      Row region = site == null ? null : firstRow("RegionDefinition", "REGIONID", site.get("REGIONID"));
+      details.put("region", region == null ? null : region.get("REGIONNAME"));
+      details.put("displayLocation", site != null);
     }
     details.put("userId", owner == null ? null : owner.get("USERID"));
     details.put("isAssociated", owner != null && owner.get("WORKSTATIONID") != null);
+    if (owner != null && owner.get("LEASESTART") != null) {
+      details.put("leaseStart", format.format(new java.util.Date((Long) owner.get("LEASESTART"))));
+    }
     if (owner != null && owner.get("LEASEEND") != null) {
       details.put("leaseEnd", format.format(new java.util.Date((Long) owner.get("LEASEEND"))));
     }
@@ -275,6 +281,111 @@ public class AssetUtil {
     details.put("isAgentInstalled", system != null && system.get("AGENTVERSION") != null);
     details.put("isSWLicenseForAction", false);
     return details;
+  }
+
+  /** The built-in product types (ComponentType.DEFAULTNAME) whose assets are shown as workstations (scanned devices). */
+  private static final java.util.List<String> WORKSTATION_TYPES = java.util.Arrays.asList("Workstation", "Server", "Smart Phone", "Tablet");
+
+  /**
+   * Puts what the workstation detail pages read into the request: wsId (text), its CI (ciId, ciTypeId), whether it
+   * is a workstation, an asset or a component (isWorkstation, isAsset, isComponent) and its details (wsDetailsHash);
+   * false, and nothing set, where there is no such asset.
+   */
+  public boolean setWSDetailsAttributes(javax.servlet.http.HttpServletRequest request, Long wsId) throws DataAccessException {
+    java.util.HashMap<String, Object> details = getWSDetailsHash(wsId);
+    if (details == null) {
+      return false;
+    }
+    Row ci = firstRow("CI", "RESOURCEID", wsId);
+    Row type = firstRow("ComponentType", "COMPONENTTYPEID", details.get("componentTypeID"));
+    boolean isWorkstation = type != null && WORKSTATION_TYPES.contains(type.get("DEFAULTNAME"));
+    boolean isComponent = type != null && "Component".equals(type.get("TYPE"));
+    request.setAttribute("wsId", String.valueOf(wsId));
+    request.setAttribute("ciId", ci == null ? null : ci.get("CIID"));
+    request.setAttribute("ciTypeId", ci == null ? null : ci.get("CITYPEID"));
+    request.setAttribute("isWorkstation", isWorkstation);
+    request.setAttribute("isAsset", !isWorkstation && !isComponent);
+    request.setAttribute("isComponent", isComponent);
+    request.setAttribute("wsDetailsHash", details);
+    return true;
+  }
+
+  /** The asset states (ResourceState) as id/name beans, in the order of their ids, as the state selects list them. */
+  public java.util.ArrayList<java.util.Map<String, Object>> getResourceStates() throws DataAccessException {
+    java.util.TreeMap<Long, java.util.Map<String, Object>> byId = new java.util.TreeMap<Long, java.util.Map<String, Object>>();
+    for (Iterator<Row> it = DataAccessUtil.getInstance().get("ResourceState", null).getRows("ResourceState"); it.hasNext();) {
+      Row row = it.next();
+      java.util.Map<String, Object> bean = new java.util.HashMap<String, Object>();
+      bean.put("id", row.get("RESOURCESTATEID"));
+      bean.put("name", row.get("DISPLAYSTATE"));
+      byId.put((Long) row.get("RESOURCESTATEID"), bean);
+    }
+    return new java.util.ArrayList<java.util.Map<String, Object>>(byId.values());
+  }
+
+  /** Each asset state's ownership rules (maintainownership, isownershipmandatory), by state id, as the state dialogs' scripts read them. */
+  public org.json.JSONObject getResourceStateJSON() throws DataAccessException {
+    org.json.JSONObject states = new org.json.JSONObject();
+    for (Iterator<Row> it = DataAccessUtil.getInstance().get("ResourceState", null).getRows("ResourceState"); it.hasNext();) {
+      Row row = it.next();
+      org.json.JSONObject state = new org.json.JSONObject();
+      state.put("maintainownership", !Boolean.FALSE.equals(row.get("MAINTAINOWNERSHIP")));
+      state.put("isownershipmandatory", Boolean.TRUE.equals(row.get("ISOWNERSHIPMANDATORY")));
+      states.put(String.valueOf(row.get("RESOURCESTATEID")), state);
+    }
+    return states;
+  }
+
+  /** What the owner pickers of the state and owner dialogs start with: nothing chosen, the default site. */
+  public org.json.JSONObject getEmptySelect2Data() {
+    org.json.JSONObject data = new org.json.JSONObject();
+    data.put("defaultSiteText", "");
+    data.put("selectedAllSitesData", new org.json.JSONArray());
+    data.put("selectedDepartmentData", new org.json.JSONArray());
+    data.put("selectedUserData", new org.json.JSONArray());
+    data.put("selectedAssetData", "");
+    return data;
+  }
+
+  /** Sets the asset's state (Resources.RESOURCESTATEID); a null state leaves it. */
+  public void setResourceState(Long resourceId, Long stateId) throws DataAccessException {
+    if (stateId == null) {
+      return;
+    }
+    com.adventnet.ds.query.UpdateQueryImpl update = new com.adventnet.ds.query.UpdateQueryImpl("Resources");
+    update.setUpdateColumn("RESOURCESTATEID", stateId);
+    update.setCriteria(new Criteria(Column.getColumn("Resources", "RESOURCEID"), resourceId, QueryConstants.EQUAL));
+    com.adventnet.persistence.DataAccess.update(update);
+  }
+
+  /**
+   * Gives the asset its owner (ResourceOwner): a user and/or department, or the asset it is attached to, and its lease
+   * (start and end in milliseconds, or none); the site it is at (ResourceLocation) where one is given.
+   */
+  public void setResourceOwner(Long resourceId, Long userId, Long deptId, Long workstationId, boolean leased, Long leaseStart,
+      Long leaseEnd, Long siteId) throws DataAccessException {
+    try (java.sql.Connection con = com.adventnet.persistence.DataAccess.getConnection()) {
+      try (java.sql.PreparedStatement ps = con.prepareStatement("MERGE INTO ResourceOwner (RESOURCEID, USERID, DEPTID, WORKSTATIONID,"
+          + " ISLEASED, LEASESTART, LEASEEND) KEY (RESOURCEID) VALUES (?, ?, ?, ?, ?, ?, ?)")) {
+        ps.setObject(1, resourceId);
+        ps.setObject(2, userId);
+        ps.setObject(3, deptId);
+        ps.setObject(4, workstationId);
+        ps.setLong(5, leased ? 1 : 0);
+        ps.setObject(6, leased ? leaseStart : null);
+        ps.setObject(7, leased ? leaseEnd : null);
+        ps.executeUpdate();
+      }
+      if (siteId != null) {
+        try (java.sql.PreparedStatement ps = con.prepareStatement("MERGE INTO ResourceLocation (RESOURCEID, SITEID) KEY (RESOURCEID) VALUES (?, ?)")) {
+          ps.setObject(1, resourceId);
+          ps.setObject(2, siteId);
+          ps.executeUpdate();
+        }
+      }
+    } catch (java.sql.SQLException e) {
+      throw new DataAccessException(e.getMessage(), e);
+    }
   }
 
   /** The first row of a table whose column holds the value, or null (also for a null value). */
