@@ -2257,64 +2257,319 @@ public final class AssetGlobalView_jsp extends org.apache.jasper.runtime.HttpJsp
             out.write('\n');
             out.write('\n');
             out.write("\n                            </table>\n                          </div>\n                        </div></td>\n                    </tr>\n                    <tr>\n                      <td valign=\"top\">");
-            Criteria assetCriteria = null;
-
-            SelectQueryImpl assetQuery = new SelectQueryImpl(Table.getTable("Resources"));
-            assetQuery.addSelectColumn(Column.getColumn("Resources", "*"));
-            assetQuery.setCriteria(assetCriteria);
-            assetQuery.addSortColumn(new SortColumn(Column.getColumn("Resources", "RESOURCENAME"), true));
-            DataObject assets = DataAccessUtil.getInstance().get(assetQuery);
-            // Product types, states and sites by id, for the names shown in the rows.
-            HashMap typeNames = new HashMap();
-            for (Iterator it = DataAccessUtil.getInstance().get("ComponentType", null).getRows("ComponentType"); it.hasNext();) {
-              Row type = (Row) it.next();
-              typeNames.put(type.get("COMPONENTTYPEID"), type.get("COMPONENTTYPENAME"));
-            }
-            HashMap stateNames = new HashMap();
-            for (Iterator it = DataAccessUtil.getInstance().get("ResourceState", null).getRows("ResourceState"); it.hasNext();) {
-              Row state = (Row) it.next();
-              stateNames.put(state.get("RESOURCESTATEID"), state.get("DISPLAYSTATE"));
-            }
-            HashMap siteNames = new HashMap();
-            for (Iterator it = DataAccessUtil.getInstance().get("SiteDefinition", null).getRows("SiteDefinition"); it.hasNext();) {
-              Row site = (Row) it.next();
-              siteNames.put(site.get("SITEID"), site.get("SITENAME"));
-            }
-            DataObject locations = DataAccessUtil.getInstance().get("ResourceLocation", null);
+            // The assets whose name holds the header's search text, of the product type chosen (productType), as the page's
+            // table model; the select of product types above them.
+            String productType = request.getParameter("productType");
+            request.setAttribute("AssetGlobalViewModel", AssetUtil.getInstance().getAssetListModel(searchtext,
+                productType == null || productType.trim().equals("") ? null : Long.valueOf(productType.trim())));
+            request.setAttribute("productTypeList", AssetUtil.getInstance().getProductTypeOptions());
             out.write("\n<table class=\"whitebgBorder1\" width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\">\n<tr><td class=\"tableHeadtxt\">");
             out.print(bnd.getString("sdp.inventory.globalview.allassets"));
-            out.write("</td></tr>\n<tr><td><table id=\"assetList\" class=\"listview\" width=\"100%\" cellspacing=\"0\" cellpadding=\"0\">\n<tr>");
-            out.write("<th>"); out.print(bnd.getString("sdp.inventory.common.name")); out.write("</th>");
-            out.write("<th>"); out.print(bnd.getString("sdp.admin.product.type")); out.write("</th>");
-            out.write("<th>"); out.print(bnd.getString("sdp.inventory.common.state")); out.write("</th>");
-            out.write("<th>"); out.print(bnd.getString("sdp.admin.group.user.addgroup.criteria.site")); out.write("</th>");
-            out.write("</tr>\n");
-            int assetCount = 0;
-            for (Iterator it = assets.getRows("Resources"); it.hasNext();) {
-              Row asset = (Row) it.next();
-              Object typeName = typeNames.get(asset.get("COMPONENTTYPEID"));
-              Object stateName = stateNames.get(asset.get("RESOURCESTATEID"));
-              out.write("<tr><td><a href=\"/AssetDetails.do?assetID=");
-              out.print(asset.get("RESOURCEID"));
-              out.write("\">");
-              out.print(xssEncoder.encodeHTML((String) asset.get("RESOURCENAME")));
-              out.write("</a></td><td>");
-              out.print(xssEncoder.encodeHTML(typeName == null ? "" : String.valueOf(typeName)));
-              out.write("</td><td>");
-              out.print(xssEncoder.encodeHTML(stateName == null ? "" : String.valueOf(stateName)));
-              out.write("</td>");
-              Row location = locations.getRow("ResourceLocation", new Criteria(Column.getColumn("ResourceLocation", "RESOURCEID"), asset.get("RESOURCEID"), QueryConstants.EQUAL));
-                Object siteName = location == null ? null : siteNames.get(location.get("SITEID"));
-                out.write("<td>"); out.print(xssEncoder.encodeHTML(siteName == null ? "" : String.valueOf(siteName))); out.write("</td>");
-              out.write("</tr>\n");
-              assetCount++;
+            out.write("</td></tr>\n<tr><td>");
+            //  html:form (the product type filter)
+            org.apache.struts.taglib.html.FormTag _jspx_th_html_005fform_005f0 = (org.apache.struts.taglib.html.FormTag) _005fjspx_005ftagPool_005fhtml_005fform_0026_005faction.get(org.apache.struts.taglib.html.FormTag.class);
+            boolean _jspx_th_html_005fform_005f0_reused = false;
+            try {
+              _jspx_th_html_005fform_005f0.setPageContext(_jspx_page_context);
+              _jspx_th_html_005fform_005f0.setParent(null);
+              _jspx_th_html_005fform_005f0.setAction("/AssetGlobalView");
+              if (_jspx_th_html_005fform_005f0.doStartTag() != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+                do {
+                  out.write(bnd.getString("sdp.admin.product.type"));
+                  out.write(" : ");
+                  //  html:select property="productType"
+                  org.apache.struts.taglib.html.SelectTag _jspx_th_html_005fselect_005f0 = (org.apache.struts.taglib.html.SelectTag) _005fjspx_005ftagPool_005fhtml_005fselect_0026_005fstyleClass_005fstyle_005fproperty_005fonchange.get(org.apache.struts.taglib.html.SelectTag.class);
+                  boolean _jspx_th_html_005fselect_005f0_reused = false;
+                  try {
+                    _jspx_th_html_005fselect_005f0.setPageContext(_jspx_page_context);
+                    _jspx_th_html_005fselect_005f0.setParent(_jspx_th_html_005fform_005f0);
+                    _jspx_th_html_005fselect_005f0.setProperty("productType");
+                    _jspx_th_html_005fselect_005f0.setStyleClass("formStyle");
+                    _jspx_th_html_005fselect_005f0.setStyle("width:200px");
+                    _jspx_th_html_005fselect_005f0.setOnchange("this.form.submit()");
+                    int _jspx_eval_html_005fselect_005f0 = _jspx_th_html_005fselect_005f0.doStartTag();
+                    if (_jspx_eval_html_005fselect_005f0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+                      if (_jspx_eval_html_005fselect_005f0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+                        out = JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_html_005fselect_005f0);
+                      }
+                      do {
+                        out.write("<option value=\"\">");
+                        out.print(bnd.getString("sdp.inventory.common.all"));
+                        out.write("</option>");
+                        //  logic:iterate name="productTypeList" id="ComponentTypeRow" scope="request"
+                        IterateTag _jspx_th_logic_005fiterate_005f1 = (IterateTag) _005fjspx_005ftagPool_005flogic_005fiterate_0026_005fscope_005fname_005fid.get(IterateTag.class);
+                        boolean _jspx_th_logic_005fiterate_005f1_reused = false;
+                        try {
+                          _jspx_th_logic_005fiterate_005f1.setPageContext(_jspx_page_context);
+                          _jspx_th_logic_005fiterate_005f1.setParent(_jspx_th_html_005fselect_005f0);
+                          _jspx_th_logic_005fiterate_005f1.setId("ComponentTypeRow");
+                          _jspx_th_logic_005fiterate_005f1.setName("productTypeList");
+                          _jspx_th_logic_005fiterate_005f1.setScope("request");
+                          int _jspx_eval_logic_005fiterate_005f1 = _jspx_th_logic_005fiterate_005f1.doStartTag();
+                          if (_jspx_eval_logic_005fiterate_005f1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+                            if (_jspx_eval_logic_005fiterate_005f1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+                              out = JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_logic_005fiterate_005f1);
+                            }
+                            do {
+                              CommonListForm ComponentTypeRow = (CommonListForm) _jspx_page_context.findAttribute("ComponentTypeRow");
+                              //  html:option value="<%=ComponentTypeRow.getId()%>"
+                              org.apache.struts.taglib.html.OptionTag _jspx_th_html_005foption_005f0 = (org.apache.struts.taglib.html.OptionTag) _005fjspx_005ftagPool_005fhtml_005foption_0026_005fvalue.get(org.apache.struts.taglib.html.OptionTag.class);
+                              boolean _jspx_th_html_005foption_005f0_reused = false;
+                              try {
+                                _jspx_th_html_005foption_005f0.setPageContext(_jspx_page_context);
+                                _jspx_th_html_005foption_005f0.setParent(_jspx_th_logic_005fiterate_005f1);
+                                _jspx_th_html_005foption_005f0.setValue(ComponentTypeRow.getId());
+                                int _jspx_eval_html_005foption_005f0 = _jspx_th_html_005foption_005f0.doStartTag();
+                                if (_jspx_eval_html_005foption_005f0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+                                  if (_jspx_eval_html_005foption_005f0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+                                    out = JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_html_005foption_005f0);
+                                  }
+                                  do {
+                                    if (_jspx_meth_bean_005fwrite_005f1(_jspx_th_html_005foption_005f0, _jspx_page_context)) {
+                                      return;
+                                    }
+                                  } while (_jspx_th_html_005foption_005f0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+                                  if (_jspx_eval_html_005foption_005f0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+                                    out = _jspx_page_context.popBody();
+                                  }
+                                }
+                                if (_jspx_th_html_005foption_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+                                  return;
+                                }
+                                _005fjspx_005ftagPool_005fhtml_005foption_0026_005fvalue.reuse(_jspx_th_html_005foption_005f0);
+                                _jspx_th_html_005foption_005f0_reused = true;
+                              } finally {
+                                JspRuntimeLibrary.releaseTag(_jspx_th_html_005foption_005f0, _jsp_getInstanceManager(), _jspx_th_html_005foption_005f0_reused);
+                              }
+                            } while (_jspx_th_logic_005fiterate_005f1.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+                            if (_jspx_eval_logic_005fiterate_005f1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+                              out = _jspx_page_context.popBody();
+                            }
+                          }
+                          if (_jspx_th_logic_005fiterate_005f1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+                            return;
+                          }
+                          _005fjspx_005ftagPool_005flogic_005fiterate_0026_005fscope_005fname_005fid.reuse(_jspx_th_logic_005fiterate_005f1);
+                          _jspx_th_logic_005fiterate_005f1_reused = true;
+                        } finally {
+                          JspRuntimeLibrary.releaseTag(_jspx_th_logic_005fiterate_005f1, _jsp_getInstanceManager(), _jspx_th_logic_005fiterate_005f1_reused);
+                        }
+                      } while (_jspx_th_html_005fselect_005f0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+                      if (_jspx_eval_html_005fselect_005f0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+                        out = _jspx_page_context.popBody();
+                      }
+                    }
+                    if (_jspx_th_html_005fselect_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+                      return;
+                    }
+                    _005fjspx_005ftagPool_005fhtml_005fselect_0026_005fstyleClass_005fstyle_005fproperty_005fonchange.reuse(_jspx_th_html_005fselect_005f0);
+                    _jspx_th_html_005fselect_005f0_reused = true;
+                  } finally {
+                    JspRuntimeLibrary.releaseTag(_jspx_th_html_005fselect_005f0, _jsp_getInstanceManager(), _jspx_th_html_005fselect_005f0_reused);
+                  }
+                } while (_jspx_th_html_005fform_005f0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+              }
+              if (_jspx_th_html_005fform_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+                return;
+              }
+              _005fjspx_005ftagPool_005fhtml_005fform_0026_005faction.reuse(_jspx_th_html_005fform_005f0);
+              _jspx_th_html_005fform_005f0_reused = true;
+            } finally {
+              JspRuntimeLibrary.releaseTag(_jspx_th_html_005fform_005f0, _jsp_getInstanceManager(), _jspx_th_html_005fform_005f0_reused);
             }
-            if (assetCount == 0) {
-              out.write("<tr><td colspan=\"4\" class=\"emptyRow\">");
-              out.print(bnd.getString("sdp.inventory.common.norecords"));
-              out.write("</td></tr>\n");
+            out.write("</td></tr>\n<tr><td>");
+            //  table:table dataSource="AssetGlobalViewModel"
+            com.adventnet.webclient.components.table.TableModelTag _jspx_th_table_005ftable_005f0 = (com.adventnet.webclient.components.table.TableModelTag) _005fjspx_005ftagPool_005ftable_005ftable_0026_005fdataSource.get(com.adventnet.webclient.components.table.TableModelTag.class);
+            boolean _jspx_th_table_005ftable_005f0_reused = false;
+            try {
+              _jspx_th_table_005ftable_005f0.setPageContext(_jspx_page_context);
+              _jspx_th_table_005ftable_005f0.setParent(null);
+              _jspx_th_table_005ftable_005f0.setDataSource("AssetGlobalViewModel");
+              if (_jspx_th_table_005ftable_005f0.doStartTag() != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+                Long RECORDS_COUNT = (Long) _jspx_page_context.findAttribute("RECORDS_COUNT");
+                Long START_INDEX = (Long) _jspx_page_context.findAttribute("START_INDEX");
+                Long END_INDEX = (Long) _jspx_page_context.findAttribute("END_INDEX");
+                //  component:Record (the range shown and the rows per page, as NavigateByAdminRecords.jspf draws them)
+                com.adventnet.webclient.components.increments.RecordsNavigationTag _jspx_th_component_005fRecord_005f0 = (com.adventnet.webclient.components.increments.RecordsNavigationTag) _005fjspx_005ftagPool_005fcomponent_005fRecord_0026_005ftotalRecords_005ftoIndex_005foptionsList_005ffromIndex_005fforwardTo.get(com.adventnet.webclient.components.increments.RecordsNavigationTag.class);
+                boolean _jspx_th_component_005fRecord_005f0_reused = false;
+                try {
+                  _jspx_th_component_005fRecord_005f0.setPageContext(_jspx_page_context);
+                  _jspx_th_component_005fRecord_005f0.setParent(_jspx_th_table_005ftable_005f0);
+                  _jspx_th_component_005fRecord_005f0.setTotalRecords(RECORDS_COUNT);
+                  _jspx_th_component_005fRecord_005f0.setFromIndex(START_INDEX);
+                  _jspx_th_component_005fRecord_005f0.setToIndex(END_INDEX);
+                  _jspx_th_component_005fRecord_005f0.setOptionsList("optionsList");
+                  _jspx_th_component_005fRecord_005f0.setForwardTo("/AssetGlobalView.do?productType=" + XSSEncoder.getInstance().encodeURL(productType == null ? "" : productType));
+                  if (_jspx_th_component_005fRecord_005f0.doStartTag() != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+                    do {
+                      String FROM_INDEX = (String) _jspx_page_context.findAttribute("FROM_INDEX");
+                      String TO_INDEX = (String) _jspx_page_context.findAttribute("TO_INDEX");
+                      String TOTAL_RECORDS = (String) _jspx_page_context.findAttribute("TOTAL_RECORDS");
+                      if ("0".equals(TOTAL_RECORDS)) {
+                        FROM_INDEX = "0";
+                      }
+                      out.write("\n<form name='recordIncrements' action='NavigateByAdminRecords.do' method='get'>\n<table width='100%'><tr><td valign=\"middle\" nowrap=\"nowrap\" class=\"fontBlack\">");
+                      out.print(FROM_INDEX);
+                      out.write('-');
+                      out.print(TO_INDEX);
+                      out.write("&nbsp;");
+                      out.print(bnd.getString("sdp.common.navigation.of"));
+                      out.write("&nbsp;");
+                      out.print(TOTAL_RECORDS);
+                      out.write(" </td> <!--NO OUTPUTENCODING-->\n<td valign=\"middle\" nowrap=\"nowrap\" class=\"fontBlack\">");
+                      out.print(bnd.getString("sdp.common.navigation.show"));
+                      out.write(" <select class=\"formStyle\" name=\"customRange\" onchange=\"this.form.submit()\">");
+                      if (_jspx_meth_c_005fforEach_005f0(_jspx_th_component_005fRecord_005f0, _jspx_page_context)) {
+                        return;
+                      }
+                      out.write("\n</select> ");
+                      out.print(bnd.getString("sdp.common.navigation.perpage"));
+                      out.write("</td></tr></table>\n</form>\n");
+                    } while (_jspx_th_component_005fRecord_005f0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+                  }
+                  if (_jspx_th_component_005fRecord_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+                    return;
+                  }
+                  _005fjspx_005ftagPool_005fcomponent_005fRecord_0026_005ftotalRecords_005ftoIndex_005foptionsList_005ffromIndex_005fforwardTo.reuse(_jspx_th_component_005fRecord_005f0);
+                  _jspx_th_component_005fRecord_005f0_reused = true;
+                } finally {
+                  JspRuntimeLibrary.releaseTag(_jspx_th_component_005fRecord_005f0, _jsp_getInstanceManager(), _jspx_th_component_005fRecord_005f0_reused);
+                }
+                out.write("<table id=\"assetList\" class=\"listview\" width=\"100%\" cellspacing=\"0\" cellpadding=\"0\">\n<tr>");
+                //  table:columns with a table:header of each column shown
+                com.adventnet.webclient.components.table.TableIteratorTag _jspx_th_table_005fcolumns_005f0 = (com.adventnet.webclient.components.table.TableIteratorTag) _005fjspx_005ftagPool_005ftable_005fcolumns.get(com.adventnet.webclient.components.table.TableIteratorTag.class);
+                boolean _jspx_th_table_005fcolumns_005f0_reused = false;
+                try {
+                  _jspx_th_table_005fcolumns_005f0.setPageContext(_jspx_page_context);
+                  _jspx_th_table_005fcolumns_005f0.setParent(_jspx_th_table_005ftable_005f0);
+                  if (_jspx_th_table_005fcolumns_005f0.doStartTag() != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+                    do {
+                      String[][] headers = {{"AssetName", "sdp.inventory.common.name"}, {"ProductType", "sdp.admin.product.type"},
+                          {"AssetState", "sdp.inventory.common.state"}, {"Site", "sdp.admin.group.user.addgroup.criteria.site"}};
+                      for (int h = 0; h < headers.length; h++) {
+                        com.adventnet.webclient.components.table.HeaderDataTag _jspx_th_table_005fheader_005f0 = (com.adventnet.webclient.components.table.HeaderDataTag) _005fjspx_005ftagPool_005ftable_005fheader_0026_005fheaderName.get(com.adventnet.webclient.components.table.HeaderDataTag.class);
+                        boolean _jspx_th_table_005fheader_005f0_reused = false;
+                        try {
+                          _jspx_th_table_005fheader_005f0.setPageContext(_jspx_page_context);
+                          _jspx_th_table_005fheader_005f0.setParent(_jspx_th_table_005fcolumns_005f0);
+                          _jspx_th_table_005fheader_005f0.setHeaderName(headers[h][0]);
+                          if (_jspx_th_table_005fheader_005f0.doStartTag() != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+                            out.write("<th>");
+                            out.print(bnd.getString(headers[h][1]));
+                            out.write("</th>");
+                          }
+                          if (_jspx_th_table_005fheader_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+                            return;
+                          }
+                          _005fjspx_005ftagPool_005ftable_005fheader_0026_005fheaderName.reuse(_jspx_th_table_005fheader_005f0);
+                          _jspx_th_table_005fheader_005f0_reused = true;
+                        } finally {
+                          JspRuntimeLibrary.releaseTag(_jspx_th_table_005fheader_005f0, _jsp_getInstanceManager(), _jspx_th_table_005fheader_005f0_reused);
+                        }
+                      }
+                    } while (_jspx_th_table_005fcolumns_005f0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+                  }
+                  if (_jspx_th_table_005fcolumns_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+                    return;
+                  }
+                  _005fjspx_005ftagPool_005ftable_005fcolumns.reuse(_jspx_th_table_005fcolumns_005f0);
+                  _jspx_th_table_005fcolumns_005f0_reused = true;
+                } finally {
+                  JspRuntimeLibrary.releaseTag(_jspx_th_table_005fcolumns_005f0, _jsp_getInstanceManager(), _jspx_th_table_005fcolumns_005f0_reused);
+                }
+                out.write("</tr>\n");
+                //  table:rows, in each a table:columns with the cell of each column shown
+                com.adventnet.webclient.components.table.RowTag _jspx_th_table_005frows_005f0 = (com.adventnet.webclient.components.table.RowTag) _005fjspx_005ftagPool_005ftable_005frows.get(com.adventnet.webclient.components.table.RowTag.class);
+                boolean _jspx_th_table_005frows_005f0_reused = false;
+                try {
+                  _jspx_th_table_005frows_005f0.setPageContext(_jspx_page_context);
+                  _jspx_th_table_005frows_005f0.setParent(_jspx_th_table_005ftable_005f0);
+                  if (_jspx_th_table_005frows_005f0.doStartTag() != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+                    do {
+                      out.write("<tr>");
+                      com.adventnet.webclient.components.table.TableIteratorTag _jspx_th_table_005fcolumns_005f1 = (com.adventnet.webclient.components.table.TableIteratorTag) _005fjspx_005ftagPool_005ftable_005fcolumns.get(com.adventnet.webclient.components.table.TableIteratorTag.class);
+                      boolean _jspx_th_table_005fcolumns_005f1_reused = false;
+                      try {
+                        _jspx_th_table_005fcolumns_005f1.setPageContext(_jspx_page_context);
+                        _jspx_th_table_005fcolumns_005f1.setParent(_jspx_th_table_005frows_005f0);
+                        if (_jspx_th_table_005fcolumns_005f1.doStartTag() != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+                          do {
+                            Properties DATA_PROPERTIES = (Properties) _jspx_page_context.getAttribute("DATA_PROPERTIES");
+                            String[] cellColumns = {"AssetName", "ProductType", "AssetState", "Site"};
+                            for (int c = 0; c < cellColumns.length; c++) {
+                              com.adventnet.webclient.components.table.CellDataTag _jspx_th_table_005fcell = (com.adventnet.webclient.components.table.CellDataTag) _005fjspx_005ftagPool_005ftable_005fcell_0026_005fcolumnName.get(com.adventnet.webclient.components.table.CellDataTag.class);
+                              boolean _jspx_th_table_005fcell_reused = false;
+                              try {
+                                _jspx_th_table_005fcell.setPageContext(_jspx_page_context);
+                                _jspx_th_table_005fcell.setParent(_jspx_th_table_005fcolumns_005f1);
+                                _jspx_th_table_005fcell.setColumnName(cellColumns[c]);
+                                if (_jspx_th_table_005fcell.doStartTag() != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+                                  out.write("<td>");
+                                  if (c == 0) {
+                                    out.write("<a href=\"/AssetDetails.do?assetID=");
+                                    out.print(DATA_PROPERTIES.get("ASSETID"));
+                                    out.write("\">");
+                                    out.print(xssEncoder.encodeHTML((String) DATA_PROPERTIES.get("AssetName")));
+                                    out.write("</a>");
+                                  } else if (c == 1) {
+                                    if (_jspx_meth_c_005fout_005f2(_jspx_th_table_005fcell, _jspx_page_context)) {
+                                      return;
+                                    }
+                                  } else if (c == 2) {
+                                    if (_jspx_meth_c_005fout_005f3(_jspx_th_table_005fcell, _jspx_page_context)) {
+                                      return;
+                                    }
+                                  } else {
+                                    out.print(DATA_PROPERTIES.get("Site") == null ? "" : xssEncoder.encodeHTML((String) DATA_PROPERTIES.get("Site")));
+                                  }
+                                  out.write("</td>");
+                                }
+                                if (_jspx_th_table_005fcell.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+                                  return;
+                                }
+                                _005fjspx_005ftagPool_005ftable_005fcell_0026_005fcolumnName.reuse(_jspx_th_table_005fcell);
+                                _jspx_th_table_005fcell_reused = true;
+                              } finally {
+                                JspRuntimeLibrary.releaseTag(_jspx_th_table_005fcell, _jsp_getInstanceManager(), _jspx_th_table_005fcell_reused);
+                              }
+                            }
+                          } while (_jspx_th_table_005fcolumns_005f1.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+                        }
+                        if (_jspx_th_table_005fcolumns_005f1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+                          return;
+                        }
+                        _005fjspx_005ftagPool_005ftable_005fcolumns.reuse(_jspx_th_table_005fcolumns_005f1);
+                        _jspx_th_table_005fcolumns_005f1_reused = true;
+                      } finally {
+                        JspRuntimeLibrary.releaseTag(_jspx_th_table_005fcolumns_005f1, _jsp_getInstanceManager(), _jspx_th_table_005fcolumns_005f1_reused);
+                      }
+                      out.write("</tr>\n");
+                    } while (_jspx_th_table_005frows_005f0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+                  }
+                  if (_jspx_th_table_005frows_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+                    return;
+                  }
+                  _005fjspx_005ftagPool_005ftable_005frows.reuse(_jspx_th_table_005frows_005f0);
+                  _jspx_th_table_005frows_005f0_reused = true;
+                } finally {
+                  JspRuntimeLibrary.releaseTag(_jspx_th_table_005frows_005f0, _jsp_getInstanceManager(), _jspx_th_table_005frows_005f0_reused);
+                }
+                if (RECORDS_COUNT.longValue() == 0) {
+                  out.write("<tr><td colspan=\"4\" class=\"emptyRow\">");
+                  out.print(bnd.getString("sdp.inventory.common.norecords"));
+                  out.write("</td></tr>\n");
+                }
+                out.write("</table>");
+              }
+              if (_jspx_th_table_005ftable_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+                return;
+              }
+              _005fjspx_005ftagPool_005ftable_005ftable_0026_005fdataSource.reuse(_jspx_th_table_005ftable_005f0);
+              _jspx_th_table_005ftable_005f0_reused = true;
+            } finally {
+              JspRuntimeLibrary.releaseTag(_jspx_th_table_005ftable_005f0, _jsp_getInstanceManager(), _jspx_th_table_005ftable_005f0_reused);
             }
-            out.write("</table></td></tr>\n</table>\n");
+            out.write("</td></tr>\n</table>\n");
             out.write("</td>\n                    </tr>\n                  </tbody>\n                </table>\n              </td>\n            </tr>\n          </tbody>\n        </table>\n");
             out.write("\n\n\n<table border=0 align=center cellpadding=0 cellspacing=0>\n\t<tr height=\"30\"><td></td></tr>\n\t\n</table>\n");
             if (_jspx_meth_msp_005fisMSP_005f0(_jspx_page_context)) {

@@ -109,12 +109,16 @@ class AssetPagesTest {
         "INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID, RESOURCESTATEID) VALUES"
             + " (7101, 'h7-gv-laptop', 5, 7101), (7102, 'h7-gv-printer', 2, NULL)",
         "INSERT INTO ResourceLocation (RESOURCEID, SITEID) VALUES (7101, 7101)");
-    HttpResponse<String> page = get("/asset/AssetGlobalView.jsp");
+    HttpResponse<String> page = get("/AssetGlobalView.do");
     assertEquals(200, page.statusCode());
     String list = tableAfter(page.body(), "id=\"assetList\"");
     assertTrue(list.contains("<a href=\"/AssetDetails.do?assetID=7101\">h7-gv-laptop</a></td><td>Workstation</td><td>h7Active</td>"
         + "<td>h7SiteEast</td>"), list);
     assertTrue(list.contains(">h7-gv-printer</a></td><td>Printer</td><td></td><td></td>"), list);
+    // the product type chosen in the page's select narrows the list
+    assertTrue(page.body().contains("<option value=\"2\">Printer</option>"), page.body());
+    String printers = tableAfter(get("/AssetGlobalView.do?productType=2").body(), "id=\"assetList\"");
+    assertTrue(printers.contains("h7-gv-printer") && !printers.contains("h7-gv-laptop"), printers);
   }
 
   @Test

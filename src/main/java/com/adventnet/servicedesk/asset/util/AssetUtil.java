@@ -388,6 +388,46 @@ public class AssetUtil {
     }
   }
 
+  /**
+   * The assets (Resources) whose name holds the search text (every one where it is empty) and, where one is given, of
+   * that product type, by name: a table of ASSETID, AssetName, ProductType, AssetState and Site, as the asset list
+   * views show them.
+   */
+  public javax.swing.table.DefaultTableModel getAssetListModel(String searchText, Long typeId) throws DataAccessException {
+    javax.swing.table.DefaultTableModel model = new javax.swing.table.DefaultTableModel(
+        new Object[] {"ASSETID", "AssetName", "ProductType", "AssetState", "Site"}, 0);
+    String sql = "SELECT r.RESOURCEID, r.RESOURCENAME, t.COMPONENTTYPENAME, st.DISPLAYSTATE, s.SITENAME FROM Resources r"
+        + " LEFT JOIN ComponentType t ON t.COMPONENTTYPEID = r.COMPONENTTYPEID LEFT JOIN ResourceState st ON st.RESOURCESTATEID = r.RESOURCESTATEID"
+        + " LEFT JOIN ResourceLocation l ON l.RESOURCEID = r.RESOURCEID LEFT JOIN SiteDefinition s ON s.SITEID = l.SITEID"
+        + " WHERE LOWER(r.RESOURCENAME) LIKE ? AND (CAST(? AS BIGINT) IS NULL OR r.COMPONENTTYPEID = ?) ORDER BY r.RESOURCENAME";
+    try (java.sql.Connection con = com.adventnet.persistence.DataAccess.getConnection();
+        java.sql.PreparedStatement ps = con.prepareStatement(sql)) {
+      ps.setString(1, "%" + (searchText == null ? "" : searchText.toLowerCase()) + "%");
+      ps.setObject(2, typeId);
+      ps.setObject(3, typeId);
+      try (java.sql.ResultSet rs = ps.executeQuery()) {
+        while (rs.next()) {
+          model.addRow(new Object[] {rs.getLong(1), rs.getString(2), rs.getString(3), rs.getString(4), rs.getString(5)});
+        }
+      }
+    } catch (java.sql.SQLException e) {
+      throw new DataAccessException(e.getMessage(), e);
+    }
+    return model;
+  }
+
+  /** The product types (ComponentType) as id/name beans, by name, as the product type selects list them. */
+  public java.util.ArrayList<com.adventnet.servicedesk.helpdesk.CommonListForm> getProductTypeOptions() {
+    java.util.TreeMap<String, com.adventnet.servicedesk.helpdesk.CommonListForm> byName =
+        new java.util.TreeMap<String, com.adventnet.servicedesk.helpdesk.CommonListForm>();
+    for (Iterator<Row> it = componentTypes(null); it.hasNext();) {
+      Row row = it.next();
+      byName.put(shownName(row) + "\u0000" + row.get("COMPONENTTYPEID"),
+          new com.adventnet.servicedesk.helpdesk.CommonListForm(String.valueOf(row.get("COMPONENTTYPEID")), shownName(row)));
+    }
+    return new java.util.ArrayList<com.adventnet.servicedesk.helpdesk.CommonListForm>(byName.values());
+  }
+
   /** The first row of a table whose column holds the value, or null (also for a null value). */
   private Row firstRow(String table, String column, Object value) throws DataAccessException {
     if (value == null) {
