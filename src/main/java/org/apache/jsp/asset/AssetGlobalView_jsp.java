@@ -2261,7 +2261,7 @@ public final class AssetGlobalView_jsp extends org.apache.jasper.runtime.HttpJsp
             // table model; the select of product types above them.
             String productType = request.getParameter("productType");
             request.setAttribute("AssetGlobalViewModel", AssetUtil.getInstance().getAssetListModel(searchtext,
-                productType == null || productType.trim().equals("") ? null : Long.valueOf(productType.trim())));
+                productType == null || productType.trim().equals("") ? null : Long.valueOf(productType.trim()), null));
             request.setAttribute("productTypeList", AssetUtil.getInstance().getProductTypeOptions());
             out.write("\n<table class=\"whitebgBorder1\" width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\">\n<tr><td class=\"tableHeadtxt\">");
             out.print(bnd.getString("sdp.inventory.globalview.allassets"));

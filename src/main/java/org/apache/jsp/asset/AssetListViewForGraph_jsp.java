@@ -1935,39 +1935,12 @@ public java.util.Map<java.lang.String,java.lang.Long> getDependants() {
             out.write('\n');
             out.write('\n');
             out.write("\n                            </table>\n                          </div>\n                        </div></td>\n                    </tr>\n                    <tr>\n                      <td valign=\"top\">");
-            Criteria assetCriteria = null;
             // The graph segment clicked: a product type (TypeID) and/or a state (stateID); each one given narrows the list.
             String graphTypeId = request.getParameter("TypeID");
             String graphStateId = request.getParameter("stateID");
-            if (graphTypeId != null && !graphTypeId.trim().equals("")) {
-              assetCriteria = new Criteria(Column.getColumn("Resources", "COMPONENTTYPEID"), Long.valueOf(graphTypeId.trim()), QueryConstants.EQUAL);
-            }
-            if (graphStateId != null && !graphStateId.trim().equals("")) {
-              Criteria stateCriteria = new Criteria(Column.getColumn("Resources", "RESOURCESTATEID"), Long.valueOf(graphStateId.trim()), QueryConstants.EQUAL);
-              assetCriteria = assetCriteria == null ? stateCriteria : assetCriteria.and(stateCriteria);
-            }
-            SelectQueryImpl assetQuery = new SelectQueryImpl(Table.getTable("Resources"));
-            assetQuery.addSelectColumn(Column.getColumn("Resources", "*"));
-            assetQuery.setCriteria(assetCriteria);
-            assetQuery.addSortColumn(new SortColumn(Column.getColumn("Resources", "RESOURCENAME"), true));
-            DataObject assets = DataAccessUtil.getInstance().get(assetQuery);
-            // Product types, states and sites by id, for the names shown in the rows.
-            HashMap typeNames = new HashMap();
-            for (Iterator it = DataAccessUtil.getInstance().get("ComponentType", null).getRows("ComponentType"); it.hasNext();) {
-              Row type = (Row) it.next();
-              typeNames.put(type.get("COMPONENTTYPEID"), type.get("COMPONENTTYPENAME"));
-            }
-            HashMap stateNames = new HashMap();
-            for (Iterator it = DataAccessUtil.getInstance().get("ResourceState", null).getRows("ResourceState"); it.hasNext();) {
-              Row state = (Row) it.next();
-              stateNames.put(state.get("RESOURCESTATEID"), state.get("DISPLAYSTATE"));
-            }
-            HashMap siteNames = new HashMap();
-            for (Iterator it = DataAccessUtil.getInstance().get("SiteDefinition", null).getRows("SiteDefinition"); it.hasNext();) {
-              Row site = (Row) it.next();
-              siteNames.put(site.get("SITEID"), site.get("SITENAME"));
-            }
-            DataObject locations = DataAccessUtil.getInstance().get("ResourceLocation", null);
+            javax.swing.table.DefaultTableModel assets = AssetUtil.getInstance().getAssetListModel(null,
+                graphTypeId == null || graphTypeId.trim().equals("") ? null : Long.valueOf(graphTypeId.trim()),
+                graphStateId == null || graphStateId.trim().equals("") ? null : Long.valueOf(graphStateId.trim()));
             out.write("\n<table class=\"whitebgBorder1\" width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\">\n<tr><td class=\"tableHeadtxt\">");
             out.print(bnd.getString("sdp.inventory.graph.assetlist"));
             out.write("</td></tr>\n<tr><td><table id=\"assetList\" class=\"listview\" width=\"100%\" cellspacing=\"0\" cellpadding=\"0\">\n<tr>");
@@ -1977,20 +1950,18 @@ public java.util.Map<java.lang.String,java.lang.Long> getDependants() {
 
             out.write("</tr>\n");
             int assetCount = 0;
-            for (Iterator it = assets.getRows("Resources"); it.hasNext();) {
-              Row asset = (Row) it.next();
-              Object typeName = typeNames.get(asset.get("COMPONENTTYPEID"));
-              Object stateName = stateNames.get(asset.get("RESOURCESTATEID"));
+            for (int r = 0; r < assets.getRowCount(); r++) {
+              Object typeName = assets.getValueAt(r, 2);
+              Object stateName = assets.getValueAt(r, 3);
               out.write("<tr><td><a href=\"/AssetDetails.do?assetID=");
-              out.print(asset.get("RESOURCEID"));
+              out.print(assets.getValueAt(r, 0));
               out.write("\">");
-              out.print(xssEncoder.encodeHTML((String) asset.get("RESOURCENAME")));
+              out.print(xssEncoder.encodeHTML((String) assets.getValueAt(r, 1)));
               out.write("</a></td><td>");
               out.print(xssEncoder.encodeHTML(typeName == null ? "" : String.valueOf(typeName)));
               out.write("</td><td>");
               out.print(xssEncoder.encodeHTML(stateName == null ? "" : String.valueOf(stateName)));
               out.write("</td>");
-              
               out.write("</tr>\n");
               assetCount++;
             }

@@ -2167,34 +2167,12 @@ public final class ListViewWorkstation_jsp extends org.apache.jasper.runtime.Htt
             out.write('\n');
             out.write('\n');
             out.write("\n                            </table>\n                          </div>\n                        </div></td>\n                    </tr>\n                    <tr>\n                      <td valign=\"top\">");
-            Criteria assetCriteria = null;
             // Workstations, or the servers where isServer=true: the assets of that built-in product type.
             boolean listServers = "true".equals(request.getParameter("isServer"));
             String wsTypeName = listServers ? "Server" : "Workstation";
             Row wsType = DataAccessUtil.getInstance().get("ComponentType", new Criteria(Column.getColumn("ComponentType", "DEFAULTNAME"), wsTypeName, QueryConstants.EQUAL)).getRow("ComponentType");
-            assetCriteria = new Criteria(Column.getColumn("Resources", "COMPONENTTYPEID"), wsType == null ? Long.valueOf(-1L) : wsType.get("COMPONENTTYPEID"), QueryConstants.EQUAL);
-            SelectQueryImpl assetQuery = new SelectQueryImpl(Table.getTable("Resources"));
-            assetQuery.addSelectColumn(Column.getColumn("Resources", "*"));
-            assetQuery.setCriteria(assetCriteria);
-            assetQuery.addSortColumn(new SortColumn(Column.getColumn("Resources", "RESOURCENAME"), true));
-            DataObject assets = DataAccessUtil.getInstance().get(assetQuery);
-            // Product types, states and sites by id, for the names shown in the rows.
-            HashMap typeNames = new HashMap();
-            for (Iterator it = DataAccessUtil.getInstance().get("ComponentType", null).getRows("ComponentType"); it.hasNext();) {
-              Row type = (Row) it.next();
-              typeNames.put(type.get("COMPONENTTYPEID"), type.get("COMPONENTTYPENAME"));
-            }
-            HashMap stateNames = new HashMap();
-            for (Iterator it = DataAccessUtil.getInstance().get("ResourceState", null).getRows("ResourceState"); it.hasNext();) {
-              Row state = (Row) it.next();
-              stateNames.put(state.get("RESOURCESTATEID"), state.get("DISPLAYSTATE"));
-            }
-            HashMap siteNames = new HashMap();
-            for (Iterator it = DataAccessUtil.getInstance().get("SiteDefinition", null).getRows("SiteDefinition"); it.hasNext();) {
-              Row site = (Row) it.next();
-              siteNames.put(site.get("SITEID"), site.get("SITENAME"));
-            }
-            DataObject locations = DataAccessUtil.getInstance().get("ResourceLocation", null);
+            javax.swing.table.DefaultTableModel assets = AssetUtil.getInstance().getAssetListModel(null,
+                wsType == null ? Long.valueOf(-1L) : (Long) wsType.get("COMPONENTTYPEID"), null);
             out.write("\n<table class=\"whitebgBorder1\" width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\">\n<tr><td class=\"tableHeadtxt\">");
             out.print(xssEncoder.encodeHTML(AssetUtil.getInstance().getEditedProductType(wsTypeName)));
             out.write("</td></tr>\n<tr><td><table id=\"assetList\" class=\"listview\" width=\"100%\" cellspacing=\"0\" cellpadding=\"0\">\n<tr>");
@@ -2204,22 +2182,20 @@ public final class ListViewWorkstation_jsp extends org.apache.jasper.runtime.Htt
             out.write("<th>"); out.print(bnd.getString("sdp.admin.group.user.addgroup.criteria.site")); out.write("</th>");
             out.write("</tr>\n");
             int assetCount = 0;
-            for (Iterator it = assets.getRows("Resources"); it.hasNext();) {
-              Row asset = (Row) it.next();
-              Object typeName = typeNames.get(asset.get("COMPONENTTYPEID"));
-              Object stateName = stateNames.get(asset.get("RESOURCESTATEID"));
+            for (int r = 0; r < assets.getRowCount(); r++) {
+              Object typeName = assets.getValueAt(r, 2);
+              Object stateName = assets.getValueAt(r, 3);
               out.write("<tr><td><a href=\"/AssetDetails.do?assetID=");
-              out.print(asset.get("RESOURCEID"));
+              out.print(assets.getValueAt(r, 0));
               out.write("\">");
-              out.print(xssEncoder.encodeHTML((String) asset.get("RESOURCENAME")));
+              out.print(xssEncoder.encodeHTML((String) assets.getValueAt(r, 1)));
               out.write("</a></td><td>");
               out.print(xssEncoder.encodeHTML(typeName == null ? "" : String.valueOf(typeName)));
               out.write("</td><td>");
               out.print(xssEncoder.encodeHTML(stateName == null ? "" : String.valueOf(stateName)));
               out.write("</td>");
-              Row location = locations.getRow("ResourceLocation", new Criteria(Column.getColumn("ResourceLocation", "RESOURCEID"), asset.get("RESOURCEID"), QueryConstants.EQUAL));
-                Object siteName = location == null ? null : siteNames.get(location.get("SITEID"));
-                out.write("<td>"); out.print(xssEncoder.encodeHTML(siteName == null ? "" : String.valueOf(siteName))); out.write("</td>");
+              Object siteName = assets.getValueAt(r, 4);
+              out.write("<td>"); out.print(xssEncoder.encodeHTML(siteName == null ? "" : String.valueOf(siteName))); out.write("</td>");
               out.write("</tr>\n");
               assetCount++;
             }

@@ -389,22 +389,27 @@ public class AssetUtil {
   }
 
   /**
-   * The assets (Resources) whose name holds the search text (every one where it is empty) and, where one is given, of
-   * that product type, by name: a table of ASSETID, AssetName, ProductType, AssetState and Site, as the asset list
-   * views show them.
+   * The assets (Resources) whose name holds the search text (every one where it is empty or null) and, where they are
+   * given, of that product type and in that state, by name: a table of ASSETID, AssetName, ProductType, AssetState and
+   * Site, as the asset list views show them.
    */
-  public javax.swing.table.DefaultTableModel getAssetListModel(String searchText, Long typeId) throws DataAccessException {
+  public javax.swing.table.DefaultTableModel getAssetListModel(String searchText, Long typeId, Long stateId) throws DataAccessException {
     javax.swing.table.DefaultTableModel model = new javax.swing.table.DefaultTableModel(
         new Object[] {"ASSETID", "AssetName", "ProductType", "AssetState", "Site"}, 0);
+    String search = searchText == null ? "" : searchText.toLowerCase();
     String sql = "SELECT r.RESOURCEID, r.RESOURCENAME, t.COMPONENTTYPENAME, st.DISPLAYSTATE, s.SITENAME FROM Resources r"
         + " LEFT JOIN ComponentType t ON t.COMPONENTTYPEID = r.COMPONENTTYPEID LEFT JOIN ResourceState st ON st.RESOURCESTATEID = r.RESOURCESTATEID"
         + " LEFT JOIN ResourceLocation l ON l.RESOURCEID = r.RESOURCEID LEFT JOIN SiteDefinition s ON s.SITEID = l.SITEID"
-        + " WHERE LOWER(r.RESOURCENAME) LIKE ? AND (CAST(? AS BIGINT) IS NULL OR r.COMPONENTTYPEID = ?) ORDER BY r.RESOURCENAME";
+        + " WHERE (? = '' OR LOWER(r.RESOURCENAME) LIKE ?) AND (CAST(? AS BIGINT) IS NULL OR r.COMPONENTTYPEID = ?)"
+        + " AND (CAST(? AS BIGINT) IS NULL OR r.RESOURCESTATEID = ?) ORDER BY r.RESOURCENAME";
     try (java.sql.Connection con = com.adventnet.persistence.DataAccess.getConnection();
         java.sql.PreparedStatement ps = con.prepareStatement(sql)) {
-      ps.setString(1, "%" + (searchText == null ? "" : searchText.toLowerCase()) + "%");
-      ps.setObject(2, typeId);
+      ps.setString(1, search);
+      ps.setString(2, "%" + search + "%");
       ps.setObject(3, typeId);
+      ps.setObject(4, typeId);
+      ps.setObject(5, stateId);
+      ps.setObject(6, stateId);
       try (java.sql.ResultSet rs = ps.executeQuery()) {
         while (rs.next()) {
           model.addRow(new Object[] {rs.getLong(1), rs.getString(2), rs.getString(3), rs.getString(4), rs.getString(5)});
