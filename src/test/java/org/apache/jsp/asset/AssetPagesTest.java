@@ -414,6 +414,10 @@ class AssetPagesTest {
     assertTrue(oneForm.contains("name=\"groupName\"") && oneForm.contains("value=\"StaticGroup\"") && oneForm.contains("value=\"DynamicGroup\"")
         && oneForm.contains("name=\"createGroup\""), oneForm);
     post("/GroupResourcesDef.do", "groupName=t18-dyn&groupDescription=d&groupType=DynamicGroup&createGroup=");
+    // a group without a name is not created: the form again
+    HttpResponse<String> unnamed = post("/GroupResourcesDef.do", "groupName=&groupType=DynamicGroup&createGroup=");
+    assertEquals(200, unnamed.statusCode());
+    assertTrue(unnamed.body().contains("name=\"groupName\""), unnamed.body());
     String pick = post("/GroupResourcesDef.do", "groupName=t18-static&groupType=StaticGroup&createGroup=").body();
     assertTrue(pick.contains("name=\"selectedList\"") || pick.contains("name=\"groupName\" value=\"t18-static\""), pick);
     String page = post("/GroupResourcesDef.do", "groupName=t18-static&createGroup=Save").body();
