@@ -220,4 +220,225 @@ public class AssetUtil {
     }
     return new java.text.DecimalFormat("0.00", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ENGLISH)).format(number);
   }
+  /**
+   * A workstation's (or asset's) details as its details pages read them (wsDetailsHash): its Resources row with its
+   * product type, product, state, site, owner and lease, and what its last scan found (SystemInfo); null where there is
+   * no such asset.
+   */
+  public java.util.HashMap<String, Object> getWSDetailsHash(Long wsId) throws DataAccessException {
+    Row resource = firstRow("Resources", "RESOURCEID", wsId);
+    if (resource == null) {
+      return null;
+    }
+    Row type = firstRow("ComponentType", "COMPONENTTYPEID", resource.get("COMPONENTTYPEID"));
+    Row product = firstRow("Product", "PRODUCTID", resource.get("PRODUCTID"));
+    Row state = firstRow("ResourceState", "RESOURCESTATEID", resource.get("RESOURCESTATEID"));
+    Row location = firstRow("ResourceLocation", "RESOURCEID", wsId);
+    Row owner = firstRow("ResourceOwner", "RESOURCEID", wsId);
+    Row system = firstRow("SystemInfo", "WORKSTATIONID", wsId);
+    java.util.HashMap<String, Object> details = new java.util.HashMap<String, Object>();
+    details.put("name", resource.get("RESOURCENAME"));
+    details.put("componentTypeID", resource.get("COMPONENTTYPEID"));
+    details.put("componentTypeStr", type == null ? null : type.get("COMPONENTTYPENAME"));
+    details.put("isServer", type != null && "Server".equals(type.get("DEFAULTNAME")));
+    details.put("isHost", false);
+    details.put("isITAsset", type != null && "IT".equals(type.get("CATEGORY")));
+    details.put("product", product == null ? null : product.get("PRODUCTNAME"));
+    String stateName = state == null ? null : (String) state.get("DISPLAYSTATE");
+    details.put("state", stateName);
+    boolean expiredOrDisposed = "Expired".equals(stateName) || "Disposed".equals(stateName);
+    details.put("isWSInExpiredDisposedState", expiredOrDisposed);
+    details.put("isScanEnabled", !expiredOrDisposed);
+    details.put("barCode", resource.get("BARCODE"));
+    details.put("currentAssetValue", "-");
+    java.text.SimpleDateFormat format = new java.text.SimpleDateFormat(date_format);
+    if (resource.get("ACQUISITIONDATE") != null) {
+      details.put("acqDate", format.format(new java.util.Date((Long) resource.get("ACQUISITIONDATE"))));
+    }
+    if (resource.get("EXPIRYDATE") != null) {
+      details.put("expDate", format.format(new java.util.Date((Long) resource.get("EXPIRYDATE"))));
+    }
+    if (location != null) {
+      details.put("siteId", location.get("SITEID"));
+      Row site = firstRow("SiteDefinition", "SITEID", location.get("SITEID"));
+      details.put("site", site == null ? null : site.get("SITENAME"));
+      Row region = site == null ? null : firstRow("RegionDefinition", "REGIONID", site.get("REGIONID"));
+      details.put("region", region == null ? null : region.get("REGIONNAME"));
+      details.put("displayLocation", site != null);
+    }
+    details.put("userId", owner == null ? null : owner.get("USERID"));
+    details.put("isAssociated", owner != null && owner.get("WORKSTATIONID") != null);
+    if (owner != null && owner.get("LEASESTART") != null) {
+      details.put("leaseStart", format.format(new java.util.Date((Long) owner.get("LEASESTART"))));
+    }
+    if (owner != null && owner.get("LEASEEND") != null) {
+      details.put("leaseEnd", format.format(new java.util.Date((Long) owner.get("LEASEEND"))));
+    }
+    if (system != null) {
+      details.put("osName", system.get("OSNAME"));
+      details.put("agentVersion", system.get("AGENTVERSION"));
+    }
+    details.put("isAgentInstalled", system != null && system.get("AGENTVERSION") != null);
+    details.put("isSWLicenseForAction", false);
+    return details;
+  }
+
+  /** The built-in product types (ComponentType.DEFAULTNAME) whose assets are shown as workstations (scanned devices). */
+  private static final java.util.List<String> WORKSTATION_TYPES = java.util.Arrays.asList("Workstation", "Server", "Smart Phone", "Tablet");
+
+  /**
+   * Puts what the workstation detail pages read into the request: wsId (text), its CI (ciId, ciTypeId), whether it
+   * is a workstation, an asset or a component (isWorkstation, isAsset, isComponent) and its details (wsDetailsHash);
+   * false, and nothing set, where there is no such asset.
+   */
+  public boolean setWSDetailsAttributes(javax.servlet.http.HttpServletRequest request, Long wsId) throws DataAccessException {
+    java.util.HashMap<String, Object> details = getWSDetailsHash(wsId);
+    if (details == null) {
+      return false;
+    }
+    Row ci = firstRow("CI", "RESOURCEID", wsId);
+    Row type = firstRow("ComponentType", "COMPONENTTYPEID", details.get("componentTypeID"));
+    boolean isWorkstation = type != null && WORKSTATION_TYPES.contains(type.get("DEFAULTNAME"));
+    boolean isComponent = type != null && "Component".equals(type.get("TYPE"));
+    request.setAttribute("wsId", String.valueOf(wsId));
+    request.setAttribute("ciId", ci == null ? null : ci.get("CIID"));
+    request.setAttribute("ciTypeId", ci == null ? null : ci.get("CITYPEID"));
+    request.setAttribute("isWorkstation", isWorkstation);
+    request.setAttribute("isAsset", !isWorkstation && !isComponent);
+    request.setAttribute("isComponent", isComponent);
+    request.setAttribute("wsDetailsHash", details);
+    return true;
+  }
+
+  /** The asset states (ResourceState) as id/name beans, in the order of their ids, as the state selects list them. */
+  public java.util.ArrayList<java.util.Map<String, Object>> getResourceStates() throws DataAccessException {
+    java.util.TreeMap<Long, java.util.Map<String, Object>> byId = new java.util.TreeMap<Long, java.util.Map<String, Object>>();
+    for (Iterator<Row> it = DataAccessUtil.getInstance().get("ResourceState", null).getRows("ResourceState"); it.hasNext();) {
+      Row row = it.next();
+      java.util.Map<String, Object> bean = new java.util.HashMap<String, Object>();
+      bean.put("id", row.get("RESOURCESTATEID"));
+      bean.put("name", row.get("DISPLAYSTATE"));
+      byId.put((Long) row.get("RESOURCESTATEID"), bean);
+    }
+    return new java.util.ArrayList<java.util.Map<String, Object>>(byId.values());
+  }
+
+  /** Each asset state's ownership rules (maintainownership, isownershipmandatory), by state id, as the state dialogs' scripts read them. */
+  public org.json.JSONObject getResourceStateJSON() throws DataAccessException {
+    org.json.JSONObject states = new org.json.JSONObject();
+    for (Iterator<Row> it = DataAccessUtil.getInstance().get("ResourceState", null).getRows("ResourceState"); it.hasNext();) {
+      Row row = it.next();
+      org.json.JSONObject state = new org.json.JSONObject();
+      state.put("maintainownership", !Boolean.FALSE.equals(row.get("MAINTAINOWNERSHIP")));
+      state.put("isownershipmandatory", Boolean.TRUE.equals(row.get("ISOWNERSHIPMANDATORY")));
+      states.put(String.valueOf(row.get("RESOURCESTATEID")), state);
+    }
+    return states;
+  }
+
+  /** What the owner pickers of the state and owner dialogs start with: nothing chosen, the default site. */
+  public org.json.JSONObject getEmptySelect2Data() {
+    org.json.JSONObject data = new org.json.JSONObject();
+    data.put("defaultSiteText", "");
+    data.put("selectedAllSitesData", new org.json.JSONArray());
+    data.put("selectedDepartmentData", new org.json.JSONArray());
+    data.put("selectedUserData", new org.json.JSONArray());
+    data.put("selectedAssetData", "");
+    return data;
+  }
+
+  /** Sets the asset's state (Resources.RESOURCESTATEID); a null state leaves it. */
+  public void setResourceState(Long resourceId, Long stateId) throws DataAccessException {
+    if (stateId == null) {
+      return;
+    }
+    com.adventnet.ds.query.UpdateQueryImpl update = new com.adventnet.ds.query.UpdateQueryImpl("Resources");
+    update.setUpdateColumn("RESOURCESTATEID", stateId);
+    update.setCriteria(new Criteria(Column.getColumn("Resources", "RESOURCEID"), resourceId, QueryConstants.EQUAL));
+    com.adventnet.persistence.DataAccess.update(update);
+  }
+
+  /**
+   * Gives the asset its owner (ResourceOwner): a user and/or department, or the asset it is attached to, and its lease
+   * (start and end in milliseconds, or none); the site it is at (ResourceLocation) where one is given.
+   */
+  public void setResourceOwner(Long resourceId, Long userId, Long deptId, Long workstationId, boolean leased, Long leaseStart,
+      Long leaseEnd, Long siteId) throws DataAccessException {
+    try (java.sql.Connection con = com.adventnet.persistence.DataAccess.getConnection()) {
+      try (java.sql.PreparedStatement ps = con.prepareStatement("MERGE INTO ResourceOwner (RESOURCEID, USERID, DEPTID, WORKSTATIONID,"
+          + " ISLEASED, LEASESTART, LEASEEND) KEY (RESOURCEID) VALUES (?, ?, ?, ?, ?, ?, ?)")) {
+        ps.setObject(1, resourceId);
+        ps.setObject(2, userId);
+        ps.setObject(3, deptId);
+        ps.setObject(4, workstationId);
+        ps.setLong(5, leased ? 1 : 0);
+        ps.setObject(6, leased ? leaseStart : null);
+        ps.setObject(7, leased ? leaseEnd : null);
+        ps.executeUpdate();
+      }
+      if (siteId != null) {
+        try (java.sql.PreparedStatement ps = con.prepareStatement("MERGE INTO ResourceLocation (RESOURCEID, SITEID) KEY (RESOURCEID) VALUES (?, ?)")) {
+          ps.setObject(1, resourceId);
+          ps.setObject(2, siteId);
+          ps.executeUpdate();
+        }
+      }
+    } catch (java.sql.SQLException e) {
+      throw new DataAccessException(e.getMessage(), e);
+    }
+  }
+
+  /**
+   * The assets (Resources) whose name holds the search text (every one where it is empty or null) and, where they are
+   * given, of that product type and in that state, by name: a table of ASSETID, AssetName, ProductType, AssetState and
+   * Site, as the asset list views show them.
+   */
+  public javax.swing.table.DefaultTableModel getAssetListModel(String searchText, Long typeId, Long stateId) throws DataAccessException {
+    javax.swing.table.DefaultTableModel model = new javax.swing.table.DefaultTableModel(
+        new Object[] {"ASSETID", "AssetName", "ProductType", "AssetState", "Site"}, 0);
+    String search = searchText == null ? "" : searchText.toLowerCase();
+    String sql = "SELECT r.RESOURCEID, r.RESOURCENAME, t.COMPONENTTYPENAME, st.DISPLAYSTATE, s.SITENAME FROM Resources r"
+        + " LEFT JOIN ComponentType t ON t.COMPONENTTYPEID = r.COMPONENTTYPEID LEFT JOIN ResourceState st ON st.RESOURCESTATEID = r.RESOURCESTATEID"
+        + " LEFT JOIN ResourceLocation l ON l.RESOURCEID = r.RESOURCEID LEFT JOIN SiteDefinition s ON s.SITEID = l.SITEID"
+        + " WHERE (? = '' OR LOWER(r.RESOURCENAME) LIKE ?) AND (CAST(? AS BIGINT) IS NULL OR r.COMPONENTTYPEID = ?)"
+        + " AND (CAST(? AS BIGINT) IS NULL OR r.RESOURCESTATEID = ?) ORDER BY r.RESOURCENAME";
+    try (java.sql.Connection con = com.adventnet.persistence.DataAccess.getConnection();
+        java.sql.PreparedStatement ps = con.prepareStatement(sql)) {
+      ps.setString(1, search);
+      ps.setString(2, "%" + search + "%");
+      ps.setObject(3, typeId);
+      ps.setObject(4, typeId);
+      ps.setObject(5, stateId);
+      ps.setObject(6, stateId);
+      try (java.sql.ResultSet rs = ps.executeQuery()) {
+        while (rs.next()) {
+          model.addRow(new Object[] {rs.getLong(1), rs.getString(2), rs.getString(3), rs.getString(4), rs.getString(5)});
+        }
+      }
+    } catch (java.sql.SQLException e) {
+      throw new DataAccessException(e.getMessage(), e);
+    }
+    return model;
+  }
+
+  /** The product types (ComponentType) as id/name beans, by name, as the product type selects list them. */
+  public java.util.ArrayList<com.adventnet.servicedesk.helpdesk.CommonListForm> getProductTypeOptions() {
+    java.util.TreeMap<String, com.adventnet.servicedesk.helpdesk.CommonListForm> byName =
+        new java.util.TreeMap<String, com.adventnet.servicedesk.helpdesk.CommonListForm>();
+    for (Iterator<Row> it = componentTypes(null); it.hasNext();) {
+      Row row = it.next();
+      byName.put(shownName(row) + "\u0000" + row.get("COMPONENTTYPEID"),
+          new com.adventnet.servicedesk.helpdesk.CommonListForm(String.valueOf(row.get("COMPONENTTYPEID")), shownName(row)));
+    }
+    return new java.util.ArrayList<com.adventnet.servicedesk.helpdesk.CommonListForm>(byName.values());
+  }
+
+  /** The first row of a table whose column holds the value, or null (also for a null value). */
+  private Row firstRow(String table, String column, Object value) throws DataAccessException {
+    if (value == null) {
+      return null;
+    }
+    return DataAccessUtil.getInstance().get(table, new Criteria(Column.getColumn(table, column), value, QueryConstants.EQUAL))
+        .getRow(table);
+  }
 }
