@@ -2074,9 +2074,17 @@ request.setAttribute("module","Problem");//no i18n
       out.write("\n  \t </td>\n  \t </tr>\n  \t </table>\n  \t </div>\n ");
 }
  }
-// a new problem: its fields empty, raised from the incident (WORKORDERID) where one is given
+// a new problem: its fields empty, but for the title and category of the incident (WORKORDERID) it is raised from
 Long problemFormId = null;
-ArrayList problemFields = ProblemAndChangeUtil.getInstance().getFieldDetailsForEdit(new HashMap(), null, request, "Problem");
+HashMap problemProps = new HashMap();
+String incidentId = request.getParameter("WORKORDERID");
+com.adventnet.persistence.Row incident = incidentId == null || incidentId.isEmpty() ? null : com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("WorkOrder",
+    new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("WorkOrder", "WORKORDERID"), Long.valueOf(incidentId), 0)).getRow("WorkOrder");
+if (incident != null) {
+  problemProps.put("TITLE", incident.get("TITLE"));
+  problemProps.put("CATEGORYID", incident.get("CATEGORYID"));
+}
+ArrayList problemFields = ProblemAndChangeUtil.getInstance().getFieldDetailsForEdit(problemProps, null, request, "Problem");
 // the problem's form: its fields as the details form lists them, each with the control of its kind
 out.write("<form name=\"ProblemForm\" action=\"/AddNewProblem.do\" method=\"post\">\n");
 out.write("<input type=\"hidden\" name=\"PROBLEMID\" value=\"");

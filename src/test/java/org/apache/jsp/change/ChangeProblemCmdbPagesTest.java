@@ -1,12 +1,19 @@
 package org.apache.jsp.change;
 
 import static com.adventnet.servicedesk.server.TestServer.get;
+import static com.adventnet.servicedesk.server.TestServer.post;
+import static com.adventnet.servicedesk.server.TestServer.postFile;
 import static com.adventnet.servicedesk.server.TestServer.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
 import java.net.http.HttpResponse;
+
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
 
 import org.junit.jupiter.api.Test;
 
@@ -17,6 +24,21 @@ class ChangeProblemCmdbPagesTest {
     assertEquals(200, page.statusCode(), page.body());
     assertFalse(page.body().contains("error-inputmessage"), page.body());
     return page.body();
+  }
+
+  /** An Excel (.xls) file of one sheet holding those rows. */
+  private static byte[] xls(String[]... rows) throws Exception {
+    try (HSSFWorkbook workbook = new HSSFWorkbook(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
+      Sheet sheet = workbook.createSheet();
+      for (int r = 0; r < rows.length; r++) {
+        Row row = sheet.createRow(r);
+        for (int c = 0; c < rows[r].length; c++) {
+          row.createCell(c).setCellValue(rows[r][c]);
+        }
+      }
+      workbook.write(out);
+      return out.toByteArray();
+    }
   }
 
   @Test
@@ -90,12 +112,36 @@ class ChangeProblemCmdbPagesTest {
   }
 
   @Test
-  void importRoleWizardPagesRenderTheirSteps() throws Exception {
-    assertTrue(page("/orgroles/importrolewizard1.jsp").contains("enctype=\"multipart/form-data\""));
-    assertTrue(page("/orgroles/importrolewizard2.jsp").contains("name=\"ImportRoleForm\""));
-    String result = page("/orgroles/importrolewizard3.jsp");
-    assertTrue(result.contains("failure-header"), result);
-    assertTrue(result.contains("/OrgRoles.do"));
+  void importRoleWizardTakesTheFileMapsItsColumnsAndGivesTheRoles() throws Exception {
+    sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (21001, 'H21 Ann'), (21002, 'H21 Ben')",
+        "INSERT INTO SDUser (USERID, EMAILID) VALUES (21001, 'ann@h21.test'), (21002, 'ben@h21.test')",
+        "INSERT INTO SiteDefinition (SITEID, SITENAME) VALUES (21001, 'H21 Harbour')");
+    assertTrue(page("/importRole.do?operation=step1").contains("enctype=\"multipart/form-data\""));
+    HttpResponse<String> step2 = postFile("/importRole.do", "theFile", "roles.xls", xls(
+        new String[] {"Role", "Mail", "Where", "Kind"},
+        new String[] {"H21 Head", "ann@h21.test", "", "ORG"},
+        new String[] {"H21 Site Lead", "ben@h21.test", "H21 Harbour", "Site"},
+        new String[] {"H21 Ghost", "nobody@h21.test", "", "ORG"}), "operation", "step2");
+    assertEquals(200, step2.statusCode(), step2.body());
+    assertTrue(step2.body().contains("<option value=\"Where\">Where</option>"), step2.body());
+    assertTrue(step2.body().contains("<option value=\"1\">1</option>"));
+    String file = step2.body().replaceAll("(?s).*name=\"xlsfile\" value=\"([^\"]*)\".*", "$1");
+    HttpResponse<String> step3 = post("/importRole.do", "operation=step3&xlsfile=" + file
+        + "&sheetcount=1&name=Role&mail=Mail&value=Where&in=Kind");
+    assertEquals(200, step3.statusCode(), step3.body());
+    assertTrue(step3.body().contains("class=\"success-header\""), step3.body());
+    assertTrue(step3.body().contains("<span class=\"badge\">3</span>"));
+    assertTrue(step3.body().contains("<span class=\"badge\">2</span>"));
+    assertTrue(step3.body().contains("<span class=\"badge\">1</span>"));
+    assertTrue(step3.body().contains("/OrgRoles.do"));
+  }
+
+  @Test
+  void importRoleWithoutAFileAsksForOneAgain() throws Exception {
+    HttpResponse<String> again = postFile("/importRole.do", "theFile", "", new byte[0], "operation", "step2");
+    assertEquals(200, again.statusCode(), again.body());
+    assertTrue(again.body().contains("id=\"step1\" width=\"140\" class=\"selected\""), again.body());
+    assertTrue(again.body().contains("failurebox") || again.body().contains("error_message"), again.body());
   }
 
   @Test
@@ -108,7 +154,7 @@ class ChangeProblemCmdbPagesTest {
 
   @Test
   void importCIRelationshipsWizard1OpensUnderTheCMDBTab() throws Exception {
-    String body = page("/cmdb/ImportCIRelationshipsWizard1.jsp");
+    String body = page("/ImportCIRelationships.do");
     assertTrue(body.contains("<form action=\"/ImportCIRelationships.do\""), body);
     assertTrue(body.contains("name=\"theFile\""));
     // the CMDB tab shows the CI type panel of the left navigation
@@ -116,26 +162,71 @@ class ChangeProblemCmdbPagesTest {
   }
 
   @Test
-  void importCIRelationshipsResultShowsTheImportSummary() throws Exception {
-    String body = page("/cmdb/ImportCIRelationshipsResult.jsp");
-    assertTrue(body.contains("class=\"selected\" id=\"step3\""), body);
-    // nothing imported: the summary takes the failure style
-    assertTrue(body.contains("class=\"failure-header\""));
-    assertTrue(body.contains("window.open('/CMDBAction.do', '_parent')"));
-    assertTrue(body.contains("class=\"cmdb-cis-list\""));
+  void importCIRelationshipsAddsTheRelationshipsAndCountsThem() throws Exception {
+    sql("INSERT INTO CIType (TYPEID, TYPENAME) VALUES (21010, 'H21 Database')",
+        "INSERT INTO CI (CIID, CINAME, CITYPEID) VALUES (21010, 'h21-web', 3), (21011, 'h21-db', 21010), (21012, 'h21-cache', 21010)");
+    HttpResponse<String> result = postFile("/ImportCIRelationships.do", "theFile", "rel.xls", xls(
+        new String[] {"CI", "Relationship", "Related CI"},
+        new String[] {"h21-web", "Depends on", "h21-db"},
+        new String[] {"h21-web", "Uses", "h21-cache"},
+        new String[] {"h21-web", "Uses", "h21-missing"}), "operation", "parseHeaders");
+    String body = result.body();
+    assertEquals(200, result.statusCode(), body);
+    assertTrue(body.contains("class=\"success-header\""), body);
+    assertTrue(body.contains("<span class=\"badge\">3</span>"));
+    assertTrue(body.contains("<span class=\"badge\">2</span>"));
+    assertTrue(body.contains("operation=failedRecordsList"));
+    String related = page("/asset/ViewOtherCIRelationshipDetails.jsp?ciId=21010");
+    assertTrue(related.contains("<td>Depends on</td><td>h21-db</td><td>H21 Database</td>"), related);
+    assertTrue(related.contains("<td>Uses</td><td>h21-cache</td><td>H21 Database</td>"));
+    assertFalse(related.contains("h21-missing"));
+  }
+
+  @Test
+  void importCIRelationshipsWithoutAFileShowsTheWizardAgain() throws Exception {
+    HttpResponse<String> again = postFile("/ImportCIRelationships.do", "theFile", "", new byte[0], "operation", "parseHeaders");
+    assertEquals(200, again.statusCode(), again.body());
+    assertTrue(again.body().contains("<form action=\"/ImportCIRelationships.do\""), again.body());
+    assertTrue(again.body().contains("error_message"), again.body());
   }
 
   @Test
   void includeCMDBListViewListsTheItemsOfTheCIType() throws Exception {
     sql("INSERT INTO CIType (TYPEID, TYPENAME, PARENTTYPEID, VIEWNAME) VALUES (10070, 'H10 Tablet', 2, 'CIListView')",
         "INSERT INTO CI (CIID, CINAME, CITYPEID) VALUES (10070, 'H10-TAB-ANNA', 10070), (10071, 'H10-TAB-BOB', 10070), (10072, 'H10-SRV', 3)");
-    String body = page("/cmdb/IncludeCMDBListView.jsp?selViewName=CI_10070");
+    String body = page("/CMDBAction.do?ciTypeId=10070");
     assertTrue(body.contains("<tr><td>H10-TAB-ANNA</td></tr>"), body);
     assertTrue(body.contains("<tr><td>H10-TAB-BOB</td></tr>"));
     assertFalse(body.contains("H10-SRV"));
-    String all = page("/cmdb/IncludeCMDBListView.jsp?selViewName=AllCISView");
+    String all = page("/CMDBAction.do?mode=listView&allCIs=true");
     assertTrue(all.contains("<tr><td>H10-SRV</td></tr>"), all);
     assertTrue(all.contains("<tr><td>H10-TAB-ANNA</td></tr>"));
+  }
+
+  @Test
+  void cmdbListDeletesTheChosenItems() throws Exception {
+    sql("INSERT INTO CIType (TYPEID, TYPENAME, PARENTTYPEID, VIEWNAME) VALUES (21020, 'H21 Kiosk', 2, 'CIListView')",
+        "INSERT INTO CI (CIID, CINAME, CITYPEID) VALUES (21020, 'h21-kiosk-a', 21020), (21021, 'h21-kiosk-b', 21020), (21022, 'h21-kiosk-c', 21020)");
+    HttpResponse<String> after = post("/CMDBAction.do?mode=listView&delete=Delete", "ciTypeId=21020&checkbox=21020&checkbox=21022");
+    assertEquals(200, after.statusCode(), after.body());
+    assertTrue(after.body().contains("<tr><td>h21-kiosk-b</td></tr>"), after.body());
+    assertFalse(after.body().contains("h21-kiosk-a"));
+    assertFalse(after.body().contains("h21-kiosk-c"));
+  }
+
+  @Test
+  void changeTypeMovesTheChosenItemsToTheType() throws Exception {
+    sql("INSERT INTO CIType (TYPEID, TYPENAME, PARENTTYPEID, VIEWNAME) VALUES (21030, 'H21 Old', 2, 'CIListView'), (21031, 'H21 New', 2, 'CIListView')",
+        "INSERT INTO CI (CIID, CINAME, CITYPEID) VALUES (21030, 'h21-move-a', 21030), (21031, 'h21-move-b', 21030), (21032, 'h21-stay', 21030)");
+    HttpResponse<String> done = post("/ChangeType.do", "changeType=true&ciTypeId=21031&ciID=21030,21031&swID=");
+    assertEquals(200, done.statusCode(), done.body());
+    assertTrue(done.body().contains("parent.refreshView();"), done.body());
+    String moved = page("/CMDBAction.do?ciTypeId=21031");
+    assertTrue(moved.contains("<tr><td>h21-move-a</td></tr>") && moved.contains("<tr><td>h21-move-b</td></tr>"), moved);
+    assertTrue(page("/CMDBAction.do?ciTypeId=21030").contains("<tr><td>h21-stay</td></tr>"));
+    // no item chosen: the form again, nothing moved
+    String again = post("/ChangeType.do", "changeType=true&ciTypeId=21031&ciID=&swID=").body();
+    assertTrue(again.contains("name=\"ChangeTypeForm\""), again);
   }
 
   @Test
@@ -192,13 +283,13 @@ class ChangeProblemCmdbPagesTest {
   void cmdbListViewListsTheItemsOfTheTypeUnderItsName() throws Exception {
     sql("INSERT INTO CIType (TYPEID, TYPENAME, PARENTTYPEID, VIEWNAME) VALUES (10110, 'H10 Phone', 2, 'CIListView')",
         "INSERT INTO CI (CIID, CINAME, CITYPEID) VALUES (10110, 'H10-PHONE-1', 10110), (10111, 'H10-PHONE-2', 10110)");
-    String body = page("/cmdb/CMDBListView.jsp?ciTypeId=10110");
+    String body = page("/CMDBAction.do?ciTypeId=10110");
     assertTrue(body.contains("<span class=\"floatleft mtop2\">H10 Phone</span>"), body);
     assertTrue(body.contains("<tr><td>H10-PHONE-1</td></tr>"));
     assertTrue(body.contains("<tr><td>H10-PHONE-2</td></tr>"));
     // no user deletion for a type outside People
     assertFalse(body.contains("deleteUsers(this)"));
-    assertTrue(page("/cmdb/CMDBListView.jsp?ciTypeId=7").contains("onsubmit=\"return deleteUsers(this)\""));
+    assertTrue(page("/CMDBAction.do?ciTypeId=7").contains("onsubmit=\"return deleteUsers(this)\""));
   }
 
   @Test
@@ -232,6 +323,29 @@ class ChangeProblemCmdbPagesTest {
     assertTrue(body.contains("<option value=\"10090\">H10 High</option>"));
     assertTrue(body.contains("<option value=\"10091\">H10 Low</option>"));
     assertTrue(body.contains("name=\"TITLE\" value=\"\""));
+  }
+
+  @Test
+  void addNewProblemAddsTheProblemOfTheRequestAndListsIt() throws Exception {
+    sql("INSERT INTO CategoryDefinition (CATEGORYID, CATEGORYNAME) VALUES (21040, 'H21 Printing')",
+        "INSERT INTO WorkOrder (WORKORDERID, TITLE, CATEGORYID) VALUES (21040, 'H21 printer offline', 21040)");
+    String form = page("/problem/Problem.jsp?WORKORDERID=21040");
+    assertTrue(form.contains("name=\"TITLE\" value=\"H21&#x20;printer&#x20;offline\""), form);
+    assertTrue(form.contains("<option value=\"21040\" selected>H21 Printing</option>"));
+    String list = post("/AddNewProblem.do", "WORKORDERID=21040&TITLE=H21+printers+fail&CATEGORYID=21040&STATUSID=1&DUEBYTIME=").body();
+    assertTrue(list.matches("(?s).*<td>\\d+</td><td>H21 printers fail</td>.*"), list);
+    // no title: the form again
+    String again = post("/AddNewProblem.do", "WORKORDERID=21040&TITLE=+").body();
+    assertTrue(again.contains("<form name=\"ProblemForm\" action=\"/AddNewProblem.do\""), again);
+  }
+
+  @Test
+  void editProblemSavesTheFormsFields() throws Exception {
+    sql("MERGE INTO PriorityDefinition (PRIORITYID, PRIORITYNAME) KEY (PRIORITYID) VALUES (21050, 'H21 Urgent'), (21051, 'H21 Later')",
+        "INSERT INTO Problem (PROBLEMID, TITLE, PRIORITYID) VALUES (21050, 'H21 disk full', 21051)");
+    String body = post("/EditProblem.do", "PROBLEMID=21050&TITLE=H21+disk+nearly+full&PRIORITYID=21050").body();
+    assertTrue(body.contains("name=\"TITLE\" value=\"H21&#x20;disk&#x20;nearly&#x20;full\""), body);
+    assertTrue(body.contains("<option value=\"21050\" selected>H21 Urgent</option>"));
   }
 
   @Test
