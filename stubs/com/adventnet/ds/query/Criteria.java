@@ -15,6 +15,8 @@ public class Criteria {
   private final Criteria left;
   private final Criteria right;
   private final String operator;
+  private String sql;
+  private List<Object> sqlValues;
 
   public Criteria(Column column, Object value, int comparator) {
     this(column, value, comparator, true);
@@ -40,6 +42,14 @@ public class Criteria {
     this.operator = operator;
   }
 
+  /** A condition written in SQL, with its values for its '?' in order (the list views' filters of views.properties). */
+  public static Criteria sql(String condition, List<Object> values) {
+    Criteria criteria = new Criteria(null, null, QueryConstants.EQUAL);
+    criteria.sql = condition;
+    criteria.sqlValues = values;
+    return criteria;
+  }
+
   public Criteria and(Criteria other) {
     return other == null ? this : new Criteria(this, "AND", other);
   }
@@ -60,6 +70,10 @@ public class Criteria {
   public String toSQL(List<Object> params) {
     if (operator != null) {
       return "(" + left.toSQL(params) + " " + operator + " " + right.toSQL(params) + ")";
+    }
+    if (sql != null) {
+      params.addAll(sqlValues);
+      return "(" + sql + ")";
     }
     String col = caseSensitive ? column.toSQL() : "UPPER(" + column.toSQL() + ")";
     if (value instanceof Column) {
@@ -95,6 +109,9 @@ public class Criteria {
     if (operator != null) {
       return "AND".equals(operator) ? left.matches(valueOf) && right.matches(valueOf)
           : left.matches(valueOf) || right.matches(valueOf);
+    }
+    if (sql != null) {
+      throw new UnsupportedOperationException("An SQL condition is matched by the database only: " + sql);
     }
     Object actual = valueOf.apply(column.getColumnName());
     Object expected = value instanceof Column ? valueOf.apply(((Column) value).getColumnName()) : value;

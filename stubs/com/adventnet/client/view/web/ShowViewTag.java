@@ -16,11 +16,15 @@ import com.adventnet.persistence.Row;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.MissingResourceException;
 import java.util.Properties;
 import java.util.ResourceBundle;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.jsp.JspException;
@@ -46,7 +50,10 @@ public class ShowViewTag extends BodyTagSupport {
     this.viewName = viewName;
   }
 
-  /** name=value pairs joined by '&'; a pair naming a column of the view's table keeps the rows of that value ("*": any). */
+  /**
+   * name=value pairs joined by '&'; a pair naming a column of the view's table keeps the rows of that value ("*": any);
+   * TYPE=T keeps the rows of the definition's condition of that type (V.type.T).
+   */
   public void setViewParams(String viewParams) {
     this.viewParams = viewParams;
   }
@@ -124,12 +131,31 @@ public class ShowViewTag extends BodyTagSupport {
     if (viewParams == null) {
       return null;
     }
+    Map<String, String> params = new HashMap<String, String>();
     for (String pair : viewParams.split("&")) {
       String[] kv = pair.split("=", 2);
+      if (kv.length == 2) {
+        params.put(kv[0].trim(), kv[1]);
+      }
       if (kv.length == 2 && filterColumns.contains(kv[0].trim().toUpperCase()) && !"*".equals(kv[1])) {
         Criteria c = new Criteria(Column.getColumn(table, kv[0].trim()), kv[1], QueryConstants.EQUAL);
         criteria = criteria == null ? c : criteria.and(c);
       }
+    }
+    // the rows of the kind the page names (TYPE): the definition's SQL condition, its :NAME the view parameter's value,
+    // :USERID the signed-in user's id
+    String condition = params.containsKey("TYPE") ? VIEWS.getProperty(viewName + ".type." + params.get("TYPE")) : null;
+    if (condition != null) {
+      List<Object> values = new ArrayList<Object>();
+      Matcher names = Pattern.compile(":([A-Z_]+)").matcher(condition);
+      StringBuffer sql = new StringBuffer();
+      while (names.find()) {
+        values.add("USERID".equals(names.group(1)) ? pageContext.getSession().getAttribute("userID") : params.get(names.group(1)));
+        names.appendReplacement(sql, "?");
+      }
+      names.appendTail(sql);
+      Criteria c = Criteria.sql(sql.toString(), values);
+      criteria = criteria == null ? c : criteria.and(c);
     }
     return criteria;
   }

@@ -60,6 +60,33 @@ class ChangeProblemCmdbPagesTest {
   }
 
   @Test
+  void changeListsKeepToTheKindTheirTypeNames() throws Exception {
+    sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (21060, 'H21 Other tech')",
+        "INSERT INTO ChangeStatus (STATUSID, STAGEID, NAME) VALUES (21060, 6, 'H21 Completed'), (21061, 2, 'H21 Planned')",
+        "INSERT INTO ChangeDetails (CHANGEID, TITLE, TECHNICIANID, WFSTATUSID) VALUES (21060, 'H21 mine open', 1, 21061),"
+            + " (21061, 'H21 mine done', 1, 21060), (21062, 'H21 theirs open', 21060, NULL)");
+    String mine = page("/change/ShowChanges.jsp?TYPE=MY_OPEN");
+    assertTrue(mine.contains("<td>21060</td><td>H21 mine open</td>"), mine);
+    assertFalse(mine.contains("H21 mine done"));
+    assertFalse(mine.contains("H21 theirs open"));
+    String open = page("/change/FilteredChangeFromProject.jsp?PROJECTID=21060&initiatedBy=project");
+    assertTrue(open.contains("<td>21060</td><td>H21 mine open</td>") && open.contains("<td>21062</td><td>H21 theirs open</td>"), open);
+    assertFalse(open.contains("H21 mine done"));
+  }
+
+  @Test
+  void openProblemsLeaveOutTheClosedOnes() throws Exception {
+    sql("INSERT INTO Problem (PROBLEMID, TITLE, CATEGORYID, STATUSID) VALUES (21070, 'H21 still broken', 21070, 1),"
+        + " (21071, 'H21 fixed long ago', 21070, 2)");
+    String open = page("/problem/FilteredProblem.jsp?CATEGORYID=21070");
+    assertTrue(open.contains("<td>21070</td><td>H21 still broken</td>"), open);
+    assertFalse(open.contains("H21 fixed long ago"));
+    String closed = page("/problem/FilteredProblem.jsp?CATEGORYID=21070&TYPE=CLOSED_INC_CAT");
+    assertTrue(closed.contains("<td>21071</td><td>H21 fixed long ago</td>"), closed);
+    assertFalse(closed.contains("H21 still broken"));
+  }
+
+  @Test
   void searchIncidentsListsTheRequestsOfTheChangeCategory() throws Exception {
     sql("INSERT INTO CategoryDefinition (CATEGORYID, CATEGORYNAME) VALUES (10010, 'H10 Hardware')",
         "INSERT INTO WorkOrder (WORKORDERID, TITLE, CATEGORYID) VALUES (10010, 'H10 new laptop', 10010), (10011, 'H10 cannot print', 10010), (10012, 'H10 other', 10099)",

@@ -40,10 +40,7 @@ public class AccessTheChange {
 
   /** The id of the workflow stage of that name (ChangeStage), or null. */
   public Long getStageId(String stageName) throws com.adventnet.persistence.DataAccessException {
-    com.adventnet.persistence.Row row = com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("ChangeStage",
-        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("ChangeStage", "NAME"), stageName, 0))
-        .getRow("ChangeStage");
-    return row == null ? null : (Long) row.get("STAGEID");
+    return com.manageengine.servicedesk.change.ChangeAdminUtil.getInstance().getStageId(stageName);
   }
 
   /** The id of the status of that name in a stage (ChangeStatus), or null. */
@@ -70,14 +67,6 @@ public class AccessTheChange {
       }
     }
     return details;
-  }
-
-  /** Whether the user may do that ("view", "modify", ...) on changes: the administrator, or a role such as "ViewChanges". */
-  public boolean isUserHasSpecificPermission(com.adventnet.persistence.DataObject changeDO, Object changeId, Object stageId, Object userId,
-      String permission) {
-    com.adventnet.servicedesk.utils.ServiceDeskUtil sdUtil = com.adventnet.servicedesk.utils.ServiceDeskUtil.getInstance();
-    String role = Character.toUpperCase(permission.charAt(0)) + permission.substring(1) + "Changes";
-    return sdUtil.isUserContainsRole("SDAdmin") || sdUtil.isUserContainsRole(role);
   }
 
   /** The technician's changes (ChangeDetails.TECHNICIANID) scheduled to end in the time span, by day of month. */
