@@ -1826,7 +1826,7 @@ public final class CIDef_jsp extends org.apache.jasper.runtime.HttpJspBase
             out.print(bnd.getString("ae.cmdb.cidefinition"));
             out.write("</h4>\n<table class=\"whitebgBorder1\" id=\"ciDefinition\" width=\"100%\" cellspacing=\"0\" cellpadding=\"0\">\n");
             if (ciRow != null) {
-              Row ciTypeRow = DataAccessUtil.getInstance().get("CIType", new Criteria(Column.getColumn("CIType", "CITYPEID"), ciRow.get("CITYPEID"), QueryConstants.EQUAL)).getRow("CIType");
+              Row ciTypeRow = DataAccessUtil.getInstance().get("CIType", new Criteria(Column.getColumn("CIType", "TYPEID"), ciRow.get("CITYPEID"), QueryConstants.EQUAL)).getRow("CIType");
               out.write("<tr><td class=\"fontBlack\" width=\"25%\">");
               out.print(bnd.getString("sdp.inventory.common.name"));
               out.write("</td><td>");

@@ -453,7 +453,7 @@ if(ServiceDeskUtil.getInstance().isModuleEnabled("Assets") && ServiceDeskUtil.ge
 																							               	 	// CIType.TYPEID. The result is written straight into
 																							               	 	// the drop-down as markup.
 																							               	 	Criteria swCr = new Criteria(Column.getColumn("CIType","TYPEID"), list.toArray(),8);
-																			                    					sb = CMDBUtil.getInstance().getCITypeListForHeader(new StringBuffer(),swCr,"mnuContent33");
+																			                    					sb = CMDBUtil.getInstance().getCITypeListForHeader(new StringBuffer(),swCr,"updateCITypeId",null,"mnuContent33");
 																			                }else{
 																			                Vector ciTypeIds = CMDBUtil.getInstance().getParentCITypeIds(cIId,null);
 																			                Long parentId = cIId;
@@ -469,7 +469,7 @@ if(ServiceDeskUtil.getInstance().isModuleEnabled("Assets") && ServiceDeskUtil.ge
 																			                // Non-asset types build the menu from a single
 																			                // TYPEID criteria on the chosen root id.
 																			                Criteria swCr = new Criteria(Column.getColumn("CIType","TYPEID"),parentId,0);
-																					                sb = CMDBUtil.getInstance().getCITypeListForHeader(new StringBuffer(),swCr,"mnuContent33");
+																					                sb = CMDBUtil.getInstance().getCITypeListForHeader(new StringBuffer(),swCr,"updateCITypeId",null,"mnuContent33");
 																						}
 														 
 // sb is always assigned by one of the two branches above. The markup it holds must contain an

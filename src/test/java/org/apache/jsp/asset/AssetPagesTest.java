@@ -23,7 +23,7 @@ import org.junit.jupiter.api.Test;
 class AssetPagesTest {
   @Test
   void addCIDialogOffersTheCITypesWithTheirSubTypesNested() throws Exception {
-    sql("INSERT INTO CIType (CITYPEID, TYPENAME, PARENTTYPEID) VALUES (7001, 'h7Server', NULL), (7002, 'h7LinuxServer', 7001),"
+    sql("INSERT INTO CIType (TYPEID, TYPENAME, PARENTTYPEID) VALUES (7001, 'h7Server', NULL), (7002, 'h7LinuxServer', 7001),"
         + " (7003, 'h7Router', NULL)");
     HttpResponse<String> page = get("/asset/AddCIDialog.jsp");
     assertEquals(200, page.statusCode());
@@ -60,7 +60,7 @@ class AssetPagesTest {
 
   @Test
   void childCITypesReachEveryLevelBelowTheType() throws Exception {
-    sql("INSERT INTO CIType (CITYPEID, TYPENAME, PARENTTYPEID) VALUES (7011, 'h7Top', NULL), (7012, 'h7Mid', 7011),"
+    sql("INSERT INTO CIType (TYPEID, TYPENAME, PARENTTYPEID) VALUES (7011, 'h7Top', NULL), (7012, 'h7Mid', 7011),"
         + " (7013, 'h7Leaf', 7012), (7014, 'h7Other', NULL)");
     Vector ids = CMDBUtil.getInstance().getChildCITypeIds(7011L, null);
     assertEquals(3, ids.size());
@@ -70,7 +70,7 @@ class AssetPagesTest {
 
   @Test
   void theCITypePickerLeavesOutAnIgnoredTypeWithTheTypesBelowIt() throws Exception {
-    sql("INSERT INTO CIType (CITYPEID, TYPENAME, PARENTTYPEID) VALUES (7021, 'h7Tech', NULL), (7022, 'h7TechLead', 7021),"
+    sql("INSERT INTO CIType (TYPEID, TYPENAME, PARENTTYPEID) VALUES (7021, 'h7Tech', NULL), (7022, 'h7TechLead', 7021),"
         + " (7023, 'h7Desk', NULL)");
     Vector ignore = CMDBUtil.getInstance().getChildCITypeIds(7021L, null);
     String menu = CMDBUtil.getInstance().getCITypeListForHeader(new StringBuffer(), null, "pick", ignore, "m1").toString();
@@ -188,7 +188,7 @@ class AssetPagesTest {
 
   @Test
   void ciDefShowsTheCIWithItsTypeAndSaysSoWhereThereIsNone() throws Exception {
-    sql("INSERT INTO CIType (CITYPEID, TYPENAME) VALUES (7141, 'h7-def-type')",
+    sql("INSERT INTO CIType (TYPEID, TYPENAME) VALUES (7141, 'h7-def-type')",
         "INSERT INTO CI (CIID, CINAME, CITYPEID) VALUES (7141, 'h7-def-ci', 7141)");
     HttpResponse<String> page = get("/asset/CIDef.jsp?ciId=7141");
     assertEquals(200, page.statusCode());
@@ -247,7 +247,7 @@ class AssetPagesTest {
 
   @Test
   void aCITypeBelowWorkstationOrServerIsScannableAndOthersAreNot() throws Exception {
-    sql("INSERT INTO CIType (CITYPEID, TYPENAME, ORIGINALNAME, PARENTTYPEID) VALUES (7181, 'h7 Desktops', 'Workstation', NULL),"
+    sql("INSERT INTO CIType (TYPEID, TYPENAME, ORIGINALNAME, PARENTTYPEID) VALUES (7181, 'h7 Desktops', 'Workstation', NULL),"
         + " (7182, 'h7 Kiosks', NULL, 7181), (7183, 'h7 Printers', 'Printer', NULL)");
     assertTrue(CMDBUtil.getInstance().isScannableCIType(7182L));
     assertFalse(CMDBUtil.getInstance().isScannableCIType(7183L));
@@ -391,7 +391,7 @@ class AssetPagesTest {
   void wsDetailsShowsTheWorkstationsCIAndAssetDetails() throws Exception {
     sql("INSERT INTO ResourceState (RESOURCESTATEID, DISPLAYSTATE) VALUES (17031, 't7wd In Use')",
         "INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID, RESOURCESTATEID, BARCODE) VALUES (17030, 't7wd-desk', 5, 17031, 't7wdBC')",
-        "INSERT INTO CIType (CITYPEID, TYPENAME) VALUES (17031, 't7wd Desktop')",
+        "INSERT INTO CIType (TYPEID, TYPENAME) VALUES (17031, 't7wd Desktop')",
         "INSERT INTO CI (CIID, CINAME, CITYPEID, RESOURCEID) VALUES (17030, 't7wd-desk', 17031, 17030)");
     String body = afterAction("/asset/wsDetails.jsp", "ws.wsDetailsHash", "17030", "attr.wsId", "17030", "long.ciId", "17030",
         "long.ciTypeId", "17031", "ci.ciDetailsDo", "17030", "bool.isWorkstation", "true", "bool.isAsset", "false",

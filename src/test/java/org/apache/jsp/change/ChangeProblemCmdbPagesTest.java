@@ -322,8 +322,12 @@ class ChangeProblemCmdbPagesTest {
   @Test
   void businessViewsListViewListsTheBusinessServices() throws Exception {
     sql("MERGE INTO CIType (TYPEID, TYPENAME, ORIGINALNAME) KEY (TYPEID) VALUES (10120, 'Business Service', 'Business Service')",
-        "INSERT INTO CI (CIID, CINAME, CITYPEID) VALUES (10120, 'H10 Online shop', 10120), (10121, 'H10 Payroll', 10120), (10122, 'H10 not a service', 3)");
+        "INSERT INTO CI (CIID, CINAME, CITYPEID) VALUES (10120, 'H10 Online shop', 10120), (10121, 'H10 Payroll', 10120), (10122, 'H10 not a service', 3)",
+        "INSERT INTO CIType (TYPEID, TYPENAME, PARENTTYPEID) VALUES (21080, 'H21 Payment service', 10120)",
+        "INSERT INTO CI (CIID, CINAME, CITYPEID) VALUES (21080, 'H21 Card gateway', 21080)");
     String body = page("/cmdb/BusinessViewsListView.jsp");
+    // a service of a type under Business Service is one too
+    assertTrue(body.contains("<a href=\"/BusinessView.do?ciId=21080\">H21 Card gateway</a>"), body);
     assertTrue(body.contains("<a href=\"/BusinessView.do?ciId=10120\">H10 Online shop</a>"), body);
     assertTrue(body.contains("<a href=\"/BusinessView.do?ciId=10121\">H10 Payroll</a>"));
     assertFalse(body.contains("H10 not a service"));

@@ -214,7 +214,7 @@ class RequestPagesTest {
 
   @Test
   void assetRequestsListsTheRequestsRaisedForTheCIsAsset() throws Exception {
-    sql("INSERT INTO CIType (CITYPEID, TYPENAME) VALUES (16001, 'T6 Desktop')",
+    sql("INSERT INTO CIType (TYPEID, TYPENAME) VALUES (16001, 'T6 Desktop')",
         "INSERT INTO CI (CIID, CINAME, CITYPEID, RESOURCEID) VALUES (16001, 'T6-PC-1', 16001, 16001)",
         "INSERT INTO WorkOrder (WORKORDERID, TITLE, RESOURCEID) VALUES (16001, 'T6 Disk full', 16001), (16002, 'T6 Fan noise', 16001), "
             + "(16003, 'T6 Not this PC', 16002)",

@@ -92,7 +92,7 @@ public class CMDBUtil {
 
   /** The name a CI type shows: its edited display name where it has one, else its own name. */
   public String getCIType(Long ciTypeId) {
-    Row type = row("CIType", new Criteria(Column.getColumn("CIType", "CITYPEID"), ciTypeId, QueryConstants.EQUAL));
+    Row type = row("CIType", new Criteria(Column.getColumn("CIType", "TYPEID"), ciTypeId, QueryConstants.EQUAL));
     if (type == null) {
       return null;
     }
@@ -123,70 +123,48 @@ public class CMDBUtil {
   }
 
   /**
-   * The CI type and every type below it (CIType.PARENTTYPEID), added to the given list (a new one where it is null);
-   * none where the type is null.
+   * Appends the drop-down menu of CI types (element id menuId, hidden until the page shows it) to sb: the types the
+   * criteria selects (all where it is null), each with the types under it (PARENTTYPEID) nested below, by name; choosing
+   * one calls the script function with the type's name and id; the types in the ignore list are left out with the types
+   * below them.
    */
-  public Vector getChildCITypeIds(Long ciTypeId, Vector childIds) throws DataAccessException {
-    Vector ids = childIds == null ? new Vector() : childIds;
-    if (ciTypeId == null) {
-      return ids;
+  public StringBuffer getCITypeListForHeader(StringBuffer sb, Criteria criteria, String jsFunction, Vector ignoreList, String menuId) {
+    List<Row> selected = ciTypeRows(criteria);
+    Set<Long> ids = new HashSet<Long>();
+    for (Row type : selected) {
+      ids.add((Long) type.get("TYPEID"));
     }
-    ids.add(ciTypeId);
-    Iterator<Row> children = DataAccessUtil.getInstance().get("CIType",
-        new Criteria(Column.getColumn("CIType", "PARENTTYPEID"), ciTypeId, QueryConstants.EQUAL)).getRows("CIType");
-    while (children.hasNext()) {
-      getChildCITypeIds((Long) children.next().get("CITYPEID"), ids);
-    }
-    return ids;
-  }
-
-  /**
-   * The CI types that match the criteria (all where it is null) as the drop-down menu of a header: a list with the
-   * menu's id, each type (below its parent, by name) a link that calls the script function with the type's name and
-   * id; the types in the ignore list are left out with the types below them.
-   */
-  public StringBuffer getCITypeListForHeader(StringBuffer sb, Criteria criteria, String jsFunction, Vector ignoreList,
-      String menuId) throws DataAccessException {
-    SelectQueryImpl query = new SelectQueryImpl(Table.getTable("CIType"));
-    query.addSelectColumn(Column.getColumn("CIType", "*"));
-    query.setCriteria(criteria);
-    query.addSortColumn(new SortColumn(Column.getColumn("CIType", "TYPENAME"), true));
-    List<Row> types = new ArrayList<Row>();
-    for (Iterator<Row> it = DataAccessUtil.getInstance().get(query).getRows("CIType"); it.hasNext();) {
-      types.add(it.next());
+    // a selected type whose parent is not selected heads the menu
+    List<Row> tops = new ArrayList<Row>();
+    for (Row type : selected) {
+      if (type.get("PARENTTYPEID") == null || !ids.contains(type.get("PARENTTYPEID"))) {
+        tops.add(type);
+      }
     }
     XSSEncoder enc = XSSEncoder.getInstance();
-    sb.append("<ul id=\"").append(enc.encodeHTMLAttribute(menuId)).append("\" class=\"mnuContent\">");
-    appendCITypes(sb, types, null, jsFunction, ignoreList == null ? new Vector() : ignoreList, enc);
-    sb.append("</ul>");
+    sb.append("<div id=\"").append(enc.encodeHTMLAttribute(menuId)).append("\" class=\"mnuContent\" style=\"visibility:hidden\">");
+    appendCITypes(sb, tops, jsFunction, ignoreList == null ? new Vector() : ignoreList, new HashSet<Long>(), enc);
+    sb.append("</div>");
     return sb;
   }
 
-  private void appendCITypes(StringBuffer sb, List<Row> types, Long parentId, String jsFunction, Vector ignoreList,
-      XSSEncoder enc) {
-    Set<Long> ids = new HashSet<Long>();
+  private void appendCITypes(StringBuffer sb, List<Row> types, String jsFunction, Vector ignoreList, Set<Long> shown, XSSEncoder enc) {
+    sb.append("<ul>");
     for (Row type : types) {
-      ids.add((Long) type.get("CITYPEID"));
-    }
-    for (Row type : types) {
-      Long id = (Long) type.get("CITYPEID");
-      Long parent = (Long) type.get("PARENTTYPEID");
-      // a type whose parent is not in the list is shown at the top
-      boolean top = parent == null || !ids.contains(parent);
-      if ((parentId == null ? !top : !parentId.equals(parent)) || ignoreList.contains(id)) {
+      Long id = (Long) type.get("TYPEID");
+      if (ignoreList.contains(id) || !shown.add(id)) {
         continue;
       }
       String name = (String) type.get("TYPENAME");
       sb.append("<li><a href=\"javascript:void(0)\" onclick=\"").append(enc.encodeHTMLAttribute(jsFunction)).append("('")
-          .append(enc.encodeHTMLAttribute(enc.encodeJS(name))).append("','").append(id).append("')\">")
-          .append(enc.encodeHTML(name)).append("</a>");
-      StringBuffer children = new StringBuffer();
-      appendCITypes(children, types, id, jsFunction, ignoreList, enc);
-      if (children.length() > 0) {
-        sb.append("<ul>").append(children).append("</ul>");
+          .append(enc.encodeHTMLAttribute(enc.encodeJS(name))).append("','").append(id).append("')\">").append(enc.encodeHTML(name)).append("</a>");
+      List<Row> children = ciTypeRows(new Criteria(Column.getColumn("CIType", "PARENTTYPEID"), id, QueryConstants.EQUAL));
+      if (!children.isEmpty()) {
+        appendCITypes(sb, children, jsFunction, ignoreList, shown, enc);
       }
       sb.append("</li>");
     }
+    sb.append("</ul>");
   }
 
   /**
@@ -217,7 +195,7 @@ public class CMDBUtil {
     Long id = ciTypeId;
     while (id != null) {
       Row type = DataAccessUtil.getInstance().get("CIType",
-          new Criteria(Column.getColumn("CIType", "CITYPEID"), id, QueryConstants.EQUAL)).getRow("CIType");
+          new Criteria(Column.getColumn("CIType", "TYPEID"), id, QueryConstants.EQUAL)).getRow("CIType");
       if (type == null) {
         return false;
       }
@@ -288,38 +266,6 @@ public class CMDBUtil {
       }
     }
     return ids;
-  }
-
-  /**
-   * Appends the drop-down menu of CI types (element id menuId) to sb: the types the criteria selects, each with the
-   * types under it nested below; choosing one calls updateCITypeId(name, id).
-   */
-  public StringBuffer getCITypeListForHeader(StringBuffer sb, com.adventnet.ds.query.Criteria criteria, String menuId) {
-    sb.append("<div id=\"").append(menuId).append("\" class=\"mnuContent\" style=\"visibility:hidden\">");
-    appendCITypes(sb, ciTypeRows(criteria), new java.util.HashSet<Long>());
-    sb.append("</div>");
-    return sb;
-  }
-
-  private void appendCITypes(StringBuffer sb, java.util.List<com.adventnet.persistence.Row> rows, java.util.Set<Long> shown) {
-    com.manageengine.servicedesk.security.XSSEncoder enc = com.manageengine.servicedesk.security.XSSEncoder.getInstance();
-    sb.append("<ul>");
-    for (com.adventnet.persistence.Row row : rows) {
-      Long id = (Long) row.get("TYPEID");
-      if (!shown.add(id)) {
-        continue;
-      }
-      String name = (String) row.get("TYPENAME");
-      sb.append("<li><a href=\"javascript:void(0)\" onclick=\"updateCITypeId('").append(enc.encodeHTMLAttribute(enc.encodeJS(name)))
-          .append("','").append(id).append("')\">").append(enc.encodeHTML(name)).append("</a>");
-      java.util.List<com.adventnet.persistence.Row> children = ciTypeRows(new com.adventnet.ds.query.Criteria(
-          com.adventnet.ds.query.Column.getColumn("CIType", "PARENTTYPEID"), id, com.adventnet.ds.query.QueryConstants.EQUAL));
-      if (!children.isEmpty()) {
-        appendCITypes(sb, children, shown);
-      }
-      sb.append("</li>");
-    }
-    sb.append("</ul>");
   }
 
   /** Every CI type (CIType rows). */
