@@ -242,6 +242,18 @@ class ChangeProblemCmdbPagesTest {
   }
 
   @Test
+  void cmdbActionGivesTheTreeOfCITypes() throws Exception {
+    sql("INSERT INTO CIType (TYPEID, TYPENAME, PARENTTYPEID) VALUES (21090, 'H21 Tree top', NULL), (21091, 'H21 Tree leaf', 21090)");
+    org.json.JSONArray tops = new org.json.JSONObject(post("/CMDBAction.do?action=getCITypeTree", "").body()).getJSONArray("citypes");
+    org.json.JSONObject top = null;
+    for (int i = 0; i < tops.length(); i++) {
+      top = tops.getJSONObject(i).getLong("id") == 21090 ? tops.getJSONObject(i) : top;
+    }
+    assertEquals("H21 Tree top", top.getString("name"));
+    assertEquals("H21 Tree leaf", top.getJSONArray("children").getJSONObject(0).getString("name"));
+  }
+
+  @Test
   void changeTypeMovesTheChosenItemsToTheType() throws Exception {
     sql("INSERT INTO CIType (TYPEID, TYPENAME, PARENTTYPEID, VIEWNAME) VALUES (21030, 'H21 Old', 2, 'CIListView'), (21031, 'H21 New', 2, 'CIListView')",
         "INSERT INTO CI (CIID, CINAME, CITYPEID) VALUES (21030, 'h21-move-a', 21030), (21031, 'h21-move-b', 21030), (21032, 'h21-stay', 21030)");
