@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
 class AssetPagesTest {
   @Test
   void addCIDialogOffersTheCITypesWithTheirSubTypesNested() throws Exception {
-    sql("INSERT INTO CIType (CITYPEID, TYPENAME, PARENTTYPEID) VALUES (7001, 'h7Server', NULL), (7002, 'h7LinuxServer', 7001),"
+    sql("INSERT INTO CIType (TYPEID, TYPENAME, PARENTTYPEID) VALUES (7001, 'h7Server', NULL), (7002, 'h7LinuxServer', 7001),"
         + " (7003, 'h7Router', NULL)");
     HttpResponse<String> page = get("/asset/AddCIDialog.jsp");
     assertEquals(200, page.statusCode());
@@ -43,7 +43,7 @@ class AssetPagesTest {
 
   @Test
   void childCITypesReachEveryLevelBelowTheType() throws Exception {
-    sql("INSERT INTO CIType (CITYPEID, TYPENAME, PARENTTYPEID) VALUES (7011, 'h7Top', NULL), (7012, 'h7Mid', 7011),"
+    sql("INSERT INTO CIType (TYPEID, TYPENAME, PARENTTYPEID) VALUES (7011, 'h7Top', NULL), (7012, 'h7Mid', 7011),"
         + " (7013, 'h7Leaf', 7012), (7014, 'h7Other', NULL)");
     Vector ids = CMDBUtil.getInstance().getChildCITypeIds(7011L, null);
     assertEquals(3, ids.size());
@@ -53,7 +53,7 @@ class AssetPagesTest {
 
   @Test
   void theCITypePickerLeavesOutAnIgnoredTypeWithTheTypesBelowIt() throws Exception {
-    sql("INSERT INTO CIType (CITYPEID, TYPENAME, PARENTTYPEID) VALUES (7021, 'h7Tech', NULL), (7022, 'h7TechLead', 7021),"
+    sql("INSERT INTO CIType (TYPEID, TYPENAME, PARENTTYPEID) VALUES (7021, 'h7Tech', NULL), (7022, 'h7TechLead', 7021),"
         + " (7023, 'h7Desk', NULL)");
     Vector ignore = CMDBUtil.getInstance().getChildCITypeIds(7021L, null);
     String menu = CMDBUtil.getInstance().getCITypeListForHeader(new StringBuffer(), null, "pick", ignore, "m1").toString();
@@ -175,7 +175,7 @@ class AssetPagesTest {
 
   @Test
   void ciDefShowsTheCIWithItsTypeAndSaysSoWhereThereIsNone() throws Exception {
-    sql("INSERT INTO CIType (CITYPEID, TYPENAME) VALUES (7141, 'h7-def-type')",
+    sql("INSERT INTO CIType (TYPEID, TYPENAME) VALUES (7141, 'h7-def-type')",
         "INSERT INTO CI (CIID, CINAME, CITYPEID) VALUES (7141, 'h7-def-ci', 7141)");
     HttpResponse<String> page = get("/asset/CIDef.jsp?ciId=7141");
     assertEquals(200, page.statusCode());
@@ -234,7 +234,7 @@ class AssetPagesTest {
 
   @Test
   void aCITypeBelowWorkstationOrServerIsScannableAndOthersAreNot() throws Exception {
-    sql("INSERT INTO CIType (CITYPEID, TYPENAME, ORIGINALNAME, PARENTTYPEID) VALUES (7181, 'h7 Desktops', 'Workstation', NULL),"
+    sql("INSERT INTO CIType (TYPEID, TYPENAME, ORIGINALNAME, PARENTTYPEID) VALUES (7181, 'h7 Desktops', 'Workstation', NULL),"
         + " (7182, 'h7 Kiosks', NULL, 7181), (7183, 'h7 Printers', 'Printer', NULL)");
     assertTrue(CMDBUtil.getInstance().isScannableCIType(7182L));
     assertFalse(CMDBUtil.getInstance().isScannableCIType(7183L));
@@ -313,7 +313,7 @@ class AssetPagesTest {
         "INSERT INTO Product (PRODUCTID, PRODUCTNAME, COMPONENTTYPEID) VALUES (18031, 't18wd Latitude', 5)",
         "INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID, RESOURCESTATEID, BARCODE, PRODUCTID)"
             + " VALUES (18030, 't18wd-desk', 5, 18031, 't18wdBC', 18031)",
-        "INSERT INTO CIType (CITYPEID, TYPENAME) VALUES (18031, 't18wd Desktop')",
+        "INSERT INTO CIType (TYPEID, TYPENAME) VALUES (18031, 't18wd Desktop')",
         "INSERT INTO CI (CIID, CINAME, CITYPEID, RESOURCEID) VALUES (18030, 't18wd-desk', 18031, 18030)");
     HttpResponse<String> page = get("/ViewWSDetails.do?wsId=18030");
     assertEquals(200, page.statusCode());

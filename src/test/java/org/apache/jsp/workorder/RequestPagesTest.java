@@ -186,7 +186,7 @@ class RequestPagesTest {
 
   @Test
   void assetRequestsListsTheRequestsRaisedForTheCIsAsset() throws Exception {
-    sql("INSERT INTO CIType (CITYPEID, TYPENAME) VALUES (17901, 'T6 Desktop')",
+    sql("INSERT INTO CIType (TYPEID, TYPENAME) VALUES (17901, 'T6 Desktop')",
         "INSERT INTO CI (CIID, CINAME, CITYPEID, RESOURCEID) VALUES (17901, 'T6-PC-1', 17901, 17901)",
         "INSERT INTO WorkOrder (WORKORDERID, TITLE, RESOURCEID) VALUES (17901, 'T6 Disk full', 17901), (17902, 'T6 Fan noise', 17901), "
             + "(17903, 'T6 Not this PC', 17902)",
