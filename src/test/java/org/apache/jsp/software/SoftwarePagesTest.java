@@ -1,6 +1,7 @@
 package org.apache.jsp.software;
 
 import static com.adventnet.servicedesk.server.TestServer.get;
+import static com.adventnet.servicedesk.server.TestServer.post;
 import static com.adventnet.servicedesk.server.TestServer.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -124,10 +125,22 @@ class SoftwarePagesTest {
   }
 
   @Test
-  void associateSWToWSRendersItsForm() throws Exception {
-    String body = page("/software/AssociateSWToWS.jsp");
-    assertTrue(body.contains("action=\"/AssociateSWToWS.do"), body);
-    assertTrue(body.contains("name=\"wsId\""));
+  void associateSWToWSOffersTheSoftwareNotOnTheWorkstationAndAddsTheChosen() throws Exception {
+    sql("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID) VALUES (19050, 'i19as-desk', 5)",
+        "INSERT INTO SoftwareList (SOFTWAREID, SOFTWARENAME, PRODUCTVERSION) VALUES"
+            + " (19050, 'i19as Viewer', '3.0'), (19051, 'i19as Player', '4.0'), (19052, 'i19as Present', '1.0')",
+        "INSERT INTO SoftwareInfo (SOFTWAREINFOID, SOFTWAREID, WORKSTATIONID) VALUES (19050, 19052, 19050)");
+    String body = page("/AssociateSWToWS.do?wsId=19050");
+    assertTrue(body.contains("value='19050'>i19as Viewer</option>"), body);
+    assertTrue(body.contains("value='19051'>i19as Player</option>"));
+    assertFalse(body.contains("i19as Present</option>"), "already on the workstation");
+    assertTrue(body.contains("name=\"wsId\" value=\"19050\""));
+
+    assertTrue(post("/AssociateSWToWS.do", "wsId=19050&selectedList=19050&selectedList=19051").body()
+        .contains("The software was added to the workstation"));
+    body = page("/ViewWSSWDetails.do?wsId=19050");
+    assertTrue(body.contains("<td>i19as Player</td><td>4.0</td>"), body);
+    assertTrue(body.contains("<td>i19as Viewer</td><td>3.0</td>"));
   }
 
   @Test
@@ -192,16 +205,17 @@ class SoftwarePagesTest {
 
   @Test
   void wsSoftwareDetailsListsTheSoftwareAndHotfixesOfThatWorkstation() throws Exception {
-    sql("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID) VALUES (17040, 't7ws-desk', 5)",
-        "INSERT INTO SystemInfo (WORKSTATIONID, OSNAME, AGENTVERSION) VALUES (17040, 'Microsoft Windows 11', '9.1')",
-        "INSERT INTO SoftwareList (SOFTWAREID, SOFTWARENAME, PRODUCTVERSION) VALUES (17040, 't7ws Editor', '2.5'), (17041, 't7ws Other', '1.0')",
-        "INSERT INTO SoftwareInfo (SOFTWAREINFOID, SOFTWAREID, WORKSTATIONID) VALUES (17040, 17040, 17040), (17041, 17041, 17041)",
-        "INSERT INTO WorkstationHotfix (WSID, HOTFIXID, DESCRIPTION) VALUES (17040, 't7ws-KB1', 't7ws security fix'), (17041, 't7ws-KB2', 'other')");
-    String body = page("/standin/ActionStandIn.jsp?forward=/software/wsSoftwareDetails.jsp&wsId=17040&ws.wsDetailsHash=17040"
-        + "&attr.wsId=17040&bool.isWorkstation=true");
-    assertTrue(body.contains("<td>t7ws Editor</td><td>2.5</td>"), body);
-    assertTrue(body.contains("<td>t7ws-KB1</td><td>t7ws security fix</td>"), body);
-    assertFalse(body.contains("t7ws Other") || body.contains("t7ws-KB2"), "another workstation's");
-    assertTrue(body.contains("?wsId=17040\" onsubmit=\"return updateFormValues('WorkstationSoftwareView', this)\""), body);
+    sql("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID) VALUES (19040, 'i19ws-desk', 5)",
+        "INSERT INTO SystemInfo (WORKSTATIONID, OSNAME, AGENTVERSION) VALUES (19040, 'Microsoft Windows 11', '9.1')",
+        "INSERT INTO SoftwareType (SOFTWARETYPEID, TYPENAME) VALUES (19040, 'i19 Managed'), (19041, 'i19 Freeware')",
+        "INSERT INTO SoftwareList (SOFTWAREID, SOFTWARENAME, PRODUCTVERSION) VALUES (19040, 'i19ws Editor', '2.5'), (19041, 'i19ws Other', '1.0')",
+        "INSERT INTO SoftwareInfo (SOFTWAREINFOID, SOFTWAREID, WORKSTATIONID) VALUES (19040, 19040, 19040), (19041, 19041, 19041)",
+        "INSERT INTO WorkstationHotfix (WSID, HOTFIXID, DESCRIPTION) VALUES (19040, 'i19ws-KB1', 'i19ws security fix'), (19041, 'i19ws-KB2', 'other')");
+    String body = page("/ViewWSSWDetails.do?wsId=19040");
+    assertTrue(body.contains("<td>i19ws Editor</td><td>2.5</td>"), body);
+    assertTrue(body.contains("<td>i19ws-KB1</td><td>i19ws security fix</td>"), body);
+    assertFalse(body.contains("i19ws Other") || body.contains("i19ws-KB2"), "another workstation's");
+    assertTrue(body.contains("<option value=\"19041\">i19 Freeware</option>"), "the type filter");
+    assertTrue(body.contains("?wsId=19040\" onsubmit=\"return updateFormValues('WorkstationSoftwareView', this)\""), body);
   }
 }
