@@ -144,9 +144,21 @@ class SoftwarePagesTest {
   }
 
   @Test
-  void changeSWTypeRendersItsForm() throws Exception {
-    String body = page("/software/ChangeSWType.jsp");
-    assertTrue(body.contains("action=\"/ChangeSWType.do"), body);
+  void changeSWTypeOffersTheTypesAndSetsTheChosenOne() throws Exception {
+    sql("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID) VALUES (19060, 'i19ct-desk', 5)",
+        "INSERT INTO SoftwareType (SOFTWARETYPEID, TYPENAME) VALUES (19060, 'i19ct Managed'), (19061, 'i19ct Prohibited')",
+        "INSERT INTO SoftwareList (SOFTWAREID, SOFTWARENAME, PRODUCTVERSION, SOFTWARETYPEID) VALUES (19060, 'i19ct Tool', '1.2', 19060)",
+        "INSERT INTO SoftwareInfo (SOFTWAREINFOID, SOFTWAREID, WORKSTATIONID) VALUES (19060, 19060, 19060)",
+        "INSERT INTO Resources (RESOURCEID, RESOURCENAME) VALUES (19061, 'i19ct licence')",
+        "INSERT INTO SoftwareLicenses (RESOURCEID, SOFTWAREID, LICENSEKEY) VALUES (19061, 19060, 'i19ct-KEY')");
+    String body = page("/ChangeSWType.do?swId=19060");
+    assertTrue(body.contains("i19ct Tool Current type"), body);
+    assertTrue(body.contains("<option value=\"19060\" selected=\"selected\">i19ct Managed</option>"), body);
+    assertTrue(body.contains("<option value=\"19061\">i19ct Prohibited</option>"));
+    assertTrue(body.contains("id=\"purchasedLicenseCount\" value=\"1\""));
+
+    assertTrue(post("/ChangeSWType.do", "swId=19060&swType=19061&save=Change").body().contains("window.close()"));
+    assertTrue(page("/ViewWSSWDetails.do?wsId=19060").contains("<td>i19ct Tool</td><td>1.2</td><td>i19ct Prohibited</td>"));
   }
 
   @Test
