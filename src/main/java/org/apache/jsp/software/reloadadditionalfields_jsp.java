@@ -197,15 +197,15 @@ public final class reloadadditionalfields_jsp extends org.apache.jasper.runtime.
 		isEditSLA = true;
 	}
 	// A DataObject that a caller stored on the request takes precedence. Otherwise the fields are
-	// loaded by the tableName parameter. If that also yields null or has no ColumnAliases table,
+	// loaded by the tableName attribute. If that also yields null or has no ColumnAliases table,
 	// no rows are written and the table is empty.
 	DataObject dObj=(DataObject)request.getAttribute("additionalFields");
 	if(dObj==null)
-     	dObj=CommonAssetUtil.getInstance().getAdditionalFields(request.getParameter("tableName"));
+     	dObj=CommonAssetUtil.getInstance().getAdditionalFields((String)request.getAttribute("tableName"));
 	if(dObj!=null && dObj.containsTable("ColumnAliases")){
 
       out.write("\n\t\t");
-DataObject pickValues = new com.adventnet.servicedesk.software.util.SoftwareUtil().getAdditionalFieldPickValues(request.getParameter("tableName"));
+DataObject pickValues = new com.adventnet.servicedesk.software.util.SoftwareUtil().getAdditionalFieldPickValues((String)request.getAttribute("tableName"));
 	Criteria cri=null;
 	Row row=null;
     	String defValue=null;

@@ -94,7 +94,7 @@ class SoftwarePagesTest {
 
   @Test
   void reloadAdditionalFieldsRendersTheLicenceAgreementFieldsOfTheTableNamed() throws Exception {
-    String body = page("/software/reloadadditionalfields.jsp?tableName=LicenseAgreement_Fields");
+    String body = page("/LicenseAgreement.do?operation=reloadadditionalfields&tableName=LicenseAgreement_Fields");
     assertTrue(body.contains("SW8 Cost Centre"), body);
     assertTrue(body.contains("SW8 Owner"));
     assertTrue(body.contains("SW8 Notes"));
@@ -105,7 +105,7 @@ class SoftwarePagesTest {
 
   @Test
   void reloadAdditionalFieldsRendersThePurchaseRequestFields() throws Exception {
-    String body = page("/software/reloadadditionalfields.jsp?tableName=PurchaseRequest_Fields");
+    String body = page("/LicenseAgreement.do?operation=reloadadditionalfields&tableName=PurchaseRequest_Fields");
     assertTrue(body.contains("SW8 PR Budget"), body);
     assertFalse(body.contains("SW8 Cost Centre"));
   }
@@ -171,7 +171,7 @@ class SoftwarePagesTest {
 
   @Test
   void licenseAgreementsListListsTheAgreements() throws Exception {
-    String body = page("/software/licenseagreementslist.jsp");
+    String body = page("/LicenseAgreement.do?operation=showlist");
     assertTrue(body.contains("data-view=\"LicenseAgreementsList\""), body);
     assertTrue(body.contains("<td>SW8-AGR-1</td><td>SW8-AUTH-1</td><td>SW8 first agreement</td>"));
     assertTrue(body.contains("<td>SW8-AGR-2</td><td>SW8-AUTH-2</td><td>SW8 second agreement</td>"));
@@ -180,11 +180,32 @@ class SoftwarePagesTest {
 
   @Test
   void addLicenseAgreementOffersTheVendorsAndTheUsersToNotify() throws Exception {
-    String body = page("/software/addlicenseagreement.jsp");
+    String body = page("/LicenseAgreement.do?operation=newagreement");
     assertTrue(body.contains("<option value=\"8001\">SW8 Vendor One</option>"), body);
     assertTrue(body.contains("<option value=\"8002\">SW8 Vendor Two</option>"));
     assertTrue(body.contains("<option value=\"1\">administrator</option>"), "the users to notify");
     assertTrue(body.contains("name=\"agreementNumber\""));
+  }
+
+  @Test
+  void aLicenceAgreementPostedIsAddedAndAnEditChangesIt() throws Exception {
+    String body = post("/LicenseAgreement.do", "agreementNumber=i19-AGR-9&authorizationNumber=i19-AUTH-9&vendorID=8002"
+        + "&purchaseDate=2024-03-15&expiryDate=&description=i19+new+agreement&notifyBefore=&save=Save").body();
+    assertTrue(body.contains("The licence agreement was added"), body);
+    assertTrue(body.contains("<td>i19-AGR-9</td><td>i19-AUTH-9</td><td>i19 new agreement</td>"));
+
+    sql("INSERT INTO LicenseAgreement (LICENSEAGREEMENTID, AGREEMENTNUMBER, AUTHORIZATIONNUMBER, VENDORID, PURCHASEDATE, DESCRIPTION)"
+        + " VALUES (19070, 'i19-AGR-7', 'i19-AUTH-7', 8002, 1710460800000, 'i19 old agreement')");
+    body = page("/LicenseAgreement.do?operation=editagreement&agreementID=19070");
+    assertTrue(body.contains("name=\"agreementNumber\" value=\"i19-AGR-7\""), body);
+    assertTrue(body.contains("value=\"2024-03-15\""));
+    assertTrue(body.contains("<option value=\"8002\" selected=\"selected\">SW8 Vendor Two</option>"));
+
+    body = post("/LicenseAgreement.do", "agreementNumber=i19-AGR-7&authorizationNumber=i19-AUTH-7&vendorID=8002"
+        + "&purchaseDate=2024-03-15&description=i19+changed+agreement&save=Save").body();
+    assertTrue(body.contains("The licence agreement was updated"), body);
+    assertTrue(body.contains("<td>i19-AGR-7</td><td>i19-AUTH-7</td><td>i19 changed agreement</td>"));
+    assertFalse(body.contains("i19 old agreement"));
   }
 
   @Test
