@@ -49,13 +49,19 @@ class ContractPagesTest {
   }
 
   @Test
-  void contractResourcesListsTheResourcesWithTheirProducts() throws Exception {
-    String body = page("/contract/ContractResources.jsp");
+  void contractResourcesListsTheResourcesChosenForTheContractWithTheirProducts() throws Exception {
+    sql("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTID) VALUES (19111, 'i19 Scanner C', 8111), (19112, 'i19 licence', NULL)",
+        "INSERT INTO SoftwareLicenses (RESOURCEID, SOFTWAREID, LICENSEKEY) VALUES (19112, 19112, 'i19-KEY')");
+    String body = page("/ContractResourcesDef.do?addResources=8111,19112&checkbox=8112&viewResources=true");
     assertTrue(body.contains("<input type=\"hidden\" name=\"checkbox\" value=\"8111\">"), body);
     assertTrue(body.contains("<div id=\"8111\">CT8 Scanner A </div>"));
     assertTrue(body.contains("<div id=\"8112\">CT8 Scanner B </div>"));
     assertTrue(body.contains(">CT8 Scanner</td>"));
     assertTrue(body.contains(">CT8 Scan 300</td>"));
+    assertTrue(body.contains("(2 Items)"), "the count");
+    assertFalse(body.contains("i19 Scanner C"), "not chosen");
+    assertFalse(body.contains("i19 licence"), "a licence is no resource of a contract");
+    assertTrue(body.contains("name=\"addResources\" value=\"8111,8112\""));
   }
 
   @Test
