@@ -39,6 +39,25 @@ public final class TestServer {
     return CLIENT.send(request, HttpResponse.BodyHandlers.ofString());
   }
 
+  /**
+   * POSTs a multipart form: its fields (name=value pairs joined by '&', not encoded) and one file (the field's name, the
+   * file's text) as an upload of data.csv.
+   */
+  public static HttpResponse<String> postFile(String path, String form, String fileField, String fileText) throws Exception {
+    String boundary = "----testboundary" + System.nanoTime();
+    StringBuilder body = new StringBuilder();
+    for (String pair : form.split("&")) {
+      String[] kv = pair.split("=", 2);
+      body.append("--").append(boundary).append("\r\nContent-Disposition: form-data; name=\"").append(kv[0]).append("\"\r\n\r\n")
+          .append(kv.length > 1 ? kv[1] : "").append("\r\n");
+    }
+    body.append("--").append(boundary).append("\r\nContent-Disposition: form-data; name=\"").append(fileField)
+        .append("\"; filename=\"data.csv\"\r\nContent-Type: text/csv\r\n\r\n").append(fileText).append("\r\n--").append(boundary).append("--\r\n");
+    HttpRequest request = HttpRequest.newBuilder(URI.create("http://localhost:" + port() + path))
+        .header("Content-Type", "multipart/form-data; boundary=" + boundary).POST(HttpRequest.BodyPublishers.ofString(body.toString())).build();
+    return CLIENT.send(request, HttpResponse.BodyHandlers.ofString());
+  }
+
   /** Runs SQL statements on the program's database. */
   public static void sql(String... statements) throws Exception {
     port();

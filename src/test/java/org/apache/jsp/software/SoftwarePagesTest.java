@@ -2,6 +2,7 @@ package org.apache.jsp.software;
 
 import static com.adventnet.servicedesk.server.TestServer.get;
 import static com.adventnet.servicedesk.server.TestServer.post;
+import static com.adventnet.servicedesk.server.TestServer.postFile;
 import static com.adventnet.servicedesk.server.TestServer.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -111,17 +112,30 @@ class SoftwarePagesTest {
   }
 
   @Test
-  void importSoftwareLicensesWizard2OffersTheLicencesAdditionalFields() throws Exception {
-    String body = page("/software/ImportSoftwareLicensesWizard2.jsp");
-    assertTrue(body.contains("SW8 Licence Owner"), body);
-    assertTrue(body.contains("SW8 Licence Budget"));
-    assertTrue(body.contains("action=\"/SoftwareLicense.do"));
-  }
+  void importSoftwareLicensesReadsTheCsvFileAndAddsTheLicencesOfItsRecords() throws Exception {
+    sql("INSERT INTO SoftwareList (SOFTWAREID, SOFTWARENAME, PRODUCTVERSION) VALUES (19080, 'i19 Imported App', '1.0')");
+    String body = postFile("/SoftwareLicense.do", "operation=readlicensecsv", "theFile",
+        "Software,Type,Key,Seats,Bought,Site\r\n"
+            + "i19 Imported App,SW8 Volume,i19-IMP-1,5,2024-02-01,SW8 North Site\r\n"
+            + "i19 imported app,SW8 OEM,i19-IMP-2,,,\r\n"
+            + "i19 No Such App,SW8 OEM,i19-IMP-3,,,\r\n").body();
+    assertTrue(body.contains("<option value=\"Software\">Software</option>"), body);
+    assertTrue(body.contains("<option value=\"Seats\">Seats</option>"));
+    assertTrue(body.contains("SW8 Licence Owner"), "the licences' additional fields");
+    String csvfile = body.replaceAll("(?s).*name=\"csvfile\" value=\"([^\"]+)\".*", "$1");
 
-  @Test
-  void importSoftwareLicensesResultRendersTheCounts() throws Exception {
-    String body = page("/software/ImportSoftwareLicensesResult.jsp");
-    assertTrue(body.contains("Totallicenses"), body);
+    body = post("/SoftwareLicense.do", "operation=importSoftwareLicenses&csvfile=" + csvfile + "&COMPONENTID=Software&SWMANUFACTURERID=-1"
+        + "&LICENSETYPEID=Type&LICENSEKEY=Key&INSTALLATIONSCOUNT=Seats&ACQUISITIONDATE=Bought&ACQUISITIONDATE_FORMAT=yyyy-MM-dd"
+        + "&EXPIRYDATE=-1&SITEID=Site&DESCRIPTION=-1").body();
+    assertTrue(body.replaceAll("\\s+", " ").contains("Totallicenses<b></td> <td class=\"oddRow\" ><b>3</b>"), body);
+    assertTrue(body.replaceAll("\\s+", " ").contains("Importedlicenses</b></font></td> <td class=\"evenRow\" ><b>2</b>"));
+
+    body = page("/software/showlicenses.jsp?softwareId=19080");
+    assertTrue(body.contains(">i19-IMP-1</td>"), body);
+    assertTrue(body.contains(">SW8 Volume (5)</td>"));
+    assertTrue(body.contains(">Feb 1, 2024</td>"));
+    assertTrue(body.contains(">i19-IMP-2</td>"));
+    assertFalse(body.contains("i19-IMP-3"));
   }
 
   @Test

@@ -5,21 +5,21 @@ public class ContractUtil {
   private static final ContractUtil INSTANCE = new ContractUtil();
   public static ContractUtil getInstance() { return INSTANCE; }
 
-  /** Whether the contract is a main one, renewed from no other (ContractDefinition.PARENTID empty). */
+  /** Whether the contract is a main one, renewed from no other (Contract.PARENTID empty). */
   public boolean isMainContract(Long contractId) throws com.adventnet.persistence.DataAccessException {
     com.adventnet.persistence.Row row = contractRow(contractId);
     return row != null && row.get("PARENTID") == null;
   }
 
-  /** Whether the contract's parent contract has expired (its TODATE is past); false for a main contract. */
+  /** Whether the contract's parent contract has expired (its ACTIVETILL is past); false for a main contract. */
   public boolean isParentContractExpired(Long contractId) throws com.adventnet.persistence.DataAccessException {
     com.adventnet.persistence.Row row = contractRow(contractId);
     com.adventnet.persistence.Row parent = row == null || row.get("PARENTID") == null ? null : contractRow((Long) row.get("PARENTID"));
-    return parent != null && parent.get("TODATE") != null && (Long) parent.get("TODATE") < System.currentTimeMillis();
+    return parent != null && parent.get("ACTIVETILL") != null && (Long) parent.get("ACTIVETILL") < System.currentTimeMillis();
   }
 
   private com.adventnet.persistence.Row contractRow(Long contractId) throws com.adventnet.persistence.DataAccessException {
-    return com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("ContractDefinition", new com.adventnet.ds.query.Criteria(
-        com.adventnet.ds.query.Column.getColumn("ContractDefinition", "CONTRACTID"), contractId, 0)).getRow("ContractDefinition");
+    return com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("Contract", new com.adventnet.ds.query.Criteria(
+        com.adventnet.ds.query.Column.getColumn("Contract", "CONTRACTID"), contractId, 0)).getRow("Contract");
   }
 }

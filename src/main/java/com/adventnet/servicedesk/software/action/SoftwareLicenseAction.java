@@ -1,0 +1,125 @@
+package com.adventnet.servicedesk.software.action;
+
+import com.adventnet.ds.query.Column;
+import com.adventnet.ds.query.Criteria;
+import com.adventnet.ds.query.QueryConstants;
+import com.adventnet.persistence.DataAccess;
+import com.adventnet.persistence.DataAccessException;
+import com.adventnet.persistence.DataObject;
+import com.adventnet.persistence.Row;
+import com.adventnet.servicedesk.common.util.CSVImportUtil;
+import com.adventnet.servicedesk.utils.DataAccessUtil;
+
+import java.io.InputStream;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Map;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+import org.apache.struts.action.DynaActionForm;
+import org.apache.struts.actions.DispatchAction;
+import org.apache.struts.upload.FormFile;
+
+/**
+ * The import of software licences from a CSV file (/SoftwareLicense.do): the first step keeps the file chosen (theFile)
+ * and offers its columns (readlicensecsv); the second adds a licence for each record (importSoftwareLicenses), by the
+ * columns chosen for its fields, and counts the records, those added and those that failed (no software or licence
+ * type of that name, or no licence key).
+ */
+public class SoftwareLicenseAction extends DispatchAction {
+  public ActionForward readlicensecsv(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
+      throws Exception {
+    FormFile file = (FormFile) ((DynaActionForm) form).get("theFile");
+    try (InputStream in = file.getInputStream()) {
+      String csvfile = CSVImportUtil.save(in);
+      request.setAttribute("csvfile", csvfile);
+      request.setAttribute("headers", CSVImportUtil.getHeaders(csvfile));
+    }
+    return mapping.findForward("fields");
+  }
+
+  public ActionForward importSoftwareLicenses(ActionMapping mapping, ActionForm form, HttpServletRequest request,
+      HttpServletResponse response) throws Exception {
+    long total = 0;
+    long added = 0;
+    SimpleDateFormat dates = new SimpleDateFormat(request.getParameter("ACQUISITIONDATE_FORMAT"));
+    for (Map<String, String> record : CSVImportUtil.getRecords(request.getParameter("csvfile"))) {
+      total++;
+      if (addLicense(record, request, dates)) {
+        added++;
+      }
+    }
+    request.setAttribute("toalRecords", total);
+    request.setAttribute("successRecords", added);
+    request.setAttribute("failedRecords", total - added);
+    return mapping.findForward("result");
+  }
+
+  /** Adds the licence of one record; false where its software, licence type or key is missing. */
+  private static boolean addLicense(Map<String, String> record, HttpServletRequest request, SimpleDateFormat dates)
+      throws DataAccessException {
+    Row software = named("SoftwareList", "SOFTWARENAME", field(record, request, "COMPONENTID"));
+    Row type = named("SoftwareLicenseTypes", "DISPLAYNAME", field(record, request, "LICENSETYPEID"));
+    String key = field(record, request, "LICENSEKEY");
+    if (software == null || type == null || key == null) {
+      return false;
+    }
+    Long acquired;
+    Long expires;
+    Long installations;
+    try {
+      acquired = date(field(record, request, "ACQUISITIONDATE"), dates);
+      expires = date(field(record, request, "EXPIRYDATE"), dates);
+      String count = field(record, request, "INSTALLATIONSCOUNT");
+      installations = count == null ? null : Long.valueOf(count);
+    } catch (ParseException | NumberFormatException e) {
+      return false;
+    }
+    DataObject dobj = new DataObject();
+    Row resource = new Row("Resources");
+    resource.set("RESOURCENAME", software.get("SOFTWARENAME"));
+    resource.set("ACQUISITIONDATE", acquired);
+    resource.set("EXPIRYDATE", expires);
+    dobj.addRow(resource);
+    DataAccess.update(dobj);
+    Row license = new Row("SoftwareLicenses");
+    license.set("RESOURCEID", resource.get("RESOURCEID"));
+    license.set("SOFTWAREID", software.get("SOFTWAREID"));
+    license.set("LICENSETYPEID", type.get("LICENSETYPEID"));
+    license.set("LICENSEKEY", key);
+    license.set("INSTALLATIONSCOUNT", installations);
+    dobj.addRow(license);
+    Row site = named("SDOrganization", "NAME", field(record, request, "SITEID"));
+    if (site != null) {
+      Row location = new Row("ResourceLocation");
+      location.set("RESOURCEID", resource.get("RESOURCEID"));
+      location.set("SITEID", site.get("ORG_ID"));
+      dobj.addRow(location);
+    }
+    DataAccess.update(dobj);
+    return true;
+  }
+
+  /** The record's value in the column chosen for the field. */
+  private static String field(Map<String, String> record, HttpServletRequest request, String field) {
+    return CSVImportUtil.value(record, request.getParameter(field));
+  }
+
+  /** The row of the table whose name column holds that name (in any case), or null. */
+  static Row named(String table, String column, String name) throws DataAccessException {
+    if (name == null) {
+      return null;
+    }
+    return DataAccessUtil.getInstance().get(table, new Criteria(Column.getColumn(table, column), name, QueryConstants.EQUAL, false))
+        .getRow(table);
+  }
+
+  private static Long date(String date, SimpleDateFormat format) throws ParseException {
+    return date == null ? null : format.parse(date).getTime();
+  }
+}
