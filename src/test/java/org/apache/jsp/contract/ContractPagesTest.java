@@ -1,12 +1,19 @@
 package org.apache.jsp.contract;
 
 import static com.adventnet.servicedesk.server.TestServer.get;
+import static com.adventnet.servicedesk.server.TestServer.post;
+import static com.adventnet.servicedesk.server.TestServer.postFile;
 import static com.adventnet.servicedesk.server.TestServer.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.adventnet.persistence.DataAccess;
+
 import java.net.http.HttpResponse;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -31,11 +38,38 @@ class ContractPagesTest {
   }
 
   @Test
-  void importContractsWizard2OffersTheContractsAdditionalFields() throws Exception {
-    String body = page("/contract/ImportContractsWizard2.jsp");
+  void importContractsOffersTheFilesColumnsAndAddsTheContractsOfItsRecords() throws Exception {
+    String body = postFile("/ImportContract.do", "chooseCSV=Next", "theFile",
+        "Name,Vendor,From,Till,Notes\r\n"
+            + "i19 Copier care,i19 Copy Co,2024-01-01,2024-12-31,i19 all copiers\r\n"
+            + ",i19 Nameless,2024-01-01,2024-12-31,\r\n"
+            + "i19 Fleet care,i19 Fleet Ltd,2024-03-01,2025-02-28,\r\n").body();
     assertTrue(body.contains("CT8 Region"), body);
     assertTrue(body.contains("CT8 Desk"));
     assertTrue(body.contains("action=\"/ImportContract.do"));
+    assertTrue(body.contains("<option value=\"Vendor\">Vendor</option>"), body);
+    String csvfile = body.replaceAll("(?s).*name=\"csvfile\" value=\"([^\"]+)\".*", "$1");
+
+    body = post("/ImportContract.do", "operation=importContracts&csvfile=" + csvfile + "&custContractID=-1&contractName=Name&categoryID=-1"
+        + "&comments=Notes&vendorID=Vendor&supportDetails=-1&assetName=-1&serviceTag=-1&ipAddress=-1&fromDate=From&toDate=Till&totalPrice=-1").body();
+    assertTrue(body.contains("2 of the 3 contracts in the file were imported"), body);
+
+    body = page("/contract/ViewContract.jsp?contractID=" + contractId("i19 Copier care"));
+    assertTrue(body.contains("id=\"vendorName\">i19 Copy Co</td>"), body);
+    assertTrue(body.contains("id=\"activeTill\">Dec 31, 2024</td>"));
+    assertTrue(body.contains("id=\"description\">i19 all copiers</td>"));
+    assertTrue(page("/contract/ViewContract.jsp?contractID=" + contractId("i19 Fleet care")).contains("id=\"vendorName\">i19 Fleet Ltd</td>"));
+  }
+
+  private static long contractId(String name) throws Exception {
+    try (Connection con = DataAccess.getConnection();
+        PreparedStatement ps = con.prepareStatement("SELECT CONTRACTID FROM Contract WHERE CONTRACTNAME = ?")) {
+      ps.setString(1, name);
+      try (ResultSet rs = ps.executeQuery()) {
+        assertTrue(rs.next(), name);
+        return rs.getLong(1);
+      }
+    }
   }
 
   @Test

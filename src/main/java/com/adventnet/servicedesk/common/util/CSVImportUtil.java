@@ -42,6 +42,15 @@ public final class CSVImportUtil {
     return file.getFileName().toString();
   }
 
+  /** Keeps the file the first step uploaded and hands the second step its name (csvfile) and columns (headers). */
+  public static void readUpload(org.apache.struts.upload.FormFile file, javax.servlet.http.HttpServletRequest request) throws IOException {
+    try (InputStream in = file.getInputStream()) {
+      String csvfile = save(in);
+      request.setAttribute("csvfile", csvfile);
+      request.setAttribute("headers", getHeaders(csvfile));
+    }
+  }
+
   private static CSVParser parse(String csvfile) throws IOException {
     Reader reader = Files.newBufferedReader(file(csvfile), StandardCharsets.UTF_8);
     return CSVFormat.DEFAULT.builder().setHeader().setSkipHeaderRecord(true).setIgnoreSurroundingSpaces(true).build().parse(reader);

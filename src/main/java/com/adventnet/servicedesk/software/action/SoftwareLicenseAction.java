@@ -10,7 +10,6 @@ import com.adventnet.persistence.Row;
 import com.adventnet.servicedesk.common.util.CSVImportUtil;
 import com.adventnet.servicedesk.utils.DataAccessUtil;
 
-import java.io.InputStream;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Map;
@@ -34,12 +33,7 @@ import org.apache.struts.upload.FormFile;
 public class SoftwareLicenseAction extends DispatchAction {
   public ActionForward readlicensecsv(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
       throws Exception {
-    FormFile file = (FormFile) ((DynaActionForm) form).get("theFile");
-    try (InputStream in = file.getInputStream()) {
-      String csvfile = CSVImportUtil.save(in);
-      request.setAttribute("csvfile", csvfile);
-      request.setAttribute("headers", CSVImportUtil.getHeaders(csvfile));
-    }
+    CSVImportUtil.readUpload((FormFile) ((DynaActionForm) form).get("theFile"), request);
     return mapping.findForward("fields");
   }
 
