@@ -319,9 +319,9 @@ private  boolean _jspx_meth_bean_005fwrite_005f0(javax.servlet.jsp.tagext.JspTag
   }
 
 /**
- * Renders the "vendorName" form field as a read-only text box under the enclosing form tag.
+ * Renders the "vendorName" form field, the purchase order's vendor, as a read-only text box under the enclosing form tag.
  */
-private  boolean _jspx_meth_html_005ftext_005f0(javax.servlet.jsp.tagext.JspTag _jspx_th_html_form_0, javax.servlet.jsp.PageContext _jspx_page_context)
+private  boolean _jspx_meth_html_005ftext_005f0(javax.servlet.jsp.tagext.JspTag _jspx_th_html_form_0, javax.servlet.jsp.PageContext _jspx_page_context, String vendorName)
           throws Throwable {
     _jspx_page_context.getOut();
     //  html:text
@@ -333,6 +333,7 @@ private  boolean _jspx_meth_html_005ftext_005f0(javax.servlet.jsp.tagext.JspTag 
       // from.
       _jspx_th_html_text_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_0);
       _jspx_th_html_text_0.setProperty("vendorName");
+      _jspx_th_html_text_0.setValue(vendorName);
       _jspx_th_html_text_0.setReadonly(true);
       _jspx_th_html_text_0.setStyleClass("tbox");
       _jspx_th_html_text_0.doStartTag();
@@ -1968,7 +1969,7 @@ private  boolean _jspx_meth_msp_005fisMSP_005f2(javax.servlet.jsp.PageContext _j
                 out.write("');//NO OUTPUTENCODING</script>\n  ");
             }
             out.write('\n');
-            // The addresses of the purchase order named by poID; where it has none yet, the fields start empty.
+            // The vendor and addresses of the purchase order named by poID; where it has none yet, the fields start empty.
             String poIDStr = request.getParameter("poID");
             Row poRow = null;
             if (poIDStr != null && !"".equals(poIDStr) && !"null".equals(poIDStr)) {
@@ -1977,6 +1978,9 @@ private  boolean _jspx_meth_msp_005fisMSP_005f2(javax.servlet.jsp.PageContext _j
             }
             String shipTo = poRow == null ? null : (String) poRow.get("SHIPTO");
             String billTo = poRow == null ? null : (String) poRow.get("BILLTO");
+            Row vendorRow = poRow == null || poRow.get("VENDORID") == null ? null : DataAccessUtil.getInstance().get("Vendor", new com.adventnet.ds.query.Criteria(
+                    com.adventnet.ds.query.Column.getColumn("Vendor", "VENDORID"), poRow.get("VENDORID"), 0)).getRow("Vendor");
+            String vendorName = vendorRow == null ? null : (String) vendorRow.get("VENDORNAME");
             out.write("</td>\n\t\n          <td height=\"0\" valign=\"top\">\n\t\t\t\t<table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\" id=\"Right-Section\">\n\t\t\t\t<tr><td>&nbsp;</td></tr>\n\t\t\t\t<tr>\n\t\t\t\t  <td valign=\"top\"><table class=\"whitebgBorder\" width=\"100%\" border=\"0\" cellpadding=\"4\" cellspacing=\"0\">\n\t\t\t\t    <tr><td class=\"listViewTableHeader tableHead\" valign=\"middle\">");
             out.print(bnd.getString("sdp.purchase.poaddress.title"));
             out.write("</td></tr>\n\t\t\t\t    <tr><td valign=\"top\">");
@@ -1993,7 +1997,7 @@ private  boolean _jspx_meth_msp_005fisMSP_005f2(javax.servlet.jsp.PageContext _j
                         out.write("\n\t\t\t\t      <table width=\"100%\" border=\"0\" cellpadding=\"4\" cellspacing=\"0\">\n\t\t\t\t        <tr><td class=\"fontBlack\" width=\"20%\">");
                         out.print(bnd.getString("sdp.purchase.poaddress.vendor"));
                         out.write("</td><td>");
-                        if (_jspx_meth_html_005ftext_005f0(_jspx_th_html_005fform_005f0, _jspx_page_context)) {
+                        if (_jspx_meth_html_005ftext_005f0(_jspx_th_html_005fform_005f0, _jspx_page_context, vendorName)) {
                             return;
                         }
                         out.write("</td></tr>\n\t\t\t\t        <tr><td class=\"fontBlack\" valign=\"top\">");

@@ -13,7 +13,8 @@ import org.junit.jupiter.api.Test;
 class PurchasePagesTest {
   @org.junit.jupiter.api.BeforeAll
   static void rows() throws Exception {
-    sql("INSERT INTO PurchaseOrder (POID, SHIPTO, BILLTO) VALUES (8001, 'PO8 Dock 4, North Street', 'PO8 Accounts, South Street')");
+    sql("INSERT INTO Vendor (VENDORID, VENDORNAME) VALUES (19001, 'i19 Paper Supplies')",
+        "INSERT INTO PurchaseOrder (POID, SHIPTO, BILLTO, VENDORID) VALUES (8001, 'PO8 Dock 4, North Street', 'PO8 Accounts, South Street', 19001)");
   }
 
   private static String page(String path) throws Exception {
@@ -45,7 +46,7 @@ class PurchasePagesTest {
     String body = page("/purchase/POAddress.jsp?poID=8001");
     assertTrue(body.contains(">PO8 Dock 4, North Street</textarea>"), body);
     assertTrue(body.contains(">PO8 Accounts, South Street</textarea>"));
-    assertTrue(body.contains("name=\"vendorName\""));
+    assertTrue(body.contains("name=\"vendorName\" value=\"i19 Paper Supplies\""), "the order's vendor");
   }
 
   @Test
