@@ -36,9 +36,17 @@ class PurchasePagesTest {
   }
 
   @Test
-  void reloadViewPOWithoutANotificationReloadsNothing() throws Exception {
-    String body = page("/purchase/reloadviewpo.jsp?poID=8001");
-    assertFalse(body.contains("viewPurchaseOrder("), body);
+  void receivingTheItemsOfAnOrderReloadsItsViewWithTheNotification() throws Exception {
+    String body = page("/PurchaseOrder.do?poID=8001&mode=receivedItems");
+    assertTrue(body.contains("parent.showMessageAndClose('The items of purchase order 8001 were received', 2500)"), body);
+    assertTrue(body.contains("parent.viewPurchaseOrder(8001, null, true)"));
+  }
+
+  @Test
+  void receivingTheItemsOfAnUnknownOrderSaysSoAndReloadsNothing() throws Exception {
+    String body = page("/PurchaseOrder.do?poID=19999&mode=receivedItems");
+    assertTrue(body.contains("parent.showFailureMessageAndClose('There is no purchase order 19999', 5000)"), body);
+    assertFalse(body.contains("viewPurchaseOrder("));
   }
 
   @Test

@@ -49,7 +49,7 @@ public class ImportContractAction extends DispatchAction {
     }
     request.setAttribute("csvfile", csvfile);
     request.setAttribute("headers", CSVImportUtil.getHeaders(csvfile));
-    request.setAttribute("operation_success", getResources(request).getMessage("sdp.contract.import.result", imported, records.size()));
+    request.setAttribute("operation_success", getResources(request).getMessage("sdp.contract.import.result", String.valueOf(imported), String.valueOf(records.size())));
     return mapping.findForward("fields");
   }
 
