@@ -303,3 +303,12 @@ ALTER TABLE Contract ADD COLUMN SUPPORTDETAILS VARCHAR(4000);
 ALTER TABLE Contract ADD COLUMN TOTALPRICE DOUBLE;
 -- The vendor a purchase order is placed with.
 ALTER TABLE PurchaseOrder ADD COLUMN VENDORID BIGINT;
+-- When a scan found each software installation, and the installations as the software audit view lists them: with the
+-- software's and workstation's names, those a scan found (consoleFilter newlyDiscoveredSoftwareInstallation) and those
+-- found this week (dateFilter this_week).
+ALTER TABLE SoftwareInfo ADD COLUMN DETECTEDTIME BIGINT;
+CREATE VIEW IF NOT EXISTS SoftwareAuditList AS SELECT i.SOFTWAREINFOID AS SOFTWAREINFOID, i.SOFTWAREID AS SOFTWAREID,
+  i.WORKSTATIONID AS WORKSTATIONID, l.SOFTWARENAME AS SOFTWARENAME, r.RESOURCENAME AS WORKSTATIONNAME, i.FILEVERSION AS FILEVERSION,
+  CASE WHEN i.DETECTEDTIME IS NOT NULL THEN 'newlyDiscoveredSoftwareInstallation' END AS CONSOLEFILTER,
+  CASE WHEN i.DETECTEDTIME >= CAST(EXTRACT(EPOCH FROM DATE_TRUNC('WEEK', CURRENT_TIMESTAMP)) * 1000 AS BIGINT) THEN 'this_week' END AS DATEFILTER
+  FROM SoftwareInfo i LEFT JOIN SoftwareList l ON l.SOFTWAREID = i.SOFTWAREID LEFT JOIN Resources r ON r.RESOURCEID = i.WORKSTATIONID;

@@ -176,11 +176,22 @@ class SoftwarePagesTest {
   }
 
   @Test
-  void newlyDiscoveredInstallationListsTheInstallationsOfItsView() throws Exception {
-    String body = page("/software/newly-discovered-installation.jsp");
+  void newlyDiscoveredInstallationListsThisWeeksInstallationsWithTheFiltersOptions() throws Exception {
+    sql("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID) VALUES (19090, 'i19nd-desk', 5)",
+        "INSERT INTO SoftwareType (SOFTWARETYPEID, TYPENAME) VALUES (19090, 'i19nd Shareware')",
+        "INSERT INTO SoftwareList (SOFTWAREID, SOFTWARENAME) VALUES (19090, 'i19nd Browser'), (19091, 'i19nd Old Tool'), (19092, 'i19nd Mail')",
+        "INSERT INTO SoftwareInfo (SOFTWAREINFOID, SOFTWAREID, WORKSTATIONID, FILEVERSION, DETECTEDTIME) VALUES"
+            + " (19090, 19090, 19090, '120.1', " + System.currentTimeMillis() + "), (19091, 19091, 19090, '1.0', 1577836800000),"
+            + " (19092, 19092, 19090, '9.9', " + System.currentTimeMillis() + ")");
+    String body = page("/SoftwareListView.do");
     assertTrue(body.contains("data-view=\"softwareAudit\""), body);
-    assertTrue(body.contains("<tr><td>8001</td><td>8100</td><td>16.0.7</td></tr>"));
-    assertTrue(body.contains("<tr><td>8002</td><td>8100</td><td>-</td></tr>"));
+    assertTrue(body.contains("<tr><td>i19nd Browser</td><td>i19nd-desk</td><td>120.1</td></tr>"), body);
+    assertTrue(body.contains("<tr><td>i19nd Mail</td><td>i19nd-desk</td><td>9.9</td></tr>"));
+    assertFalse(body.contains("i19nd Old Tool"), "found before this week");
+    assertFalse(body.contains("<td>8100</td>"), "installations no scan found");
+    assertTrue(body.contains("<option value=\"8001\">SW8 Acme</option>"), "the manufacturers");
+    assertTrue(body.contains("<option value=\"19090\">i19nd Shareware</option>"), "the software types");
+    assertTrue(body.contains("<option value=\"8001\">SW8 Installations</option>"), "the compliance types");
   }
 
   @Test
