@@ -150,6 +150,8 @@ class SoftwarePagesTest {
     assertFalse(body.contains("i19as Present</option>"), "already on the workstation");
     assertTrue(body.contains("name=\"wsId\" value=\"19050\""));
 
+    assertTrue(post("/AssociateSWToWS.do", "wsId=19050").body().contains("value='19051'>i19as Player</option>"),
+        "none chosen: the software is offered again");
     assertTrue(post("/AssociateSWToWS.do", "wsId=19050&selectedList=19050&selectedList=19051").body()
         .contains("The software was added to the workstation"));
     body = page("/ViewWSSWDetails.do?wsId=19050");
@@ -171,6 +173,8 @@ class SoftwarePagesTest {
     assertTrue(body.contains("<option value=\"19061\">i19ct Prohibited</option>"));
     assertTrue(body.contains("id=\"purchasedLicenseCount\" value=\"1\""));
 
+    assertTrue(post("/ChangeSWType.do", "swId=19060&save=Change").body().contains("<option value=\"19061\">i19ct Prohibited</option>"),
+        "no type picked: the types are offered again");
     assertTrue(post("/ChangeSWType.do", "swId=19060&swType=19061&save=Change").body().contains("window.close()"));
     assertTrue(page("/ViewWSSWDetails.do?wsId=19060").contains("<td>i19ct Tool</td><td>1.2</td><td>i19ct Prohibited</td>"));
   }
