@@ -56,6 +56,17 @@ public final class TestServer {
     return CLIENT.send(request, HttpResponse.BodyHandlers.ofString());
   }
 
+  /** POSTs a multipart form: its fields (name=value pairs joined by '&', not encoded) and one file's text as an upload of data.csv. */
+  public static HttpResponse<String> postFile(String path, String form, String fileField, String fileText) throws Exception {
+    java.util.List<String> fields = new java.util.ArrayList<String>();
+    for (String pair : form.split("&")) {
+      String[] kv = pair.split("=", 2);
+      fields.add(kv[0]);
+      fields.add(kv.length > 1 ? kv[1] : "");
+    }
+    return upload(path, fileField, "data.csv", fileText.getBytes(java.nio.charset.StandardCharsets.UTF_8), fields.toArray(new String[0]));
+  }
+
   /** Runs SQL statements on the program's database. */
   public static void sql(String... statements) throws Exception {
     port();
