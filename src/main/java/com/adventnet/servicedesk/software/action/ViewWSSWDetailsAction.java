@@ -5,11 +5,11 @@ import com.adventnet.ds.query.Criteria;
 import com.adventnet.ds.query.QueryConstants;
 import com.adventnet.persistence.DataAccessException;
 import com.adventnet.persistence.Row;
+import com.adventnet.servicedesk.asset.util.AssetUtil;
 import com.adventnet.servicedesk.helpdesk.CommonListForm;
 import com.adventnet.servicedesk.utils.DataAccessUtil;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 
 import javax.servlet.http.HttpServletRequest;
@@ -26,17 +26,8 @@ public class ViewWSSWDetailsAction extends Action {
   public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
       throws Exception {
     String wsIdStr = request.getParameter("wsId");
-    Long wsId = Long.valueOf(wsIdStr);
-    HashMap<String, Object> details = getWSSoftwareDetailsHash(wsId);
-    request.setAttribute("wsDetailsHash", details);
-    request.setAttribute("isWorkstation", details.get("isWorkstation"));
-    request.setAttribute("wsId", wsIdStr);
+    AssetUtil.getInstance().setWSDetailsAttributes(request, Long.valueOf(wsIdStr));
     request.setAttribute("wsIdStr", wsIdStr);
-    Row ci = row("CI", "RESOURCEID", wsId);
-    if (ci != null) {
-      request.setAttribute("ciId", ci.get("CIID"));
-      request.setAttribute("ciTypeId", ci.get("CITYPEID"));
-    }
     if (request.getParameter("printWS") != null) {
       request.setAttribute("printWS", request.getParameter("printWS"));
     }
@@ -45,31 +36,6 @@ public class ViewWSSWDetailsAction extends Action {
     }
     request.setAttribute("SoftwareType", softwareTypes());
     return mapping.findForward("page");
-  }
-
-  /**
-   * What the workstation's software page reads of the workstation (its Resources row with its product type and state,
-   * and what its last scan found, SystemInfo): name, componentTypeID, componentTypeStr, isServer,
-   * isWSInExpiredDisposedState, isScanEnabled, osName, and isWorkstation (a Workstation or Server product type).
-   */
-  public static HashMap<String, Object> getWSSoftwareDetailsHash(Long wsId) throws DataAccessException {
-    HashMap<String, Object> details = new HashMap<String, Object>();
-    Row resource = row("Resources", "RESOURCEID", wsId);
-    Row type = resource == null ? null : row("ComponentType", "COMPONENTTYPEID", resource.get("COMPONENTTYPEID"));
-    Row state = resource == null ? null : row("ResourceState", "RESOURCESTATEID", resource.get("RESOURCESTATEID"));
-    Row system = row("SystemInfo", "WORKSTATIONID", wsId);
-    details.put("name", resource == null ? null : resource.get("RESOURCENAME"));
-    details.put("componentTypeID", type == null ? null : type.get("COMPONENTTYPEID"));
-    details.put("componentTypeStr", type == null ? null : type.get("COMPONENTTYPENAME"));
-    boolean isServer = type != null && "Server".equals(type.get("DEFAULTNAME"));
-    details.put("isServer", isServer);
-    details.put("isWorkstation", isServer || type != null && "Workstation".equals(type.get("DEFAULTNAME")));
-    String stateName = state == null ? null : (String) state.get("DISPLAYSTATE");
-    boolean expiredOrDisposed = "Expired".equals(stateName) || "Disposed".equals(stateName);
-    details.put("isWSInExpiredDisposedState", expiredOrDisposed);
-    details.put("isScanEnabled", !expiredOrDisposed);
-    details.put("osName", system == null ? null : system.get("OSNAME"));
-    return details;
   }
 
   /** The software types (SoftwareType) as id/name beans, by name: the type filter's options. */
