@@ -3,6 +3,7 @@ package org.apache.jsp.setup;
 import static com.adventnet.servicedesk.server.TestServer.get;
 import static com.adventnet.servicedesk.server.TestServer.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.http.HttpResponse;
@@ -19,6 +20,15 @@ class AdminMenuTest {
     assertTrue(page.body().contains("<td>m13 Board One</td><td>first</td>"), page.body());
     assertTrue(page.body().contains("<td>m13 Board Two</td><td>second</td>"));
     assertTrue(page.body().contains("<a class=\"lnav-item-current inlcude-in-adminsearch cursor-pointer\" id=\"cab_lnk\""));
+  }
+
+  @Test
+  void aPageThatServesSeveralTasksListsTheRowsOfTheTaskItsLinkNames() throws Exception {
+    sql("INSERT INTO CategoryDefinition (CATEGORYID, CATEGORYNAME) VALUES (13011, 'm13 Hardware'), (13012, 'm13 Network')",
+        "INSERT INTO PriorityDefinition (PRIORITYID, PRIORITYNAME) VALUES (13013, 'm13 Urgent')");
+    String body = get("/SetUpWizard.do?forwardTo=category").body();
+    assertTrue(body.contains("m13 Hardware") && body.contains("m13 Network"), body);
+    assertFalse(body.contains("m13 Urgent"), body);
   }
 
   @Test
