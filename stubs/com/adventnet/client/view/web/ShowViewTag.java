@@ -16,11 +16,15 @@ import com.adventnet.persistence.Row;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.MissingResourceException;
 import java.util.Properties;
 import java.util.ResourceBundle;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.jsp.JspException;
@@ -41,12 +45,16 @@ public class ShowViewTag extends BodyTagSupport {
   private String viewName;
   private String viewParams;
   private String viewUniqueId;
+  private String definition;
 
   public void setViewName(String viewName) {
     this.viewName = viewName;
   }
 
-  /** name=value pairs joined by '&'; a pair naming a column of the view's table keeps the rows of that value ("*": any). */
+  /**
+   * name=value pairs joined by '&'; a pair naming a column of the view's table keeps the rows of that value ("*": any);
+   * TYPE=T keeps the rows of the definition's condition of that type (V.type.T).
+   */
   public void setViewParams(String viewParams) {
     this.viewParams = viewParams;
   }
@@ -57,11 +65,17 @@ public class ShowViewTag extends BodyTagSupport {
 
   @Override
   public int doStartTag() throws JspException {
-    String table = VIEWS.getProperty(viewName + ".table");
+    HttpServletRequest request = (HttpServletRequest) pageContext.getRequest();
+    // a page that lists the rows of the admin task it is opened with has a definition a task (V.TASK.table ...)
+    String task = request.getParameter("task") != null ? request.getParameter("task") : (String) request.getAttribute("task");
+    definition = VIEWS.getProperty(viewName + "." + task + ".table") != null ? viewName + "." + task : viewName;
+    String table = VIEWS.getProperty(definition + ".table");
     if (table == null) {
       throw new JspException("No view definition of " + viewName + " in views.properties");
     }
-    HttpServletRequest request = (HttpServletRequest) pageContext.getRequest();
+    if (table.isEmpty()) {
+      return SKIP_BODY; // a placeholder view
+    }
     Object outer = request.getAttribute(ViewContext.ATTRIBUTE);
     ViewContext ctx = new ViewContext(viewUniqueId != null ? viewUniqueId : viewName);
     request.setAttribute(ViewContext.ATTRIBUTE, ctx);
@@ -76,18 +90,18 @@ public class ShowViewTag extends BodyTagSupport {
   }
 
   private void render(String table, ViewContext ctx, JspWriter out) throws IOException, DataAccessException {
-    String[] columns = VIEWS.getProperty(viewName + ".columns").split(",");
+    String[] columns = VIEWS.getProperty(definition + ".columns").split(",");
     SelectQueryImpl query = new SelectQueryImpl(Table.getTable(table));
     query.addSelectColumn(Column.getColumn(table, "*"));
     Criteria criteria = paramsCriteria(table, columns);
-    String userColumn = VIEWS.getProperty(viewName + ".user");
+    String userColumn = VIEWS.getProperty(definition + ".user");
     if (userColumn != null) {
       com.adventnet.authentication.Credential cred = com.adventnet.authentication.util.AuthUtil.getUserCredential();
       Criteria mine = new Criteria(Column.getColumn(table, userColumn), cred == null ? null : cred.getUserId(), QueryConstants.EQUAL);
       criteria = criteria == null ? mine : criteria.and(mine);
     }
     query.setCriteria(criteria);
-    String sort = VIEWS.getProperty(viewName + ".sort");
+    String sort = VIEWS.getProperty(definition + ".sort");
     if (sort != null) {
       query.addSortColumn(new SortColumn(Column.getColumn(table, sort), true));
     }
@@ -105,18 +119,21 @@ public class ShowViewTag extends BodyTagSupport {
       out.write("<th>" + escape(label) + "</th>");
     }
     out.write("</tr>\n");
-    List<String> dates = java.util.Arrays.asList(VIEWS.getProperty(viewName + ".dates", "").split(","));
+    List<String> dates = java.util.Arrays.asList(VIEWS.getProperty(definition + ".dates", "").split(","));
     int rowCount = 0;
     for (Iterator<Row> it = dobj.getRows(table); it.hasNext();) {
       Row row = it.next();
       rowCount++;
       out.write("<tr>");
       for (String column : columns) {
-        Object value = row.get(column.split("=", 2)[0]);
-        if (value != null && dates.contains(column.split("=", 2)[0])) {
+        String name = column.split("=", 2)[0];
+        Object value = row.get(name);
+        if (value != null && dates.contains(name)) {
           value = com.adventnet.servicedesk.utils.ServiceDeskUtil.getDateAsString(((Number) value).longValue(), "");
         }
-        out.write("<td>" + escape(value == null ? "" : String.valueOf(value)) + "</td>");
+        String text = escape(value == null ? "" : String.valueOf(value));
+        String link = VIEWS.getProperty(definition + ".link." + name);
+        out.write("<td>" + (link == null ? text : "<a href=\"" + escape(link(link, row)) + "\">" + text + "</a>") + "</td>");
       }
       out.write("</tr>\n");
     }
@@ -127,7 +144,7 @@ public class ShowViewTag extends BodyTagSupport {
 
   private Criteria paramsCriteria(String table, String[] columns) {
     Criteria criteria = null;
-    String filters = VIEWS.getProperty(viewName + ".filters", "");
+    String filters = VIEWS.getProperty(definition + ".filters", "");
     List<String> filterColumns = new ArrayList<String>();
     for (String f : filters.split(",")) {
       filterColumns.add(f.trim().toUpperCase());
@@ -135,12 +152,31 @@ public class ShowViewTag extends BodyTagSupport {
     if (viewParams == null) {
       return null;
     }
+    Map<String, String> params = new HashMap<String, String>();
     for (String pair : viewParams.split("&")) {
       String[] kv = pair.split("=", 2);
+      if (kv.length == 2) {
+        params.put(kv[0].trim(), kv[1]);
+      }
       if (kv.length == 2 && filterColumns.contains(kv[0].trim().toUpperCase()) && !"*".equals(kv[1])) {
         Criteria c = new Criteria(Column.getColumn(table, kv[0].trim()), kv[1], QueryConstants.EQUAL);
         criteria = criteria == null ? c : criteria.and(c);
       }
+    }
+    // the rows of the kind the page names (TYPE): the definition's SQL condition, its :NAME the view parameter's value,
+    // :USERID the signed-in user's id
+    String condition = params.containsKey("TYPE") ? VIEWS.getProperty(viewName + ".type." + params.get("TYPE")) : null;
+    if (condition != null) {
+      List<Object> values = new ArrayList<Object>();
+      Matcher names = Pattern.compile(":([A-Z_]+)").matcher(condition);
+      StringBuffer sql = new StringBuffer();
+      while (names.find()) {
+        values.add("USERID".equals(names.group(1)) ? pageContext.getSession().getAttribute("userID") : params.get(names.group(1)));
+        names.appendReplacement(sql, "?");
+      }
+      names.appendTail(sql);
+      Criteria c = Criteria.sql(sql.toString(), values);
+      criteria = criteria == null ? c : criteria.and(c);
     }
     // a search (searchText) keeps the rows whose search column contains the text, in any case
     String search = VIEWS.getProperty(viewName + ".search");
@@ -150,6 +186,18 @@ public class ShowViewTag extends BodyTagSupport {
       criteria = criteria == null ? c : criteria.and(c);
     }
     return criteria;
+  }
+
+  /** The link's address with each {COLUMN} replaced by the row's value of that column. */
+  private static String link(String link, Row row) {
+    java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{(\\w+)\\}").matcher(link);
+    StringBuffer sb = new StringBuffer();
+    while (m.find()) {
+      Object value = row.get(m.group(1));
+      m.appendReplacement(sb, java.util.regex.Matcher.quoteReplacement(
+          java.net.URLEncoder.encode(value == null ? "" : String.valueOf(value), java.nio.charset.StandardCharsets.UTF_8)));
+    }
+    return m.appendTail(sb).toString();
   }
 
   private static String escape(String s) {

@@ -39,14 +39,32 @@ public final class TestServer {
     return CLIENT.send(request, HttpResponse.BodyHandlers.ofString());
   }
 
-  /** POSTs a file (its name and text) as a multipart form under the field name to a path of the running program. */
-  public static HttpResponse<String> postFile(String path, String field, String fileName, String content) throws Exception {
-    String boundary = "----TestServer" + System.nanoTime();
-    String body = "--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + field + "\"; filename=\"" + fileName
-        + "\"\r\nContent-Type: text/csv\r\n\r\n" + content + "\r\n--" + boundary + "--\r\n";
+  /** POSTs a multipart form to a path of the running program: one file (field, file name, content) and text fields (name, value, ...). */
+  public static HttpResponse<String> upload(String path, String fileField, String fileName, byte[] content, String... fields) throws Exception {
+    String boundary = "----upload" + System.nanoTime();
+    java.io.ByteArrayOutputStream body = new java.io.ByteArrayOutputStream();
+    for (int i = 0; i + 1 < fields.length; i += 2) {
+      body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + fields[i] + "\"\r\n\r\n" + fields[i + 1] + "\r\n")
+          .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+    body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + fileField + "\"; filename=\"" + fileName
+        + "\"\r\nContent-Type: application/octet-stream\r\n\r\n").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    body.write(content);
+    body.write(("\r\n--" + boundary + "--\r\n").getBytes(java.nio.charset.StandardCharsets.UTF_8));
     HttpRequest request = HttpRequest.newBuilder(URI.create("http://localhost:" + port() + path))
-        .header("Content-Type", "multipart/form-data; boundary=" + boundary).POST(HttpRequest.BodyPublishers.ofString(body)).build();
+        .header("Content-Type", "multipart/form-data; boundary=" + boundary).POST(HttpRequest.BodyPublishers.ofByteArray(body.toByteArray())).build();
     return CLIENT.send(request, HttpResponse.BodyHandlers.ofString());
+  }
+
+  /** POSTs a multipart form: its fields (name=value pairs joined by '&', not encoded) and one file's text as an upload of data.csv. */
+  public static HttpResponse<String> postFile(String path, String form, String fileField, String fileText) throws Exception {
+    java.util.List<String> fields = new java.util.ArrayList<String>();
+    for (String pair : form.split("&")) {
+      String[] kv = pair.split("=", 2);
+      fields.add(kv[0]);
+      fields.add(kv.length > 1 ? kv[1] : "");
+    }
+    return upload(path, fileField, "data.csv", fileText.getBytes(java.nio.charset.StandardCharsets.UTF_8), fields.toArray(new String[0]));
   }
 
   /** Runs SQL statements on the program's database. */

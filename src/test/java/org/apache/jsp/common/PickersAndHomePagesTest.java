@@ -151,7 +151,7 @@ class PickersAndHomePagesTest {
     sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME, LAST_NAME) VALUES (14001, 'Nora', 'Fourteen')", "INSERT INTO VIPUser VALUES (14001)",
         "INSERT INTO WorkOrder (WORKORDERID, REQUESTERID, TITLE, DESCRIPTION, DUEBYTIME) VALUES"
             + " (14001, 14001, 'h14 Printer offline', 'The printer on floor 2 is offline', 1766100000000)",
-        "INSERT INTO WorkOrderStates VALUES (14001, 1, NULL)",
+        "INSERT INTO WorkOrderStates (WORKORDERID, STATUSID) VALUES (14001, 1)",
         "INSERT INTO Notes (WORKORDERID, USERID, NOTESDATE, NOTESTEXT) VALUES (14001, 14001, 1766000000000, 'h14 Tried a restart'),"
             + " (14001, 14001, 1766000100000, 'h14 Cable replaced')");
     String body = ok("/WorkOrder.do?woMode=printWO&woID=14001&printModule=Request&fromModule=Calendar").body();
@@ -194,10 +194,10 @@ class PickersAndHomePagesTest {
         "INSERT INTO HelpDeskCrew VALUES (3001), (3002)",
         "INSERT INTO Problem (PROBLEMID, TITLE) VALUES (3001, 'h3 Printer jams')");
     String body = ok("/common/AssignOwner.jsp?ID=3001&MODULE=Problem").body();
-    assertTrue(body.contains("<option value=3001>Hana Three</option>"), body);
-    assertTrue(body.contains("<option value=3002>Igor Three</option>"));
+    assertTrue(body.contains("<option value=3001>Hana</option>"), body);
+    assertTrue(body.contains("<option value=3002>Igor</option>"));
     String assigned = ok("/common/AssignOwner.jsp?ID=3001&MODULE=Problem&OWNERID=3002").body();
-    assertTrue(assigned.contains("h3 Printer jams") && assigned.contains("Igor Three"), assigned);
+    assertTrue(assigned.contains("h3 Printer jams") && assigned.contains("Igor"), assigned);
     assertEquals(3002, count("SELECT OWNERID FROM Problem WHERE PROBLEMID = 3001"));
   }
 

@@ -13,7 +13,8 @@ import org.junit.jupiter.api.Test;
 class PurchasePagesTest {
   @org.junit.jupiter.api.BeforeAll
   static void rows() throws Exception {
-    sql("INSERT INTO PurchaseOrder (POID, SHIPTO, BILLTO) VALUES (8001, 'PO8 Dock 4, North Street', 'PO8 Accounts, South Street')");
+    sql("INSERT INTO Vendor (VENDORID, VENDORNAME) VALUES (19001, 'i19 Paper Supplies')",
+        "INSERT INTO PurchaseOrder (POID, SHIPTO, BILLTO, VENDORID) VALUES (8001, 'PO8 Dock 4, North Street', 'PO8 Accounts, South Street', 19001)");
   }
 
   private static String page(String path) throws Exception {
@@ -35,9 +36,17 @@ class PurchasePagesTest {
   }
 
   @Test
-  void reloadViewPOWithoutANotificationReloadsNothing() throws Exception {
-    String body = page("/purchase/reloadviewpo.jsp?poID=8001");
-    assertFalse(body.contains("viewPurchaseOrder("), body);
+  void receivingTheItemsOfAnOrderReloadsItsViewWithTheNotification() throws Exception {
+    String body = page("/PurchaseOrder.do?poID=8001&mode=receivedItems");
+    assertTrue(body.contains("parent.showMessageAndClose('The items of purchase order 8001 were received', 2500)"), body);
+    assertTrue(body.contains("parent.viewPurchaseOrder(8001, null, true)"));
+  }
+
+  @Test
+  void receivingTheItemsOfAnUnknownOrderSaysSoAndReloadsNothing() throws Exception {
+    String body = page("/PurchaseOrder.do?poID=19999&mode=receivedItems");
+    assertTrue(body.contains("parent.showFailureMessageAndClose('There is no purchase order 19999', 5000)"), body);
+    assertFalse(body.contains("viewPurchaseOrder("));
   }
 
   @Test
@@ -45,7 +54,7 @@ class PurchasePagesTest {
     String body = page("/purchase/POAddress.jsp?poID=8001");
     assertTrue(body.contains(">PO8 Dock 4, North Street</textarea>"), body);
     assertTrue(body.contains(">PO8 Accounts, South Street</textarea>"));
-    assertTrue(body.contains("name=\"vendorName\""));
+    assertTrue(body.contains("name=\"vendorName\" value=\"i19 Paper Supplies\""), "the order's vendor");
   }
 
   @Test

@@ -2,7 +2,7 @@ package org.apache.jsp.setup;
 
 import static com.adventnet.servicedesk.server.TestServer.get;
 import static com.adventnet.servicedesk.server.TestServer.post;
-import static com.adventnet.servicedesk.server.TestServer.postFile;
+import static com.adventnet.servicedesk.server.TestServer.upload;
 import static com.adventnet.servicedesk.server.TestServer.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -10,6 +10,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -62,8 +63,8 @@ class SetupSecondHalfPagesTest {
       + "H16 Ben,ben@h16.test,B-3,h16ben\n";
 
   /** Uploads the users' file to the import (its first step); the file's name in the import as MapFields hands it on. */
-  private static String upload(String csv) throws Exception {
-    HttpResponse<String> mapFields = postFile("/ConfirmImport.do", "theFile", "h16users.csv", csv);
+  private static String uploaded(String csv) throws Exception {
+    HttpResponse<String> mapFields = upload("/ConfirmImport.do", "theFile", "h16users.csv", csv.getBytes(StandardCharsets.UTF_8));
     assertShows(mapFields, "value=\"h16users.csv\"");
     Matcher path = Pattern.compile("name=\"filePath\" value=\"([^\"]+)\"").matcher(mapFields.body());
     assertTrue(path.find(), mapFields.body());
@@ -73,13 +74,13 @@ class SetupSecondHalfPagesTest {
   @Test
   void mapFieldsOffersTheUploadedFilesColumnsForTheFieldsAndAliases() throws Exception {
     sql("MERGE INTO ColumnAliases (TABLENAME, COLUMNNAME, ALIASNAME) KEY (TABLENAME, COLUMNNAME) VALUES ('Requester_Fields', 'UDF_CHAR1', 'H16 Badge')");
-    assertShows(postFile("/ConfirmImport.do", "theFile", "h16users.csv", USERS_CSV), "First (col:1)", "Mail (col:2)", "Badge (col:3)",
+    assertShows(upload("/ConfirmImport.do", "theFile", "h16users.csv", USERS_CSV.getBytes(StandardCharsets.UTF_8)), "First (col:1)", "Mail (col:2)", "Badge (col:3)",
         "H16 Badge", "name=\"udf_char1\"");
   }
 
   @Test
   void importConfirmationCarriesTheMappedColumnsOn() throws Exception {
-    String file = upload(USERS_CSV);
+    String file = uploaded(USERS_CSV);
     assertShows(post("/ConfirmImport.do", "importData=Next&firstName=0&lastName=-1&emailId=1&udf_char1=2&userName=3&fileName=h16users.csv&filePath=" + file),
         "name=\"firstName\" value=\"0\"", "name=\"udf_char1\" value=\"2\"", "name=\"filePath\" value=\"" + file + "\"");
   }
@@ -87,7 +88,7 @@ class SetupSecondHalfPagesTest {
   @Test
   void theImportAddsTheRowsWithAFirstNameAsUsersWithTheirContactFieldsAndLogin() throws Exception {
     sql("MERGE INTO ColumnAliases (TABLENAME, COLUMNNAME, ALIASNAME) KEY (TABLENAME, COLUMNNAME) VALUES ('Requester_Fields', 'UDF_CHAR1', 'H16 Badge')");
-    String file = upload(USERS_CSV.replace("H16 Ann", "H16 Anna").replace("H16 Ben", "H16 Benno").replace("h16", "h16i"));
+    String file = uploaded(USERS_CSV.replace("H16 Ann", "H16 Anna").replace("H16 Ben", "H16 Benno").replace("h16", "h16i"));
     post("/ConfirmImport.do", "importData=Next&firstName=0&lastName=-1&emailId=1&udf_char1=2&userName=3&fileName=h16users.csv&filePath=" + file);
     assertEquals("2 users imported, 1 rows skipped", post("/ConfirmImport.do", "importData=Import&firstName=0&udf_char1=2&filePath=" + file).body());
     Matcher user = Pattern.compile("<option value=\"(\\d+)\">H16 Anna").matcher(get("/setup/UserMergeDef.jsp?task=requester").body());
@@ -98,7 +99,7 @@ class SetupSecondHalfPagesTest {
 
   @Test
   void aMappingWithoutTheFirstNameOffersTheColumnsAgain() throws Exception {
-    String file = upload(USERS_CSV);
+    String file = uploaded(USERS_CSV);
     assertShows(post("/ConfirmImport.do", "importData=Next&firstName=-1&lastName=-1&emailId=1&fileName=h16users.csv&filePath=" + file),
         "Mail (col:2)", "name=\"filePath\" value=\"" + file + "\"");
   }
@@ -389,7 +390,7 @@ class SetupSecondHalfPagesTest {
   @Test
   void withoutTheLoginNotificationRuleTheImportSaysNoMailGoesOut() throws Exception {
     sql("MERGE INTO NotificationRules KEY (NOTIFICATIONTYPE) VALUES ('EMail_Requester_On_Login_Info', FALSE)");
-    HttpResponse<String> page = postFile("/ConfirmImport.do", "theFile", "h16users.csv", USERS_CSV);
+    HttpResponse<String> page = upload("/ConfirmImport.do", "theFile", "h16users.csv", USERS_CSV.getBytes(StandardCharsets.UTF_8));
     assertShows(page, "Notification disabled");
     assertFalse(page.body().contains("Notification enabled"));
   }

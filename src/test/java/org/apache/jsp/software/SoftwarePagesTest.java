@@ -1,6 +1,8 @@
 package org.apache.jsp.software;
 
 import static com.adventnet.servicedesk.server.TestServer.get;
+import static com.adventnet.servicedesk.server.TestServer.post;
+import static com.adventnet.servicedesk.server.TestServer.postFile;
 import static com.adventnet.servicedesk.server.TestServer.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -93,7 +95,7 @@ class SoftwarePagesTest {
 
   @Test
   void reloadAdditionalFieldsRendersTheLicenceAgreementFieldsOfTheTableNamed() throws Exception {
-    String body = page("/software/reloadadditionalfields.jsp?tableName=LicenseAgreement_Fields");
+    String body = page("/LicenseAgreement.do?operation=reloadadditionalfields&tableName=LicenseAgreement_Fields");
     assertTrue(body.contains("SW8 Cost Centre"), body);
     assertTrue(body.contains("SW8 Owner"));
     assertTrue(body.contains("SW8 Notes"));
@@ -104,49 +106,101 @@ class SoftwarePagesTest {
 
   @Test
   void reloadAdditionalFieldsRendersThePurchaseRequestFields() throws Exception {
-    String body = page("/software/reloadadditionalfields.jsp?tableName=PurchaseRequest_Fields");
+    String body = page("/LicenseAgreement.do?operation=reloadadditionalfields&tableName=PurchaseRequest_Fields");
     assertTrue(body.contains("SW8 PR Budget"), body);
     assertFalse(body.contains("SW8 Cost Centre"));
   }
 
   @Test
-  void importSoftwareLicensesWizard2OffersTheLicencesAdditionalFields() throws Exception {
-    String body = page("/software/ImportSoftwareLicensesWizard2.jsp");
-    assertTrue(body.contains("SW8 Licence Owner"), body);
-    assertTrue(body.contains("SW8 Licence Budget"));
-    assertTrue(body.contains("action=\"/SoftwareLicense.do"));
+  void importSoftwareLicensesReadsTheCsvFileAndAddsTheLicencesOfItsRecords() throws Exception {
+    sql("INSERT INTO SoftwareList (SOFTWAREID, SOFTWARENAME, PRODUCTVERSION) VALUES (19080, 'i19 Imported App', '1.0')");
+    String body = postFile("/SoftwareLicense.do", "operation=readlicensecsv", "theFile",
+        "Software,Type,Key,Seats,Bought,Site\r\n"
+            + "i19 Imported App,SW8 Volume,i19-IMP-1,5,2024-02-01,SW8 North Site\r\n"
+            + "i19 imported app,SW8 OEM,i19-IMP-2,,,\r\n"
+            + "i19 No Such App,SW8 OEM,i19-IMP-3,,,\r\n").body();
+    assertTrue(body.contains("<option value=\"Software\">Software</option>"), body);
+    assertTrue(body.contains("<option value=\"Seats\">Seats</option>"));
+    assertTrue(body.contains("SW8 Licence Owner"), "the licences' additional fields");
+    String csvfile = body.replaceAll("(?s).*name=\"csvfile\" value=\"([^\"]+)\".*", "$1");
+
+    body = post("/SoftwareLicense.do", "operation=importSoftwareLicenses&csvfile=" + csvfile + "&COMPONENTID=Software&SWMANUFACTURERID=-1"
+        + "&LICENSETYPEID=Type&LICENSEKEY=Key&INSTALLATIONSCOUNT=Seats&ACQUISITIONDATE=Bought&ACQUISITIONDATE_FORMAT=yyyy-MM-dd"
+        + "&EXPIRYDATE=-1&SITEID=Site&DESCRIPTION=-1").body();
+    assertTrue(body.replaceAll("\\s+", " ").contains("Total licenses<b></td> <td class=\"oddRow\" ><b>3</b>"), body);
+    assertTrue(body.replaceAll("\\s+", " ").contains("Imported licenses</b></font></td> <td class=\"evenRow\" ><b>2</b>"));
+
+    body = page("/software/showlicenses.jsp?softwareId=19080");
+    assertTrue(body.contains(">i19-IMP-1</td>"), body);
+    assertTrue(body.contains(">SW8 Volume (5)</td>"));
+    assertTrue(body.contains(">Feb 1, 2024</td>"));
+    assertTrue(body.contains(">i19-IMP-2</td>"));
+    assertFalse(body.contains("i19-IMP-3"));
   }
 
   @Test
-  void importSoftwareLicensesResultRendersTheCounts() throws Exception {
-    String body = page("/software/ImportSoftwareLicensesResult.jsp");
-    assertTrue(body.contains("Total licenses"), body);
+  void associateSWToWSOffersTheSoftwareNotOnTheWorkstationAndAddsTheChosen() throws Exception {
+    sql("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID) VALUES (19050, 'i19as-desk', 5)",
+        "INSERT INTO SoftwareList (SOFTWAREID, SOFTWARENAME, PRODUCTVERSION) VALUES"
+            + " (19050, 'i19as Viewer', '3.0'), (19051, 'i19as Player', '4.0'), (19052, 'i19as Present', '1.0')",
+        "INSERT INTO SoftwareInfo (SOFTWAREINFOID, SOFTWAREID, WORKSTATIONID) VALUES (19050, 19052, 19050)");
+    String body = page("/AssociateSWToWS.do?wsId=19050");
+    assertTrue(body.contains("value='19050'>i19as Viewer</option>"), body);
+    assertTrue(body.contains("value='19051'>i19as Player</option>"));
+    assertFalse(body.contains("i19as Present</option>"), "already on the workstation");
+    assertTrue(body.contains("name=\"wsId\" value=\"19050\""));
+
+    assertTrue(post("/AssociateSWToWS.do", "wsId=19050").body().contains("value='19051'>i19as Player</option>"),
+        "none chosen: the software is offered again");
+    assertTrue(post("/AssociateSWToWS.do", "wsId=19050&selectedList=19050&selectedList=19051").body()
+        .contains("The software was added to the workstation"));
+    body = page("/ViewWSSWDetails.do?wsId=19050");
+    assertTrue(body.contains("<td>i19as Player</td><td>4.0</td>"), body);
+    assertTrue(body.contains("<td>i19as Viewer</td><td>3.0</td>"));
   }
 
   @Test
-  void associateSWToWSRendersItsForm() throws Exception {
-    String body = page("/software/AssociateSWToWS.jsp");
-    assertTrue(body.contains("action=\"/AssociateSWToWS.do"), body);
-    assertTrue(body.contains("name=\"wsId\""));
+  void changeSWTypeOffersTheTypesAndSetsTheChosenOne() throws Exception {
+    sql("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID) VALUES (19060, 'i19ct-desk', 5)",
+        "INSERT INTO SoftwareType (SOFTWARETYPEID, TYPENAME) VALUES (19060, 'i19ct Managed'), (19061, 'i19ct Prohibited')",
+        "INSERT INTO SoftwareList (SOFTWAREID, SOFTWARENAME, PRODUCTVERSION, SOFTWARETYPEID) VALUES (19060, 'i19ct Tool', '1.2', 19060)",
+        "INSERT INTO SoftwareInfo (SOFTWAREINFOID, SOFTWAREID, WORKSTATIONID) VALUES (19060, 19060, 19060)",
+        "INSERT INTO Resources (RESOURCEID, RESOURCENAME) VALUES (19061, 'i19ct licence')",
+        "INSERT INTO SoftwareLicenses (RESOURCEID, SOFTWAREID, LICENSEKEY) VALUES (19061, 19060, 'i19ct-KEY')");
+    String body = page("/ChangeSWType.do?swId=19060");
+    assertTrue(body.contains("i19ct Tool Current type"), body);
+    assertTrue(body.contains("<option value=\"19060\" selected=\"selected\">i19ct Managed</option>"), body);
+    assertTrue(body.contains("<option value=\"19061\">i19ct Prohibited</option>"));
+    assertTrue(body.contains("id=\"purchasedLicenseCount\" value=\"1\""));
+
+    assertTrue(post("/ChangeSWType.do", "swId=19060&save=Change").body().contains("<option value=\"19061\">i19ct Prohibited</option>"),
+        "no type picked: the types are offered again");
+    assertTrue(post("/ChangeSWType.do", "swId=19060&swType=19061&save=Change").body().contains("window.close()"));
+    assertTrue(page("/ViewWSSWDetails.do?wsId=19060").contains("<td>i19ct Tool</td><td>1.2</td><td>i19ct Prohibited</td>"));
   }
 
   @Test
-  void changeSWTypeRendersItsForm() throws Exception {
-    String body = page("/software/ChangeSWType.jsp");
-    assertTrue(body.contains("action=\"/ChangeSWType.do"), body);
-  }
-
-  @Test
-  void newlyDiscoveredInstallationListsTheInstallationsOfItsView() throws Exception {
-    String body = page("/software/newly-discovered-installation.jsp");
+  void newlyDiscoveredInstallationListsThisWeeksInstallationsWithTheFiltersOptions() throws Exception {
+    sql("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID) VALUES (19090, 'i19nd-desk', 5)",
+        "INSERT INTO SoftwareType (SOFTWARETYPEID, TYPENAME) VALUES (19090, 'i19nd Shareware')",
+        "INSERT INTO SoftwareList (SOFTWAREID, SOFTWARENAME) VALUES (19090, 'i19nd Browser'), (19091, 'i19nd Old Tool'), (19092, 'i19nd Mail')",
+        "INSERT INTO SoftwareInfo (SOFTWAREINFOID, SOFTWAREID, WORKSTATIONID, FILEVERSION, DETECTEDTIME) VALUES"
+            + " (19090, 19090, 19090, '120.1', " + System.currentTimeMillis() + "), (19091, 19091, 19090, '1.0', 1577836800000),"
+            + " (19092, 19092, 19090, '9.9', " + System.currentTimeMillis() + ")");
+    String body = page("/SoftwareListView.do");
     assertTrue(body.contains("data-view=\"softwareAudit\""), body);
-    assertTrue(body.contains("<tr><td>8001</td><td>8100</td><td>16.0.7</td></tr>"));
-    assertTrue(body.contains("<tr><td>8002</td><td>8100</td><td>-</td></tr>"));
+    assertTrue(body.contains("<tr><td>i19nd Browser</td><td>i19nd-desk</td><td>120.1</td></tr>"), body);
+    assertTrue(body.contains("<tr><td>i19nd Mail</td><td>i19nd-desk</td><td>9.9</td></tr>"));
+    assertFalse(body.contains("i19nd Old Tool"), "found before this week");
+    assertFalse(body.contains("<td>8100</td>"), "installations no scan found");
+    assertTrue(body.contains("<option value=\"8001\">SW8 Acme</option>"), "the manufacturers");
+    assertTrue(body.contains("<option value=\"19090\">i19nd Shareware</option>"), "the software types");
+    assertTrue(body.contains("<option value=\"8001\">SW8 Installations</option>"), "the compliance types");
   }
 
   @Test
   void licenseAgreementsListListsTheAgreements() throws Exception {
-    String body = page("/software/licenseagreementslist.jsp");
+    String body = page("/LicenseAgreement.do?operation=showlist");
     assertTrue(body.contains("data-view=\"LicenseAgreementsList\""), body);
     assertTrue(body.contains("<td>SW8-AGR-1</td><td>SW8-AUTH-1</td><td>SW8 first agreement</td>"));
     assertTrue(body.contains("<td>SW8-AGR-2</td><td>SW8-AUTH-2</td><td>SW8 second agreement</td>"));
@@ -155,11 +209,32 @@ class SoftwarePagesTest {
 
   @Test
   void addLicenseAgreementOffersTheVendorsAndTheUsersToNotify() throws Exception {
-    String body = page("/software/addlicenseagreement.jsp");
+    String body = page("/LicenseAgreement.do?operation=newagreement");
     assertTrue(body.contains("<option value=\"8001\">SW8 Vendor One</option>"), body);
     assertTrue(body.contains("<option value=\"8002\">SW8 Vendor Two</option>"));
     assertTrue(body.contains("<option value=\"1\">administrator</option>"), "the users to notify");
     assertTrue(body.contains("name=\"agreementNumber\""));
+  }
+
+  @Test
+  void aLicenceAgreementPostedIsAddedAndAnEditChangesIt() throws Exception {
+    String body = post("/LicenseAgreement.do", "agreementNumber=i19-AGR-9&authorizationNumber=i19-AUTH-9&vendorID=8002"
+        + "&purchaseDate=2024-03-15&expiryDate=&description=i19+new+agreement&notifyBefore=&save=Save").body();
+    assertTrue(body.contains("The licence agreement was added"), body);
+    assertTrue(body.contains("<td>i19-AGR-9</td><td>i19-AUTH-9</td><td>i19 new agreement</td>"));
+
+    sql("INSERT INTO LicenseAgreement (LICENSEAGREEMENTID, AGREEMENTNUMBER, AUTHORIZATIONNUMBER, VENDORID, PURCHASEDATE, DESCRIPTION)"
+        + " VALUES (19070, 'i19-AGR-7', 'i19-AUTH-7', 8002, 1710460800000, 'i19 old agreement')");
+    body = page("/LicenseAgreement.do?operation=editagreement&agreementID=19070");
+    assertTrue(body.contains("name=\"agreementNumber\" value=\"i19-AGR-7\""), body);
+    assertTrue(body.contains("value=\"2024-03-15\""));
+    assertTrue(body.contains("<option value=\"8002\" selected=\"selected\">SW8 Vendor Two</option>"));
+
+    body = post("/LicenseAgreement.do", "agreementNumber=i19-AGR-7&authorizationNumber=i19-AUTH-7&vendorID=8002"
+        + "&purchaseDate=2024-03-15&description=i19+changed+agreement&save=Save").body();
+    assertTrue(body.contains("The licence agreement was updated"), body);
+    assertTrue(body.contains("<td>i19-AGR-7</td><td>i19-AUTH-7</td><td>i19 changed agreement</td>"));
+    assertFalse(body.contains("i19 old agreement"));
   }
 
   @Test
@@ -192,16 +267,17 @@ class SoftwarePagesTest {
 
   @Test
   void wsSoftwareDetailsListsTheSoftwareAndHotfixesOfThatWorkstation() throws Exception {
-    sql("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID) VALUES (17040, 't7ws-desk', 5)",
-        "INSERT INTO SystemInfo (WORKSTATIONID, OSNAME, AGENTVERSION) VALUES (17040, 'Microsoft Windows 11', '9.1')",
-        "INSERT INTO SoftwareList (SOFTWAREID, SOFTWARENAME, PRODUCTVERSION) VALUES (17040, 't7ws Editor', '2.5'), (17041, 't7ws Other', '1.0')",
-        "INSERT INTO SoftwareInfo (SOFTWAREINFOID, SOFTWAREID, WORKSTATIONID) VALUES (17040, 17040, 17040), (17041, 17041, 17041)",
-        "INSERT INTO WorkstationHotfix (WSID, HOTFIXID, DESCRIPTION) VALUES (17040, 't7ws-KB1', 't7ws security fix'), (17041, 't7ws-KB2', 'other')");
-    String body = page("/standin/ActionStandIn.jsp?forward=/software/wsSoftwareDetails.jsp&wsId=17040&ws.wsDetailsHash=17040"
-        + "&attr.wsId=17040&bool.isWorkstation=true");
-    assertTrue(body.contains("<td>t7ws Editor</td><td>2.5</td>"), body);
-    assertTrue(body.contains("<td>t7ws-KB1</td><td>t7ws security fix</td>"), body);
-    assertFalse(body.contains("t7ws Other") || body.contains("t7ws-KB2"), "another workstation's");
-    assertTrue(body.contains("?wsId=17040\" onsubmit=\"return updateFormValues('WorkstationSoftwareView', this)\""), body);
+    sql("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID) VALUES (19040, 'i19ws-desk', 5)",
+        "INSERT INTO SystemInfo (WORKSTATIONID, OSNAME, AGENTVERSION) VALUES (19040, 'Microsoft Windows 11', '9.1')",
+        "INSERT INTO SoftwareType (SOFTWARETYPEID, TYPENAME) VALUES (19040, 'i19 Managed'), (19041, 'i19 Freeware')",
+        "INSERT INTO SoftwareList (SOFTWAREID, SOFTWARENAME, PRODUCTVERSION) VALUES (19040, 'i19ws Editor', '2.5'), (19041, 'i19ws Other', '1.0')",
+        "INSERT INTO SoftwareInfo (SOFTWAREINFOID, SOFTWAREID, WORKSTATIONID) VALUES (19040, 19040, 19040), (19041, 19041, 19041)",
+        "INSERT INTO WorkstationHotfix (WSID, HOTFIXID, DESCRIPTION) VALUES (19040, 'i19ws-KB1', 'i19ws security fix'), (19041, 'i19ws-KB2', 'other')");
+    String body = page("/ViewWSSWDetails.do?wsId=19040");
+    assertTrue(body.contains("<td>i19ws Editor</td><td>2.5</td>"), body);
+    assertTrue(body.contains("<td>i19ws-KB1</td><td>i19ws security fix</td>"), body);
+    assertFalse(body.contains("i19ws Other") || body.contains("i19ws-KB2"), "another workstation's");
+    assertTrue(body.contains("<option value=\"19041\">i19 Freeware</option>"), "the type filter");
+    assertTrue(body.contains("?wsId=19040\" onsubmit=\"return updateFormValues('WorkstationSoftwareView', this)\""), body);
   }
 }
