@@ -302,6 +302,8 @@ class SetupSecondHalfPagesTest {
     assertShows(get("/SingleSign-On.do"), "value=\"Disable\"");
     assertShows(post("/SingleSign-On.do", "operation=disable"), "value=\"Enable\"");
     assertShows(post("/SingleSign-On.do", "operation=H16"), "This operation is not supported");
+    // the admin navigation opens it through its action
+    assertShows(get("/SetUpWizard.do?forwardTo=Saml"), "value=\"Enable\"");
   }
 
   @Test
