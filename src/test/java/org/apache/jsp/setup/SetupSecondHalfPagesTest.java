@@ -165,6 +165,9 @@ class SetupSecondHalfPagesTest {
     String form = "addButton=Save&name=H16+Laptop&componentType=5&manufacturer=H16+Co&price=12.5";
     assertShows(post("/ProductDef.do", form), "Product H16 Laptop added");
     assertShows(post("/ProductDef.do", form), "Product H16 Laptop already exists");
+    HttpResponse<String> noType = post("/ProductDef.do", "addButton=Save&name=H16+Tablet&componentType=");
+    assertShows(noType, "class=\"failurebox\"");
+    assertFalse(noType.body().contains("H16 Tablet added"));
   }
 
 

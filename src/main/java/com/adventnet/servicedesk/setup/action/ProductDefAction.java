@@ -38,8 +38,11 @@ public class ProductDefAction extends Action {
     String name = request.getParameter("name");
     if (request.getParameter("addButton") != null && name != null) {
       name = name.trim();
-      Long typeId = Long.valueOf(request.getParameter("componentType"));
-      if (DataAccessUtil.getInstance().get("Product", new Criteria(Column.getColumn("Product", "PRODUCTNAME"), name, QueryConstants.EQUAL, false)
+      String type = request.getParameter("componentType");
+      Long typeId = type == null || type.trim().isEmpty() || "-1".equals(type.trim()) ? null : Long.valueOf(type.trim());
+      if (typeId == null) {
+        request.setAttribute("operation_failed", bnd.getString("sdp.purchase.addNew.popUpProduct.jsPTypeErr"));
+      } else if (DataAccessUtil.getInstance().get("Product", new Criteria(Column.getColumn("Product", "PRODUCTNAME"), name, QueryConstants.EQUAL, false)
           .and(new Criteria(Column.getColumn("Product", "COMPONENTTYPEID"), typeId, QueryConstants.EQUAL))).containsTable("Product")) {
         request.setAttribute("operation_failed", bnd.getString("sdp.purchase.addNew.popUpProduct.exists", new String[] {XSSEncoder.getInstance().encodeHTML(name)}));
       } else {
