@@ -2167,14 +2167,45 @@ public final class ListViewWorkstation_jsp extends org.apache.jasper.runtime.Htt
             out.write('\n');
             out.write('\n');
             out.write("\n                            </table>\n                          </div>\n                        </div></td>\n                    </tr>\n                    <tr>\n                      <td valign=\"top\">");
-            // Workstations, or the servers where isServer=true: the assets of that built-in product type.
+            // Workstations, or the servers where isServer=true: the assets of that built-in product type, whose name holds the
+            // text of the page's search (value).
             boolean listServers = "true".equals(request.getParameter("isServer"));
             String wsTypeName = listServers ? "Server" : "Workstation";
             Row wsType = DataAccessUtil.getInstance().get("ComponentType", new Criteria(Column.getColumn("ComponentType", "DEFAULTNAME"), wsTypeName, QueryConstants.EQUAL)).getRow("ComponentType");
-            javax.swing.table.DefaultTableModel assets = AssetUtil.getInstance().getAssetListModel(null,
+            javax.swing.table.DefaultTableModel assets = AssetUtil.getInstance().getAssetListModel(request.getParameter("value"),
                 wsType == null ? Long.valueOf(-1L) : (Long) wsType.get("COMPONENTTYPEID"), null);
             out.write("\n<table class=\"whitebgBorder1\" width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\">\n<tr><td class=\"tableHeadtxt\">");
             out.print(xssEncoder.encodeHTML(AssetUtil.getInstance().getEditedProductType(wsTypeName)));
+            out.write("</td></tr>\n<tr><td>");
+            // The page's three html:forms on the list (/WorkstationListView), each around its own fields: the virtual host
+            // filter (vmHostId, selectedVMHost), the search (isServer, value) and the list's own (attribute).
+            for (int formNo = 1; formNo <= 3; formNo++) {
+              org.apache.struts.taglib.html.FormTag _jspx_th_html_005fform = (org.apache.struts.taglib.html.FormTag) _005fjspx_005ftagPool_005fhtml_005fform_0026_005faction.get(org.apache.struts.taglib.html.FormTag.class);
+              boolean _jspx_th_html_005fform_reused = false;
+              try {
+                _jspx_th_html_005fform.setPageContext(_jspx_page_context);
+                _jspx_th_html_005fform.setParent(null);
+                _jspx_th_html_005fform.setAction("/WorkstationListView");
+                if (_jspx_th_html_005fform.doStartTag() != Tag.SKIP_BODY) {
+                  do {
+                    if (formNo == 1 ? _jspx_meth_html_005ftext_005f0(_jspx_th_html_005fform, _jspx_page_context)
+                            || _jspx_meth_html_005fhidden_005f0(_jspx_th_html_005fform, _jspx_page_context)
+                        : formNo == 2 ? _jspx_meth_html_005fhidden_005f1(_jspx_th_html_005fform, _jspx_page_context)
+                            || _jspx_meth_html_005ftext_005f1(_jspx_th_html_005fform, _jspx_page_context)
+                        : _jspx_meth_html_005fhidden_005f4(_jspx_th_html_005fform, _jspx_page_context)) {
+                      return;
+                    }
+                  } while (_jspx_th_html_005fform.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+                }
+                if (_jspx_th_html_005fform.doEndTag() == Tag.SKIP_PAGE) {
+                  return;
+                }
+                _005fjspx_005ftagPool_005fhtml_005fform_0026_005faction.reuse(_jspx_th_html_005fform);
+                _jspx_th_html_005fform_reused = true;
+              } finally {
+                JspRuntimeLibrary.releaseTag(_jspx_th_html_005fform, _jsp_getInstanceManager(), _jspx_th_html_005fform_reused);
+              }
+            }
             out.write("</td></tr>\n<tr><td><table id=\"assetList\" class=\"listview\" width=\"100%\" cellspacing=\"0\" cellpadding=\"0\">\n<tr>");
             out.write("<th>"); out.print(bnd.getString("sdp.inventory.common.name")); out.write("</th>");
             out.write("<th>"); out.print(bnd.getString("sdp.admin.product.type")); out.write("</th>");

@@ -35,10 +35,22 @@ class AssetPagesTest {
   }
 
   @Test
-  void wsAdditionalFieldsWithoutFieldsRendersBothEmptySections() throws Exception {
-    HttpResponse<String> page = get("/asset/wsAdditionalFields.jsp");
+  void wsAdditionalFieldsOffersTheWorkstationAndAssetFieldsWithTheirPickLists() throws Exception {
+    sql("INSERT INTO ColumnAliases (COLUMNALIASID, TABLENAME, COLUMNNAME, ALIASNAME, FIELD_TYPE, DEFAULT_VALUE) VALUES"
+        + " (18511, 'Workstation_Fields', 'UDF_CHAR1', 't18af Desk', 'Single Line', 't18af-D1'),"
+        + " (18512, 'Workstation_Fields', 'UDF_CHAR2', 't18af Floor', 'Pick List', NULL),"
+        + " (18513, 'Asset_Fields', 'UDF_LONG1', 't18af Warranty', 'Numeric', NULL)",
+        "INSERT INTO UDF_PickListValues (TABLENAME, COLUMNNAME, \"VALUE\") VALUES ('Workstation_Fields', 'UDF_CHAR2', 't18af-Ground'),"
+            + " ('Workstation_Fields', 'UDF_CHAR2', 't18af-Roof')");
+    HttpResponse<String> page = get("/WSAdditionalFields.do");
     assertEquals(200, page.statusCode());
-    assertTrue(page.body().contains("<!--Asset User Defined Fields Add/Edit Start\t-->"), page.body());
+    String body = page.body();
+    assertTrue(body.contains("t18af Desk</span>") && body.contains("name=\"UDF_CHAR1\" value=\"t18af-D1\""), body);
+    assertTrue(body.contains("t18af Floor</span>") && body.contains("<option value = \"t18af-Ground\"  >t18af-Ground</option>")
+        && body.contains(">t18af-Roof</option>"), body);
+    // the asset's fields after the workstation's, a numeric one empty
+    assertTrue(body.indexOf("t18af Warranty</span>") > body.indexOf("<!--Asset User Defined Fields Add/Edit Start\t-->"), body);
+    assertTrue(body.contains("name=\"assetUDF_LONG1\" maxlength=\"20\" value=\"\""), body);
   }
 
   @Test
@@ -143,6 +155,13 @@ class AssetPagesTest {
     assertEquals(200, page.statusCode());
     String servers = tableAfter(page.body(), "id=\"assetList\"");
     assertTrue(servers.contains("h7-lw-rack") && !servers.contains("h7-lw-desk"), servers);
+    // the page's forms on the list, with its own fields: the search keeps to the servers
+    String forms = page.body().substring(page.body().indexOf("action=\"/WorkstationListView.do"), page.body().indexOf("id=\"assetList\""));
+    assertTrue(forms.contains("name=\"vmHostId\"") && forms.contains("name=\"selectedVMHost\"") && forms.contains("name=\"value\"")
+        && forms.contains("name=\"isServer\" value=\"true\"") && forms.contains("name=\"attribute\" value=\"listviewws\""), forms);
+    sql("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID) VALUES (18501, 't18lw-spare', 5)");
+    String found = tableAfter(get("/WorkstationListView.do?isServer=false&value=lw-SPARE").body(), "id=\"assetList\"");
+    assertTrue(found.contains("t18lw-spare") && !found.contains("h7-lw-desk"), found);
   }
 
   @Test

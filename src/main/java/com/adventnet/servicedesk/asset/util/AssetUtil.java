@@ -433,6 +433,32 @@ public class AssetUtil {
     return new java.util.ArrayList<com.adventnet.servicedesk.helpdesk.CommonListForm>(byName.values());
   }
 
+  /**
+   * The additional fields of a fields table (ColumnAliases of that TABLENAME) as the asset forms' additional fields read
+   * them (UDFProp, AssUDFProp): 0 their kinds ("Text", or "Numeric" and "Date/Time" where their field type is one), 1
+   * their names, 2 their titles (the names), 3 their columns, 4 the properties they post (the columns), 5 their field
+   * types, 6 their default values, 7 the pick list values of each pick list column; null where the table has none.
+   */
+  public java.util.Vector<Object> getUDFProp(String tableName) {
+    java.util.Vector udf = com.adventnet.servicedesk.utils.HdServiceDeskUtil.getInstance().getUserDefinedFields(tableName);
+    if (udf.isEmpty()) {
+      return null;
+    }
+    java.util.Vector<Object> kinds = new java.util.Vector<Object>();
+    for (Object fieldType : (java.util.Vector) udf.get(5)) {
+      kinds.add("Numeric".equals(fieldType) || "Date/Time".equals(fieldType) ? fieldType : "Text");
+    }
+    // getUserDefinedFields gives each pick list with the column's name first
+    java.util.Map<Object, java.util.List> pickLists = new java.util.HashMap<Object, java.util.List>();
+    for (Object o : ((java.util.Map) udf.get(7)).entrySet()) {
+      java.util.Map.Entry e = (java.util.Map.Entry) o;
+      java.util.List values = (java.util.List) e.getValue();
+      pickLists.put(e.getKey(), values.subList(1, values.size()));
+    }
+    return new java.util.Vector<Object>(java.util.Arrays.asList(kinds, udf.get(1), udf.get(1), udf.get(3), udf.get(3), udf.get(5),
+        udf.get(6), pickLists));
+  }
+
   /** The first row of a table whose column holds the value, or null (also for a null value). */
   private Row firstRow(String table, String column, Object value) throws DataAccessException {
     if (value == null) {
