@@ -346,6 +346,14 @@ ALTER TABLE Contract ADD COLUMN PARENTID BIGINT;
 ALTER TABLE Contract ADD COLUMN CUSTCONTRACTID VARCHAR(250);
 ALTER TABLE Contract ADD COLUMN SUPPORTDETAILS VARCHAR(4000);
 ALTER TABLE Contract ADD COLUMN TOTALPRICE DOUBLE;
+-- A contract's type and the user who created it (its print view shows them); the contract it was renewed from
+-- (RenewedList) and those renewed from it (ChildList), each keyed by the contract whose print view lists them.
+ALTER TABLE Contract ADD COLUMN CATEGORYID BIGINT;
+ALTER TABLE Contract ADD COLUMN CREATEDBY BIGINT;
+CREATE OR REPLACE VIEW ContractRenewedList AS SELECT c.CONTRACTID AS CONTRACTID, p.CONTRACTID AS RENEWEDID, p.CONTRACTNAME AS CONTRACTNAME,
+  p.VENDORNAME AS VENDORNAME, p.ACTIVEFROM AS ACTIVEFROM, p.ACTIVETILL AS ACTIVETILL FROM Contract c JOIN Contract p ON p.CONTRACTID = c.PARENTID;
+CREATE OR REPLACE VIEW ContractChildList AS SELECT c.PARENTID AS CONTRACTID, c.CONTRACTID AS CHILDID, c.CONTRACTNAME AS CONTRACTNAME,
+  c.VENDORNAME AS VENDORNAME, c.ACTIVEFROM AS ACTIVEFROM, c.ACTIVETILL AS ACTIVETILL FROM Contract c WHERE c.PARENTID IS NOT NULL;
 -- The vendor a purchase order is placed with.
 ALTER TABLE PurchaseOrder ADD COLUMN VENDORID BIGINT;
 -- When a scan found each software installation, and the installations as the software audit view lists them: with the

@@ -104,4 +104,27 @@ class ContractPagesTest {
     assertTrue(body.contains("class=\"fontBlack\">No such contract</td>"), body);
     assertFalse(body.contains("id=\"contractName\""));
   }
+
+  @Test
+  void contractDefPrintsTheContractWithTheContractItRenewsAndThoseRenewedFromIt() throws Exception {
+    sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (14501, 'h14 Cora')",
+        // its name sorts after the contract types whose places the contract type list's test checks
+        "INSERT INTO ContractCategory (CATEGORYID, CATEGORYNAME) VALUES (14501, 'zh14 Maintenance')",
+        "INSERT INTO Contract (CONTRACTID, CONTRACTNAME, VENDORNAME, ACTIVEFROM, ACTIVETILL, PARENTID) VALUES"
+            + " (14501, 'h14 Lift care 2022', 'h14 Lifts Ltd', 1641038400000, 1672488000000, NULL)",
+        "INSERT INTO Contract (CONTRACTID, CONTRACTNAME, VENDORNAME, ACTIVEFROM, ACTIVETILL, DESCRIPTION, CUSTCONTRACTID, SUPPORTDETAILS,"
+            + " TOTALPRICE, PARENTID, CATEGORYID, CREATEDBY) VALUES (14502, 'h14 Lift care 2023', 'h14 Lifts Ltd', 1672574400000,"
+            + " 1704024000000, 'h14 both lifts', 'H14-LC-23', 'h14 call 555', 1200.5, 14501, 14501, 14501)",
+        "INSERT INTO Contract (CONTRACTID, CONTRACTNAME, ACTIVEFROM, ACTIVETILL, PARENTID) VALUES"
+            + " (14503, 'h14 Lift care 2024', 1704110400000, 1735646400000, 14502), (14504, 'h14 Lift care east', 1704110400000, NULL, 14502)");
+    String body = page("/ContractDef.do?contractID=14502");
+    assertTrue(body.contains("h14 Lift care 2023 <span class=\"cot-id\"># H14-LC-23</span>"), body);
+    assertTrue(body.contains("color:#FF0000;\">Expired</span>"));
+    assertTrue(body.contains("<div>zh14 Maintenance</div>") && body.contains(">h14 Cora</a>") && body.contains("<div>1200.5</div>"));
+    assertTrue(body.contains("href='/ContractDef.do?contractID=14501' title=\"Contract\">h14 Lift care 2022</a>"));
+    assertTrue(body.contains("Jan 1, 2023  -  Dec 31, 2023") && body.contains("<div>Yes</div>") && body.contains("h14 call 555"));
+    assertTrue(body.contains("<td><a href=\"/ContractDef.do?contractID=14501\">h14 Lift care 2022</a></td><td>h14 Lifts Ltd</td>"), "RenewedList");
+    assertTrue(body.contains("<a href=\"/ContractDef.do?contractID=14503\">h14 Lift care 2024</a>"), "ChildList");
+    assertTrue(body.contains("<a href=\"/ContractDef.do?contractID=14504\">h14 Lift care east</a>"));
+  }
 }

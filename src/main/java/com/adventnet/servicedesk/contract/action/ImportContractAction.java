@@ -73,6 +73,7 @@ public class ImportContractAction extends DispatchAction {
     contract.set("VENDORNAME", field(record, request, "vendorID"));
     contract.set("DESCRIPTION", field(record, request, "comments"));
     contract.set("SUPPORTDETAILS", field(record, request, "supportDetails"));
+    contract.set("CREATEDBY", com.adventnet.servicedesk.utils.ServiceDeskUtil.getInstance().getLoggedInUserID(request));
     DataObject dobj = new DataObject();
     dobj.addRow(contract);
     DataAccess.update(dobj);

@@ -18,7 +18,8 @@ public class ContractUtil {
     return parent != null && parent.get("ACTIVETILL") != null && (Long) parent.get("ACTIVETILL") < System.currentTimeMillis();
   }
 
-  private com.adventnet.persistence.Row contractRow(Long contractId) throws com.adventnet.persistence.DataAccessException {
+  /** The contract's row of the table Contract; null where there is none. */
+  public com.adventnet.persistence.Row contractRow(Long contractId) throws com.adventnet.persistence.DataAccessException {
     return com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("Contract", new com.adventnet.ds.query.Criteria(
         com.adventnet.ds.query.Column.getColumn("Contract", "CONTRACTID"), contractId, 0)).getRow("Contract");
   }
