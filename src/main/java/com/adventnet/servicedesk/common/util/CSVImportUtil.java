@@ -31,7 +31,7 @@ public final class CSVImportUtil {
   }
 
   /** The kept file of that name (only its last part counts, so no other folder is reached). */
-  private static Path file(String csvfile) throws IOException {
+  public static Path file(String csvfile) throws IOException {
     return folder().resolve(Paths.get(csvfile).getFileName().toString());
   }
 

@@ -6,19 +6,14 @@ import com.adventnet.ds.query.QueryConstants;
 import com.adventnet.persistence.DataAccess;
 import com.adventnet.persistence.DataObject;
 import com.adventnet.persistence.Row;
+import com.adventnet.servicedesk.common.util.CSVImportUtil;
 import com.adventnet.servicedesk.utils.DataAccessUtil;
 import com.adventnet.servicedesk.utils.SDResourceBundle;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
-import java.util.ArrayList;
+import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -29,13 +24,11 @@ import java.util.Vector;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
-import org.apache.commons.csv.CSVFormat;
-import org.apache.commons.csv.CSVParser;
-import org.apache.commons.csv.CSVRecord;
 import org.apache.struts.action.Action;
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
+import org.apache.struts.action.DynaActionForm;
 import org.apache.struts.upload.FormFile;
 
 /**
@@ -52,20 +45,14 @@ public class ConfirmImportAction extends Action {
   @Override
   public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
       throws Exception {
-    FormFile upload = null;
-    if (form.getMultipartRequestHandler() != null) {
-      for (Object file : form.getMultipartRequestHandler().getFileElements().values()) {
-        upload = (FormFile) file;
-      }
-    }
+    FormFile upload = (FormFile) ((DynaActionForm) form).get("theFile");
     if (upload != null) {
-      File stored = File.createTempFile("users", ".csv", importFolder());
       try (InputStream in = upload.getInputStream()) {
-        Files.copy(in, stored.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        return mapFields(mapping, request, upload.getFileName(), CSVImportUtil.save(in));
       }
-      return mapFields(mapping, request, upload.getFileName(), stored);
     }
-    File file = new File(importFolder(), new File(String.valueOf(request.getParameter("filePath"))).getName());
+    String file = CSVImportUtil.file(String.valueOf(request.getParameter("filePath"))).getFileName().toString();
+    Path mappingFile = CSVImportUtil.file(file + ".mapping");
     if (request.getParameter("lastName") != null) {
       if ("-1".equals(request.getParameter("firstName")) || request.getParameter("firstName") == null) {
         return mapFields(mapping, request, request.getParameter("fileName"), file);
@@ -81,18 +68,18 @@ public class ConfirmImportAction extends Action {
       if (request.getParameter("siteId") != null) {
         fields.setProperty("siteId", request.getParameter("siteId"));
       }
-      try (OutputStream out = new FileOutputStream(mappingOf(file))) {
+      try (OutputStream out = Files.newOutputStream(mappingFile)) {
         fields.store(out, null);
       }
       request.setAttribute("fileName", request.getParameter("fileName"));
-      request.setAttribute("filePath", file.getName());
+      request.setAttribute("filePath", file);
       request.setAttribute("siteId", request.getParameter("siteId"));
       return mapping.findForward("confirm");
     }
     Map<String, String> fields = new HashMap<String, String>();
-    if (mappingOf(file).isFile()) {
+    if (Files.isRegularFile(mappingFile)) {
       Properties stored = new Properties();
-      try (InputStream in = new FileInputStream(mappingOf(file))) {
+      try (InputStream in = Files.newInputStream(mappingFile)) {
         stored.load(in);
       }
       for (String name : stored.stringPropertyNames()) {
@@ -104,79 +91,67 @@ public class ConfirmImportAction extends Action {
         fields.put(field, request.getParameter(field));
       }
     }
-    List<CSVRecord> records = read(file);
+    List<String> headers = CSVImportUtil.getHeaders(file);
+    List<Map<String, String>> records = CSVImportUtil.getRecords(file);
     int imported = 0;
-    for (int i = 1; i < records.size(); i++) {
-      if (importUser(records.get(i), fields)) {
+    for (Map<String, String> record : records) {
+      if (importUser(new Columns(headers, record, fields))) {
         imported++;
       }
     }
-    file.delete();
-    mappingOf(file).delete();
+    Files.deleteIfExists(CSVImportUtil.file(file));
+    Files.deleteIfExists(mappingFile);
     response.setContentType("text/html;charset=UTF-8");
     return AddResourceStateInfoAction.answer(response, new SDResourceBundle(request).getString("sdp.admin.requesterCSVImp.result",
-        new Object[] {imported, Math.max(records.size() - 1, 0) - imported}));
+        new Object[] {imported, records.size() - imported}));
   }
 
-  /** The mapping of the columns of an uploaded file, kept beside it. */
-  private static File mappingOf(File file) {
-    return new File(file.getPath() + ".mapping");
-  }
-
-  /** Where the uploaded files wait between the steps. */
-  private static File importFolder() {
-    File folder = new File(System.getProperty("java.io.tmpdir"), "servicedesk-import");
-    folder.mkdirs();
-    return folder;
-  }
-
-  private static ActionForward mapFields(ActionMapping mapping, HttpServletRequest request, String fileName, File file) throws Exception {
-    List<CSVRecord> records = file.isFile() ? read(file) : new ArrayList<CSVRecord>();
-    Vector<String> headers = new Vector<String>();
-    if (!records.isEmpty()) {
-      for (String header : records.get(0)) {
-        headers.add(header.trim());
-      }
-    }
-    request.setAttribute("headers", headers);
+  private static ActionForward mapFields(ActionMapping mapping, HttpServletRequest request, String fileName, String file) throws Exception {
+    request.setAttribute("headers", Files.isRegularFile(CSVImportUtil.file(file))
+        ? new Vector<String>(CSVImportUtil.getHeaders(file)) : new Vector<String>());
     request.setAttribute("fileName", fileName);
-    request.setAttribute("filePath", file.getName());
+    request.setAttribute("filePath", file);
     return mapping.findForward("mapFields");
   }
 
-  private static List<CSVRecord> read(File file) throws Exception {
-    try (Reader in = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8); CSVParser parser = CSVFormat.DEFAULT.parse(in)) {
-      List<CSVRecord> records = parser.getRecords();
-      return records;
-    }
-  }
+  /** A row of the file read through the mapping: each field's value is the row's value in the column chosen for it. */
+  private static final class Columns {
+    private final List<String> headers;
+    private final Map<String, String> record;
+    private final Map<String, String> fields;
 
-  /** The row's value of the field's column, or null where the field is not mapped or the cell empty. */
-  private static String value(CSVRecord record, Map<String, String> fields, String field) {
-    String column = fields.get(field);
-    if (column == null || column.isEmpty() || "-1".equals(column)) {
-      return null;
+    Columns(List<String> headers, Map<String, String> record, Map<String, String> fields) {
+      this.headers = headers;
+      this.record = record;
+      this.fields = fields;
     }
-    int index = Integer.parseInt(column);
-    String value = index < record.size() ? record.get(index).trim() : "";
-    return value.isEmpty() ? null : value;
+
+    /** The value of the field's column (chosen by its position), or null where the field is not mapped or the cell empty. */
+    String value(String field) {
+      String column = fields.get(field);
+      if (column == null || column.isEmpty() || "-1".equals(column)) {
+        return null;
+      }
+      int index = Integer.parseInt(column);
+      return index < headers.size() ? CSVImportUtil.value(record, headers.get(index)) : null;
+    }
   }
 
   /** Adds the row as a user; false where it has no first name or its login name is taken. */
-  private static boolean importUser(CSVRecord record, Map<String, String> fields) throws Exception {
-    String firstName = value(record, fields, "firstName");
-    String loginName = value(record, fields, "userName");
+  private static boolean importUser(Columns row) throws Exception {
+    String firstName = row.value("firstName");
+    String loginName = row.value("userName");
     if (firstName == null || loginName != null && DataAccessUtil.getInstance().get("AaaLogin",
         new Criteria(Column.getColumn("AaaLogin", "NAME"), loginName, QueryConstants.EQUAL, false)).containsTable("AaaLogin")) {
       return false;
     }
     Row user = new Row("AaaUser");
     user.set("FIRST_NAME", firstName);
-    user.set("LAST_NAME", value(record, fields, "lastName"));
+    user.set("LAST_NAME", row.value("lastName"));
     insert(user);
     Long userId = (Long) user.get("USER_ID");
     Long deptId = null;
-    String deptName = value(record, fields, "department");
+    String deptName = row.value("department");
     if (deptName != null) {
       Row dept = DataAccessUtil.getInstance().get("DepartmentDefinition",
           new Criteria(Column.getColumn("DepartmentDefinition", "DEPTNAME"), deptName, QueryConstants.EQUAL, false)).getRow("DepartmentDefinition");
@@ -184,17 +159,17 @@ public class ConfirmImportAction extends Action {
     }
     Row sdUser = new Row("SDUser");
     sdUser.set("USERID", userId);
-    sdUser.set("EMAILID", value(record, fields, "emailId"));
-    sdUser.set("EMPLOYEEID", value(record, fields, "empId"));
-    sdUser.set("JOBTITLE", value(record, fields, "jobTitle"));
+    sdUser.set("EMAILID", row.value("emailId"));
+    sdUser.set("EMPLOYEEID", row.value("empId"));
+    sdUser.set("JOBTITLE", row.value("jobTitle"));
     sdUser.set("DEPTID", deptId);
-    String siteId = fields.get("siteId");
+    String siteId = row.fields.get("siteId");
     sdUser.set("SITEID", siteId == null || siteId.isEmpty() || "-1".equals(siteId) ? null : Long.valueOf(siteId));
     insert(sdUser);
     Row contact = new Row("AaaContactInfo");
-    contact.set("EMAILID", value(record, fields, "emailId"));
-    contact.set("LANDLINE", value(record, fields, "phone"));
-    contact.set("MOBILE", value(record, fields, "mobile"));
+    contact.set("EMAILID", row.value("emailId"));
+    contact.set("LANDLINE", row.value("phone"));
+    contact.set("MOBILE", row.value("mobile"));
     insert(contact);
     Row link = new Row("AaaUserContactInfo");
     link.set("USER_ID", userId);
@@ -211,7 +186,7 @@ public class ConfirmImportAction extends Action {
     for (Iterator<Row> it = DataAccessUtil.getInstance().get("ColumnAliases",
         new Criteria(Column.getColumn("ColumnAliases", "TABLENAME"), "Requester_Fields", QueryConstants.EQUAL)).getRows("ColumnAliases"); it.hasNext();) {
       String column = (String) it.next().get("COLUMNNAME");
-      String value = value(record, fields, column.toLowerCase());
+      String value = row.value(column.toLowerCase());
       if (value != null) {
         udfs.set(column, value);
       }
@@ -221,7 +196,7 @@ public class ConfirmImportAction extends Action {
       Row login = new Row("AaaLogin");
       login.set("USER_ID", userId);
       login.set("NAME", loginName);
-      login.set("DOMAINNAME", value(record, fields, "userDomain"));
+      login.set("DOMAINNAME", row.value("userDomain"));
       insert(login);
       Row account = new Row("AaaAccount");
       account.set("LOGIN_ID", login.get("LOGIN_ID"));
