@@ -7,7 +7,6 @@ import static com.adventnet.servicedesk.server.TestServer.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
@@ -126,23 +125,16 @@ class SetupSecondHalfPagesTest {
   }
 
 
-  /** RulePopUpSearch's action, /RulePopUp.do, is issue 15's; until it is merged the path answers an empty page. */
-  private static HttpResponse<String> rulePopUp(String query) throws Exception {
-    HttpResponse<String> page = get("/RulePopUp.do?" + query);
-    assumeFalse(page.body().isEmpty(), "the /RulePopUp.do action of issue 15 is not merged yet");
-    return page;
-  }
-
   @Test
   void rulePopUpSearchListsTheItemsToChooseFrom() throws Exception {
     sql("INSERT INTO SiteDefinition (SITEID, SITENAME) VALUES (16001, 'H16 North'), (16002, 'H16 South')");
-    assertShows(rulePopUp("criteria=Site&selVal=1&from=ruleaction&mode=add&element1=f.names&element2=f.ids"),
+    assertShows(get("/RulePopUp.do?criteria=Site&selVal=1&from=ruleaction&mode=add&element1=f.names&element2=f.ids"),
         "value=\"16001\">H16 North", "value=\"16002\">H16 South");
   }
 
   @Test
   void rulePopUpSearchWithoutItemsSaysSo() throws Exception {
-    assertShows(rulePopUp("criteria=H16Nothing&selVal=1&from=ruleaction&mode=add&element1=f.names&element2=f.ids"), "H16Nothing");
+    assertShows(get("/RulePopUp.do?criteria=H16Nothing&selVal=1&from=ruleaction&mode=add&element1=f.names&element2=f.ids"), "H16Nothing");
   }
 
 
