@@ -358,9 +358,7 @@ if(ServiceDeskUtil.getInstance().isModuleEnabled("Assets") && ServiceDeskUtil.ge
       out.print( SDDataManager.getInstance().getProductName(request) );
       out.write("</title>\n<script language=\"JavaScript\" type=\"text/JavaScript\">\n<!--\n\nfunction MM_reloadPage(init) {  //reloads the window if Nav4 resized\n  if (init==true) with (navigator) {if ((appName==\"Netscape\")&&(parseInt(appVersion)==4)) {\n    document.MM_pgW=innerWidth; document.MM_pgH=innerHeight; onresize=MM_reloadPage; }}\n  else if (innerWidth!=document.MM_pgW || innerHeight!=document.MM_pgH) location.reload();\n}\nMM_reloadPage(true);\n//-->\n</script>\n</head>\n\n<body leftmargin=\"0\" topmargin=\"0\" marginwidth=\"0\" marginheight=\"0\">\n\n");
 
-// fileName is read from the "firstName" attribute, the same key as firstName on line 298. The
-// fileName hidden field therefore posts that value.
-String fileName = (String) request.getAttribute("firstName");
+String fileName = (String) request.getAttribute("fileName");
 String filePath = (String) request.getAttribute("filePath");
 String firstName = (String) request.getAttribute("firstName");
 String empId = (String) request.getAttribute("empId");

@@ -81,7 +81,8 @@ class SetupSecondHalfPagesTest {
   void importConfirmationCarriesTheMappedColumnsOn() throws Exception {
     String file = uploaded(USERS_CSV);
     assertShows(post("/ConfirmImport.do", "importData=Next&firstName=0&lastName=-1&emailId=1&udf_char1=2&userName=3&fileName=h16users.csv&filePath=" + file),
-        "name=\"firstName\" value=\"0\"", "name=\"udf_char1\" value=\"2\"", "name=\"filePath\" value=\"" + file + "\"");
+        "name=\"firstName\" value=\"0\"", "name=\"udf_char1\" value=\"2\"", "name=\"filePath\" value=\"" + file + "\"",
+        "name=\"fileName\" value=\"h16users.csv\"");
   }
 
   @Test
