@@ -39,7 +39,7 @@ public class ViewWSDetailsAction extends Action {
       SelectQueryImpl query = new SelectQueryImpl(Table.getTable("CI"));
       query.addSelectColumn(Column.getColumn("CI", "*"));
       query.addSelectColumn(Column.getColumn("CIType", "*"));
-      query.addJoin(new Join("CI", "CIType", new String[] {"CITYPEID"}, new String[] {"CITYPEID"}, Join.LEFT_JOIN));
+      query.addJoin(new Join("CI", "CIType", new String[] {"CITYPEID"}, new String[] {"TYPEID"}, Join.LEFT_JOIN));
       query.setCriteria(new Criteria(Column.getColumn("CI", "CIID"), ciId, QueryConstants.EQUAL));
       request.setAttribute("ciDetailsDo", DataAccessUtil.getInstance().get(query));
     }
