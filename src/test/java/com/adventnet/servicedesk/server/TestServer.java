@@ -67,6 +67,13 @@ public final class TestServer {
     return upload(path, fileField, "data.csv", fileText.getBytes(java.nio.charset.StandardCharsets.UTF_8), fields.toArray(new String[0]));
   }
 
+  /** GETs a file of the running program in the session that response opened (its JSESSIONID cookie). */
+  public static HttpResponse<byte[]> download(String path, HttpResponse<?> opened) throws Exception {
+    String cookie = opened.headers().firstValue("Set-Cookie").orElseThrow().replaceAll(";.*", "");
+    HttpRequest request = HttpRequest.newBuilder(URI.create("http://localhost:" + port() + path)).header("Cookie", cookie).build();
+    return CLIENT.send(request, HttpResponse.BodyHandlers.ofByteArray());
+  }
+
   /** Runs SQL statements on the program's database. */
   public static void sql(String... statements) throws Exception {
     port();

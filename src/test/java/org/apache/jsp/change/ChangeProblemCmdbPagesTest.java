@@ -1,5 +1,6 @@
 package org.apache.jsp.change;
 
+import static com.adventnet.servicedesk.server.TestServer.download;
 import static com.adventnet.servicedesk.server.TestServer.get;
 import static com.adventnet.servicedesk.server.TestServer.post;
 import static com.adventnet.servicedesk.server.TestServer.upload;
@@ -8,8 +9,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.adventnet.servicedesk.common.util.XLSReader;
+
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.net.http.HttpResponse;
+import java.util.List;
 
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Row;
@@ -39,6 +44,13 @@ class ChangeProblemCmdbPagesTest {
       workbook.write(out);
       return out.toByteArray();
     }
+  }
+
+  /** The rows of the Excel file a link of the import's result page answers in the import's session. */
+  private static List<List<String>> failedRows(String path, HttpResponse<?> run) throws Exception {
+    HttpResponse<byte[]> file = download(path, run);
+    assertEquals(200, file.statusCode());
+    return XLSReader.read(new ByteArrayInputStream(file.body())).get(0);
   }
 
   @Test
@@ -161,6 +173,10 @@ class ChangeProblemCmdbPagesTest {
     assertTrue(step3.body().contains("<span class=\"badge\">2</span>"));
     assertTrue(step3.body().contains("<span class=\"badge\">1</span>"));
     assertTrue(step3.body().contains("/OrgRoles.do"));
+    assertEquals(List.of(List.of("Role", "Mail", "Where", "Kind"), List.of("H21 Ghost", "nobody@h21.test", "", "ORG")),
+        failedRows("/importRole.do?operation=failedRolesList", step3));
+    assertEquals(List.of("H21 Ghost", "nobody@h21.test", "", "ORG", "No user of e-mail nobody@h21.test"),
+        failedRows("/importRole.do?operation=failedRolesListWithErrors", step3).get(1));
   }
 
   @Test
@@ -202,7 +218,10 @@ class ChangeProblemCmdbPagesTest {
     assertTrue(body.contains("class=\"success-header\""), body);
     assertTrue(body.contains("<span class=\"badge\">3</span>"));
     assertTrue(body.contains("<span class=\"badge\">2</span>"));
-    assertTrue(body.contains("operation=failedRecordsList"));
+    assertEquals(List.of(List.of("CI", "Relationship", "Related CI"), List.of("h21-web", "Uses", "h21-missing")),
+        failedRows("/ImportCIRelationships.do?operation=failedRecordsList", result));
+    assertEquals(List.of("h21-web", "Uses", "h21-missing", "No CI named h21-missing"),
+        failedRows("/ImportCIRelationships.do?operation=failedRecordsListWithErrors", result).get(1));
     String related = page("/asset/ViewOtherCIRelationshipDetails.jsp?ciId=21010");
     assertTrue(related.contains("<td>Depends on</td><td>h21-db</td><td>H21 Database</td>"), related);
     assertTrue(related.contains("<td>Uses</td><td>h21-cache</td><td>H21 Database</td>"));

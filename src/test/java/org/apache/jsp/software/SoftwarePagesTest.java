@@ -1,5 +1,6 @@
 package org.apache.jsp.software;
 
+import static com.adventnet.servicedesk.server.TestServer.download;
 import static com.adventnet.servicedesk.server.TestServer.get;
 import static com.adventnet.servicedesk.server.TestServer.post;
 import static com.adventnet.servicedesk.server.TestServer.postFile;
@@ -9,6 +10,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -124,11 +126,16 @@ class SoftwarePagesTest {
     assertTrue(body.contains("SW8 Licence Owner"), "the licences' additional fields");
     String csvfile = body.replaceAll("(?s).*name=\"csvfile\" value=\"([^\"]+)\".*", "$1");
 
-    body = post("/SoftwareLicense.do", "operation=importSoftwareLicenses&csvfile=" + csvfile + "&COMPONENTID=Software&SWMANUFACTURERID=-1"
-        + "&LICENSETYPEID=Type&LICENSEKEY=Key&INSTALLATIONSCOUNT=Seats&ACQUISITIONDATE=Bought&ACQUISITIONDATE_FORMAT=yyyy-MM-dd"
-        + "&EXPIRYDATE=-1&SITEID=Site&DESCRIPTION=-1").body();
+    HttpResponse<String> run = post("/SoftwareLicense.do", "operation=importSoftwareLicenses&csvfile=" + csvfile + "&COMPONENTID=Software"
+        + "&SWMANUFACTURERID=-1&LICENSETYPEID=Type&LICENSEKEY=Key&INSTALLATIONSCOUNT=Seats&ACQUISITIONDATE=Bought"
+        + "&ACQUISITIONDATE_FORMAT=yyyy-MM-dd&EXPIRYDATE=-1&SITEID=Site&DESCRIPTION=-1");
+    body = run.body();
     assertTrue(body.replaceAll("\\s+", " ").contains("Total licenses<b></td> <td class=\"oddRow\" ><b>3</b>"), body);
     assertTrue(body.replaceAll("\\s+", " ").contains("Imported licenses</b></font></td> <td class=\"evenRow\" ><b>2</b>"));
+    assertEquals("Software,Type,Key,Seats,Bought,Site\r\ni19 No Such App,SW8 OEM,i19-IMP-3,,,\r\n",
+        new String(download("/SoftwareLicense.do?operation=failedlicenseslist", run).body(), StandardCharsets.UTF_8));
+    assertEquals("Software,Type,Key,Seats,Bought,Site,Error\r\ni19 No Such App,SW8 OEM,i19-IMP-3,,,,No software named i19 No Such App\r\n",
+        new String(download("/SoftwareLicense.do?operation=failedlicenseslistwitherrors", run).body(), StandardCharsets.UTF_8));
 
     body = page("/software/showlicenses.jsp?softwareId=19080");
     assertTrue(body.contains(">i19-IMP-1</td>"), body);

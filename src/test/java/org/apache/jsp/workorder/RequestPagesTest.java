@@ -1,5 +1,6 @@
 package org.apache.jsp.workorder;
 
+import static com.adventnet.servicedesk.server.TestServer.download;
 import static com.adventnet.servicedesk.server.TestServer.get;
 import static com.adventnet.servicedesk.server.TestServer.post;
 import static com.adventnet.servicedesk.server.TestServer.upload;
@@ -8,6 +9,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.adventnet.servicedesk.common.util.XLSReader;
+
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -15,6 +19,7 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -419,7 +424,8 @@ class RequestPagesTest {
         "INSERT INTO CategoryDefinition (CATEGORYID, CATEGORYNAME) VALUES (17121, 'R17 Hardware')");
     byte[] file = sheet(new String[] {"Subject", "Who", "Kind"}, new String[] {"R17 Imported one", "R17 Kim", "R17 Hardware"},
         new String[] {"R17 Imported two", "", "R17 Gadgets"}, new String[] {"", "R17 Kim", ""});
-    String wizard2 = upload("/ImportRequest.do", "theFile", "requests.xls", file, "operation", "parseXLSFile").body();
+    HttpResponse<String> run = upload("/ImportRequest.do", "theFile", "requests.xls", file, "operation", "parseXLSFile");
+    String wizard2 = run.body();
     assertTrue(wizard2.contains("<option value=\"Subject\">Subject</option><option value=\"Who\">Who</option><option value=\"Kind\">Kind</option>"), wizard2);
     Matcher session = Pattern.compile("/ImportRequest.do;jsessionid=([0-9A-F]+)").matcher(wizard2);
     assertTrue(session.find(), "the wizard keeps the file in its session");
@@ -433,6 +439,11 @@ class RequestPagesTest {
     String list = requestList("All_Requests");
     assertTrue(list.contains("</td><td>R17 Imported one</td><td>R17 Kim</td><td>Open</td>"), list);
     assertTrue(list.contains("</td><td>R17 Imported two</td><td></td><td>Open</td>"));
+    HttpResponse<byte[]> failed = download("/ImportRequest.do?operation=failedRequestsList", run);
+    assertEquals(List.of(List.of("Subject", "Who", "Kind"), List.of("", "R17 Kim", "")),
+        XLSReader.read(new ByteArrayInputStream(failed.body())).get(0));
+    failed = download("/ImportRequest.do?operation=failedRequestsListWithErrors", run);
+    assertEquals(List.of("", "R17 Kim", "", "No subject"), XLSReader.read(new ByteArrayInputStream(failed.body())).get(0).get(1));
   }
 
   @Test

@@ -1,6 +1,7 @@
 package com.adventnet.servicedesk.cmdb.action;
 
 import com.adventnet.persistence.DataAccess;
+import com.adventnet.servicedesk.common.util.FailedRecords;
 import com.adventnet.servicedesk.common.util.XLSReader;
 import com.adventnet.servicedesk.utils.SDResourceBundle;
 
@@ -8,6 +9,7 @@ import java.io.InputStream;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
@@ -23,7 +25,8 @@ import org.apache.struts.upload.FormFile;
 /**
  * The import of CI relationships (/ImportCIRelationships.do): the wizard's Excel file (theFile), whose first sheet
  * holds under a header row the CI's name, the relationship and the related CI's name, one relationship a row; each
- * row whose two CIs exist becomes a CIRelationship row, the others count as failed.
+ * row whose two CIs exist becomes a CIRelationship row, the others count as failed and are kept for the result page's
+ * links (failedRecordsList, failedRecordsListWithErrors).
  */
 public class ImportCIRelationshipsAction extends DispatchAction {
   /** Without an operation: the wizard's first step. */
@@ -49,6 +52,7 @@ public class ImportCIRelationshipsAction extends DispatchAction {
     }
     long total = 0;
     long success = 0;
+    FailedRecords failed = FailedRecords.start(mapping, request, rows.isEmpty() ? new ArrayList<String>() : rows.get(0));
     try (Connection con = DataAccess.getConnection()) {
       for (List<String> row : rows.subList(Math.min(1, rows.size()), rows.size())) {
         String ciName = XLSReader.cell(row, 0);
@@ -61,6 +65,7 @@ public class ImportCIRelationshipsAction extends DispatchAction {
         Object[] ci = ci(con, ciName);
         Object[] other = ci(con, otherName);
         if (ci == null || other == null || relationship.isEmpty()) {
+          failed.add(row, ci == null ? "No CI named " + ciName : other == null ? "No CI named " + otherName : "No relationship");
           continue;
         }
         try (PreparedStatement ps = con.prepareStatement("INSERT INTO CIRelationship (CIID, RELATIONSHIP, RELATEDCINAME, OTHERCIID,"
@@ -80,6 +85,18 @@ public class ImportCIRelationshipsAction extends DispatchAction {
     request.setAttribute("successRecords", Long.valueOf(success));
     request.setAttribute("failedRecords", Long.valueOf(total - success));
     return mapping.findForward("result");
+  }
+
+  /** The failed rows of the last import. */
+  public ActionForward failedRecordsList(ActionMapping mapping, ActionForm form, HttpServletRequest request,
+      HttpServletResponse response) throws Exception {
+    return FailedRecords.download(mapping, request, response, "FailedRecordsList.xls", false);
+  }
+
+  /** The failed rows of the last import, each with the reason. */
+  public ActionForward failedRecordsListWithErrors(ActionMapping mapping, ActionForm form, HttpServletRequest request,
+      HttpServletResponse response) throws Exception {
+    return FailedRecords.download(mapping, request, response, "FailedRecordsListWithErrors.xls", true);
   }
 
   /** The CI of that name: its id, name and type's name; null where there is none. */

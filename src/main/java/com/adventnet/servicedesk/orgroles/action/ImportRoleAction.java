@@ -1,6 +1,7 @@
 package com.adventnet.servicedesk.orgroles.action;
 
 import com.adventnet.persistence.DataAccess;
+import com.adventnet.servicedesk.common.util.FailedRecords;
 import com.adventnet.servicedesk.common.util.XLSReader;
 import com.adventnet.servicedesk.utils.SDResourceBundle;
 
@@ -30,7 +31,8 @@ import org.apache.struts.upload.FormFile;
  * The import of organizational roles (/importRole.do), a wizard of three steps: the Excel file (step2 keeps it and
  * offers its columns), the columns mapped to the role's name (name), the user's e-mail (mail), the name of the
  * region, site or department the role is held for (value) and the role's kind, ORG, REGION, SITE or DEPARTMENT (in);
- * step3 gives each row's user the role (OrgRoleUser), adding the role (OrgRole) where it is new, and counts the rows.
+ * step3 gives each row's user the role (OrgRoleUser), adding the role (OrgRole) where it is new, and counts the rows,
+ * keeping those that failed for the result page's links (failedRolesList, failedRolesListWithErrors).
  */
 public class ImportRoleAction extends DispatchAction {
   private static final File DIR = new File(System.getProperty("java.io.tmpdir"));
@@ -93,6 +95,7 @@ public class ImportRoleAction extends DispatchAction {
     int kind = headers.indexOf(request.getParameter("in"));
     long total = 0;
     long success = 0;
+    FailedRecords failed = FailedRecords.start(mapping, request, headers);
     try (Connection con = DataAccess.getConnection()) {
       for (List<String> row : rows.subList(Math.min(1, rows.size()), rows.size())) {
         total++;
@@ -104,6 +107,8 @@ public class ImportRoleAction extends DispatchAction {
         Long entity = entityQuery == null ? null : id(con, entityQuery, XLSReader.cell(row, value));
         String roleName = XLSReader.cell(row, name);
         if (user == null || roleName.isEmpty() || (entityQuery == null ? !"ORG".equals(type) : entity == null)) {
+          failed.add(row, user == null ? "No user of e-mail " + XLSReader.cell(row, mail) : roleName.isEmpty() ? "No role name"
+              : entityQuery == null ? "No role kind " + type : "No " + type.toLowerCase() + " named " + XLSReader.cell(row, value));
           continue;
         }
         Long role = id(con, "SELECT ORGROLEID FROM OrgRole WHERE NAME = ? AND ORGROLE_TYPE = ?", roleName, type);
@@ -133,6 +138,18 @@ public class ImportRoleAction extends DispatchAction {
     request.setAttribute("successRecords", Long.valueOf(success));
     request.setAttribute("failedRecords", Long.valueOf(total - success));
     return mapping.findForward("step3");
+  }
+
+  /** The failed rows of the last import. */
+  public ActionForward failedRolesList(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
+      throws Exception {
+    return FailedRecords.download(mapping, request, response, "FailedRolesList.xls", false);
+  }
+
+  /** The failed rows of the last import, each with the reason. */
+  public ActionForward failedRolesListWithErrors(ActionMapping mapping, ActionForm form, HttpServletRequest request,
+      HttpServletResponse response) throws Exception {
+    return FailedRecords.download(mapping, request, response, "FailedRolesListWithErrors.xls", true);
   }
 
   /** The id the query finds for those values; null where it finds none. */

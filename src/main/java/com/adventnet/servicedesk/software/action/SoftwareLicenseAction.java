@@ -8,10 +8,13 @@ import com.adventnet.persistence.DataAccessException;
 import com.adventnet.persistence.DataObject;
 import com.adventnet.persistence.Row;
 import com.adventnet.servicedesk.common.util.CSVImportUtil;
+import com.adventnet.servicedesk.common.util.FailedRecords;
 import com.adventnet.servicedesk.utils.DataAccessUtil;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import javax.servlet.http.HttpServletRequest;
@@ -28,7 +31,8 @@ import org.apache.struts.upload.FormFile;
  * The import of software licences from a CSV file (/SoftwareLicense.do): the first step keeps the file chosen (theFile)
  * and offers its columns (readlicensecsv); the second adds a licence for each record (importSoftwareLicenses), by the
  * columns chosen for its fields, and counts the records, those added and those that failed (no software or licence
- * type of that name, or no licence key).
+ * type of that name, or no licence key), keeping those that failed for the result page's links (failedlicenseslist,
+ * failedlicenseslistwitherrors).
  */
 public class SoftwareLicenseAction extends DispatchAction {
   public ActionForward readlicensecsv(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
@@ -42,10 +46,19 @@ public class SoftwareLicenseAction extends DispatchAction {
     long total = 0;
     long added = 0;
     SimpleDateFormat dates = new SimpleDateFormat(request.getParameter("ACQUISITIONDATE_FORMAT"));
+    List<String> header = CSVImportUtil.getHeaders(request.getParameter("csvfile"));
+    FailedRecords failed = FailedRecords.start(mapping, request, header);
     for (Map<String, String> record : CSVImportUtil.getRecords(request.getParameter("csvfile"))) {
       total++;
-      if (addLicense(record, request, dates)) {
+      String reason = addLicense(record, request, dates);
+      if (reason == null) {
         added++;
+      } else {
+        List<String> values = new ArrayList<String>();
+        for (String column : header) {
+          values.add(record.get(column));
+        }
+        failed.add(values, reason);
       }
     }
     request.setAttribute("toalRecords", total);
@@ -54,14 +67,15 @@ public class SoftwareLicenseAction extends DispatchAction {
     return mapping.findForward("result");
   }
 
-  /** Adds the licence of one record; false where its software, licence type or key is missing. */
-  private static boolean addLicense(Map<String, String> record, HttpServletRequest request, SimpleDateFormat dates)
+  /** Adds the licence of one record; else says why not: its software, licence type or key is missing, or a value unreadable. */
+  private static String addLicense(Map<String, String> record, HttpServletRequest request, SimpleDateFormat dates)
       throws DataAccessException {
     Row software = named("SoftwareList", "SOFTWARENAME", field(record, request, "COMPONENTID"));
     Row type = named("SoftwareLicenseTypes", "DISPLAYNAME", field(record, request, "LICENSETYPEID"));
     String key = field(record, request, "LICENSEKEY");
     if (software == null || type == null || key == null) {
-      return false;
+      return software == null ? "No software named " + field(record, request, "COMPONENTID")
+          : type == null ? "No licence type named " + field(record, request, "LICENSETYPEID") : "No licence key";
     }
     Long acquired;
     Long expires;
@@ -72,7 +86,7 @@ public class SoftwareLicenseAction extends DispatchAction {
       String count = field(record, request, "INSTALLATIONSCOUNT");
       installations = count == null ? null : Long.valueOf(count);
     } catch (ParseException | NumberFormatException e) {
-      return false;
+      return e.getMessage();
     }
     DataObject dobj = new DataObject();
     Row resource = new Row("Resources");
@@ -96,7 +110,19 @@ public class SoftwareLicenseAction extends DispatchAction {
       dobj.addRow(location);
     }
     DataAccess.update(dobj);
-    return true;
+    return null;
+  }
+
+  /** The failed records of the last import. */
+  public ActionForward failedlicenseslist(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
+      throws Exception {
+    return FailedRecords.download(mapping, request, response, "FailedLicensesList.csv", false);
+  }
+
+  /** The failed records of the last import, each with the reason. */
+  public ActionForward failedlicenseslistwitherrors(ActionMapping mapping, ActionForm form, HttpServletRequest request,
+      HttpServletResponse response) throws Exception {
+    return FailedRecords.download(mapping, request, response, "ErrorList.txt", true);
   }
 
   /** The record's value in the column chosen for the field. */

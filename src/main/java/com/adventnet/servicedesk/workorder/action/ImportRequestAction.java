@@ -1,6 +1,7 @@
 package com.adventnet.servicedesk.workorder.action;
 
 import com.adventnet.servicedesk.common.FieldDetail;
+import com.adventnet.servicedesk.common.util.FailedRecords;
 import com.adventnet.servicedesk.utils.HdServiceDeskUtil;
 import com.adventnet.servicedesk.utils.SDResourceBundle;
 import com.adventnet.servicedesk.utils.WOTemplateUtil;
@@ -33,7 +34,8 @@ import org.apache.struts.upload.FormFile;
  * (theFile), its first row naming the columns, and offers them to map (xlsColumns); mapFields takes the mapping (each
  * field's parameter naming a column, -1 none) and, where the file names values of pick-list fields that are not defined,
  * lists them (requestcheck), else imports; importRequests imports, leaving such values empty. Importing adds a request
- * (WorkOrder) for each row with a subject, and gives the counts (totalRecords, successRecords, failedRecords).
+ * (WorkOrder) for each row with a subject, and gives the counts (totalRecords, successRecords, failedRecords), keeping the
+ * rows that failed for the result page's links (failedRequestsList, failedRequestsListWithErrors).
  */
 public class ImportRequestAction extends DispatchAction {
   private static final String ROWS = "importRequestRows";
@@ -106,13 +108,17 @@ public class ImportRequestAction extends DispatchAction {
     return importRequests(mapping, form, request, response);
   }
 
+  @SuppressWarnings("unchecked")
   public ActionForward importRequests(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception {
     long total = 0;
     long success = 0;
+    List<List<String>> cells = (List<List<String>>) request.getSession().getAttribute(ROWS);
+    FailedRecords failed = FailedRecords.start(mapping, request, cells == null ? new ArrayList<String>() : cells.get(0));
     for (Map<String, String> row : rows(request.getSession())) {
       total++;
       String title = row.get("TITLE");
       if (title == null || title.isEmpty()) {
+        failed.add(cells.get((int) total), "No subject");
         continue;
       }
       Object requester = row.get("REQUESTER") == null ? null
@@ -135,6 +141,17 @@ public class ImportRequestAction extends DispatchAction {
     request.setAttribute("successRecords", Long.valueOf(success));
     request.setAttribute("failedRecords", Long.valueOf(total - success));
     return mapping.findForward("result");
+  }
+
+  /** The failed rows of the last import. */
+  public ActionForward failedRequestsList(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception {
+    return FailedRecords.download(mapping, request, response, "FailedRequestsList.xls", false);
+  }
+
+  /** The failed rows of the last import, each with the reason. */
+  public ActionForward failedRequestsListWithErrors(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
+      throws Exception {
+    return FailedRecords.download(mapping, request, response, "FailedRequestsListWithErrors.xls", true);
   }
 
   private static String[] field(String formName) {
