@@ -32,7 +32,7 @@ import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.tagext.BodyTagSupport;
 
 public class ShowViewTag extends BodyTagSupport {
-  private static final Properties VIEWS = new Properties();
+  static final Properties VIEWS = new Properties();
 
   static {
     try (InputStream in = ShowViewTag.class.getResourceAsStream("/views.properties")) {

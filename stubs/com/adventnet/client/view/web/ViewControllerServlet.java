@@ -1,6 +1,6 @@
 // Stand-in for the list-view framework's view controller (the *.cc and *.ls addresses), which no registry
 // serves: renders the view named by the viewName parameter, else by the address's own name, as client:showView
-// does, with the request's parameters as the view's params.
+// does, with the request's parameters as the view's params; a view that is a page or an action (V.forward) answers it.
 package com.adventnet.client.view.web;
 
 import java.io.IOException;
@@ -33,6 +33,11 @@ public class ViewControllerServlet extends HttpServlet {
     if (viewName == null) {
       String name = path.substring(path.lastIndexOf('/') + 1);
       viewName = name.substring(0, name.lastIndexOf('.'));
+    }
+    String forward = ShowViewTag.VIEWS.getProperty(viewName + ".forward");
+    if (forward != null) {
+      request.getRequestDispatcher(forward).forward(request, response);
+      return;
     }
     JspFactory factory = JspFactory.getDefaultFactory();
     PageContext pageContext = factory.getPageContext(this, request, response, null, false, 8192, true);

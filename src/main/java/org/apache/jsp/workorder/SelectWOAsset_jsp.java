@@ -678,8 +678,16 @@ if(uType.equals("Requester")){
       _jspx_th_client_005fshowView_005f0.setPageContext(_jspx_page_context);
       _jspx_th_client_005fshowView_005f0.setParent(null);
       _jspx_th_client_005fshowView_005f0.setViewName("WOAssetTableView");
-      // every asset once, until the script chooses an asset type, a user's or a department's assets
-      _jspx_th_client_005fshowView_005f0.setViewParams("command=assettype");
+      // every asset once, until the script or the search form (posted to /SelectWOAssetView.cc) chooses an asset type,
+      // a user's or a department's assets: the form's choice names them as updateAssetsView does
+      String criteria = pageContext.getRequest().getParameter("assetCriteria");
+      String params = "command=assettype";
+      if ("userasset".equals(criteria) || "deptasset".equals(criteria)) {
+        params = "command=" + criteria + "&itemId=" + pageContext.getRequest().getParameter("reqID");
+      } else if (criteria != null && !"0".equals(criteria)) {
+        params = "command=assettype&itemId=" + criteria;
+      }
+      _jspx_th_client_005fshowView_005f0.setViewParams(params);
       int _jspx_eval_client_005fshowView_005f0 = _jspx_th_client_005fshowView_005f0.doStartTag();
       if (_jspx_th_client_005fshowView_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
         return true;

@@ -53,7 +53,7 @@ class ChangeProblemCmdbPagesTest {
   @Test
   void filteredChangeFromProjectListsTheChanges() throws Exception {
     sql("INSERT INTO ChangeDetails (CHANGEID, TITLE) VALUES (10001, 'H10 upgrade mail server'), (10002, 'H10 replace core switch')");
-    String body = page("/change/FilteredChangeFromProject.jsp?PROJECTID=10001&initiatedBy=project");
+    String body = page("/FilteredChangesFromProject.cc?initiatedBy=project&PROJECTID=10001");
     assertTrue(body.contains("<td>10001</td><td>H10 upgrade mail server</td>"), body);
     assertTrue(body.contains("<td>10002</td><td>H10 replace core switch</td>"));
     assertTrue(body.contains("/AddNewChange.cc?PROJECTID=10001"));
@@ -360,7 +360,7 @@ class ChangeProblemCmdbPagesTest {
   @Test
   void problemOffersTheChoicesOfANewProblemRaisedFromAnIncident() throws Exception {
     sql("MERGE INTO PriorityDefinition (PRIORITYID, PRIORITYNAME) KEY (PRIORITYID) VALUES (10090, 'H10 High'), (10091, 'H10 Low')");
-    String body = page("/problem/Problem.jsp?WORKORDERID=10140");
+    String body = page("/AddNewProblem.cc?WORKORDERID=10140");
     assertTrue(body.contains("<form name=\"ProblemForm\" action=\"/AddNewProblem.do\""), body);
     assertTrue(body.contains("name=\"WORKORDERID\" value=\"10140\""));
     assertTrue(body.contains("<option value=\"10090\">H10 High</option>"));

@@ -54,6 +54,15 @@ class ProjectPagesTest {
   }
 
   @Test
+  void theProjectsLinkOpensTheSearchOfRequestsToAssociate() throws Exception {
+    sql("INSERT INTO ProjectDetails (PROJECTID, TITLE, OWNERID) VALUES (24601, 'p24 Rollout', 1)",
+        "INSERT INTO WorkOrder (WORKORDERID, TITLE) VALUES (24601, 'p24 New desk')");
+    HttpResponse<String> page = get("/SearchProjectRequests.cc?PROJECTID=24601");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("<tr><td>24601</td><td>p24 New desk</td></tr>"), page.body());
+  }
+
+  @Test
   void associatingRequestsAddsThemToTheProject() throws Exception {
     sql("INSERT INTO ProjectDetails (PROJECTID, TITLE, OWNERID) VALUES (20031, 'i20 Rollout', 1)",
         "INSERT INTO WorkOrder (WORKORDERID, TITLE) VALUES (20031, 'i20 Desk'), (20032, 'i20 Chair'), (20033, 'i20 Lamp')");

@@ -94,7 +94,7 @@ class SetupFirstHalfPagesTest {
   @Test
   void cabSearchListsTheUsersToChooseFrom() throws Exception {
     sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME, LAST_NAME) VALUES (4021, 'h4Carol', 'Smith'), (4022, 'h4Dave', 'Jones')");
-    String body = page("/setup/CABSearch.jsp").body();
+    String body = page("/CABSearch.cc").body();
     assertTrue(body.contains("<td>h4Carol</td><td>Smith</td>"), body);
     assertTrue(body.contains("<td>h4Dave</td><td>Jones</td>"));
   }

@@ -1,6 +1,7 @@
 package org.apache.jsp.tasks;
 
 import static com.adventnet.servicedesk.server.TestServer.get;
+import static com.adventnet.servicedesk.server.TestServer.post;
 import static com.adventnet.servicedesk.server.TestServer.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -49,8 +50,7 @@ class TasksPagesTest {
     sql("INSERT INTO TaskTemplate VALUES (9031, 'h9 Tpl A', 'h9 Task from A', ''), (9032, 'h9 Tpl B', 'h9 Task from B', '')",
         "INSERT INTO TaskDetails (TASKID, TITLE) VALUES (9030, 'h9 Existing')",
         "INSERT INTO TaskIndex VALUES (9030, 'problem', 9030, 1)");
-    HttpResponse<String> page = get("/tasks/CUDTaskTemplateList.jsp?entity=problem&associatedEntityId=9030"
-        + "&addTaskTemplate=add&idList=9032,9031");
+    HttpResponse<String> page = post("/ShowTaskTemplateList.cc", "entity=problem&associatedEntityId=9030&addTaskTemplate=add&idList=9032,9031");
     assertEquals(200, page.statusCode());
     assertTrue(page.body().contains("window.opener.changeProblemTab('taskDetails')"), page.body());
     String order = get("/tasks/CUDTaskOrder.jsp?MODULE=problem&associatedEntityID=9030").body();

@@ -130,6 +130,19 @@ class RequestPagesTest {
   }
 
   @Test
+  void selectWOAssetsSearchFormNarrowsTheAssetsToTheTypeOrUserChosen() throws Exception {
+    sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (24611, 'p24 Owner')",
+        "INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID) VALUES (24611, 'p24-LAPTOP', 5), (24612, 'p24-PRINTER', 2)",
+        "INSERT INTO ResourceOwner (RESOURCEID, USERID) VALUES (24611, 24611)");
+    String user = post("/SelectWOAssetView.cc", "assetCriteria=userasset&reqName=p24+Owner&reqID=24611").body();
+    assertTrue(user.contains("<td>p24-LAPTOP</td>"), user);
+    assertFalse(user.contains("p24-PRINTER"));
+    String printers = post("/SelectWOAssetView.cc", "assetCriteria=2&reqName=&reqID=").body();
+    assertTrue(printers.contains("<td>p24-PRINTER</td>"), printers);
+    assertFalse(printers.contains("p24-LAPTOP"));
+  }
+
+  @Test
   void workOrderQuickEditOffersTheStatusesPrioritiesAndAdditionalFields() throws Exception {
     sql("INSERT INTO PriorityDefinition (PRIORITYID, PRIORITYNAME) VALUES (6401, 'Req6 Urgent'), (6402, 'Req6 Low')",
         "INSERT INTO ColumnAliases (TABLENAME, COLUMNNAME, ALIASNAME, FIELD_TYPE) VALUES ('WorkOrder_Fields', 'UDF_CHAR6', 'Req6 Floor', 'Pick List')",
