@@ -124,6 +124,13 @@ class SetupSecondHalfPagesTest {
     assertShows(saved, "network.text = name;", "name=\"name\" value=\"10.16.1.0\"", "H16 lab");
     assertShows(post("/EditNetwork.do", form), "The network 10.16.1.0 already exists");
   }
+  @Test
+  void aNetworkSavedFromTheAddFormShowsAsItsEdit() throws Exception {
+    assertShows(get("/EditNetwork.do"), "name=\"networkId\" value=\"null\"", "name=\"id\" value=\"null\"");
+    assertShows(post("/EditNetwork.do", "saveButton=Save&networkId=null&id=null&specifyRange=false&nameA=10&nameB=26&nameC=1&description=I26+lab"),
+        "name=\"isEditMode\" value=\"true\"", "value=\"26\"", "I26 lab");
+  }
+
 
 
   @Test
@@ -308,6 +315,20 @@ class SetupSecondHalfPagesTest {
     assertShows(get("/SetUpWizard.do?forwardTo=softwareCategoryView"),
         "<td>H5 Games</td><td>-</td>", "<td>H5 Office</td><td>Editors</td>", "action=\"/SoftwareCategory.do");
   }
+  @Test
+  void aSoftwareCategoryAddedShowsOnItsList() throws Exception {
+    post("/SoftwareCategory.do", "categoryName=I26+Office&description=Editors&addButton=Add");
+    assertShows(get("/SetUpWizard.do?forwardTo=softwareCategoryView"), "<td>I26 Office</td><td>Editors</td>");
+  }
+
+  @Test
+  void anEmptyOrTakenNameIsRefusedWithThePagesMessage() throws Exception {
+    post("/SoftwareCategory.do", "categoryName=I26+Tools&addButton=Add");
+    assertShows(post("/SoftwareCategory.do", "categoryName=+i26+tools+&addButton=Add"), "operation_status_message'>i26 tools already exists");
+    assertShows(post("/SoftwareCategory.do", "categoryName=+&description=I26+none&addButton=Add"), "operation_status_message'>The name cannot be empty");
+    assertFalse(get("/SetUpWizard.do?forwardTo=softwareCategoryView").body().contains("I26 none"));
+  }
+
 
   @Test
   void softwareTypeListsTheTypes() throws Exception {
@@ -315,6 +336,12 @@ class SetupSecondHalfPagesTest {
     assertShows(get("/SetUpWizard.do?forwardTo=softwareTypeView"),
         "<td>H5 Freeware</td><td>Free</td>", "<td>H5 Managed</td>", "action=\"/SoftwareType.do");
   }
+  @Test
+  void aSoftwareTypeAddedShowsOnItsList() throws Exception {
+    post("/SoftwareType.do", "typeName=I26+Shareware&description=Try+first&addButton=Add");
+    assertShows(get("/SetUpWizard.do?forwardTo=softwareTypeView"), "<td>I26 Shareware</td><td>Try first</td>");
+  }
+
 
   @Test
   void costCenterListsTheCostCentersWithTheDepartmentField() throws Exception {
@@ -322,6 +349,12 @@ class SetupSecondHalfPagesTest {
     assertShows(get("/SetUpWizard.do?forwardTo=show_cost_center"),
         "<td>H5 Lab</td>", "<td>H5 Ops</td><td>H5 IT</td>", "name=\"department\"");
   }
+  @Test
+  void aCostCenterAddedThroughPOSettingsShowsOnCostCenter() throws Exception {
+    assertShows(post("/POSettings.do", "ccName=I26+Ops&department=I26+IT&addButton=Add"), "CostCenter_LIST");
+    assertShows(get("/SetUpWizard.do?forwardTo=show_cost_center"), "<td>I26 Ops</td><td>I26 IT</td>");
+  }
+
 
   @Test
   void serviceDefShowsTheServiceCategoriesView() throws Exception {
@@ -344,6 +377,12 @@ class SetupSecondHalfPagesTest {
     assertShows(page, "<td>2031-01-01</td><td>H5 New Year</td>", "<td>2031-12-25</td><td>H5 Christmas</td>", "id=\"calTrigger\"");
     assertTrue(page.body().indexOf("H5 New Year") < page.body().indexOf("H5 Christmas"), "by date");
   }
+  @Test
+  void aHolidayAddedShowsOnTheHolidaysList() throws Exception {
+    post("/HolidayDef.do", "date=2032-05-01&description=I26+Labour+day&addButton=Add");
+    assertShows(get("/SetUpWizard.do?forwardTo=holidays"), "<td>2032-05-01</td><td>I26 Labour day</td>");
+  }
+
 
   @Test
   void queueDefListsTheQueuesUnderTheOperationStatus() throws Exception {
@@ -359,6 +398,12 @@ class SetupSecondHalfPagesTest {
         "<td>H5 Reboot</td><td>Restart it</td><td>false</td>", "<td>H5 Reinstall</td>", "name=\"tempName\"",
         "name=\"tempDescription\"", "name=\"inActive\"", "id=\"saveTemplate\"");
   }
+  @Test
+  void aResolutionTemplateSavedShowsOnItsList() throws Exception {
+    post("/ResolutionTemplate.do", "tempName=I26+Reset&tempDescription=Reset+it&inActive=true&save=Save");
+    assertShows(get("/SetUpWizard.do?forwardTo=ResolutionTemplate"), "<td>I26 Reset</td><td>Reset it</td><td>true</td>");
+  }
+
 
   @Test
   void userMergeDefOffersTheUsersToMerge() throws Exception {
@@ -366,6 +411,23 @@ class SetupSecondHalfPagesTest {
     HttpResponse<String> page = get("/setup/UserMergeDef.jsp?task=requester");
     assertShows(page, "<option value=\"5021\">H5 Carol", "<option value=\"5022\">H5 Dave", "name=\"fromUser\"", "name=\"toUser\"");
   }
+  @Test
+  void aMergedUserIsGoneAndItsRequestsAreTheOthers() throws Exception {
+    sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (26001, 'I26 Old'), (26002, 'I26 New')",
+        "INSERT INTO WorkOrder (WORKORDERID, TITLE, REQUESTERID) VALUES (26001, 'I26 Printer', 26001)",
+        "INSERT INTO WorkOrderStates (WORKORDERID, STATUSID) VALUES (26001, 1)");
+    HttpResponse<String> page = post("/UserMerge.do", "fromUser=26001&toUser=26002&merge=Merge");
+    assertShows(page, "<option value=\"26002\">I26 New");
+    assertFalse(page.body().contains("I26 Old"));
+    assertShows(get("/WOListView.do?globalView=All_Requests"), "<td>I26 Printer</td><td>I26 New</td>");
+  }
+
+  @Test
+  void aUserIsNotMergedIntoItself() throws Exception {
+    sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (26003, 'I26 Solo')");
+    assertShows(post("/UserMerge.do", "fromUser=26003&toUser=26003&merge=Merge"), "Choose two different users to merge", "<option value=\"26003\">I26 Solo");
+  }
+
 
   @Test
   void udfFieldsListsTheAdditionalFieldsOfTheModule() throws Exception {

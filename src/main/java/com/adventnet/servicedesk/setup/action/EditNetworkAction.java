@@ -35,11 +35,12 @@ public class EditNetworkAction extends Action {
   @Override
   public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
       throws Exception {
+    // The page's add form writes the id it lacks as "null" (networkId, id); a network saved there carries its new id in id.
     String id = request.getParameter("networkId");
-    if (id == null || id.isEmpty()) {
+    if (id == null || id.isEmpty() || "null".equals(id)) {
       id = request.getParameter("id");
     }
-    Long networkId = id == null || id.isEmpty() ? null : Long.valueOf(id);
+    Long networkId = id == null || id.isEmpty() || "null".equals(id) ? null : Long.valueOf(id);
     request.setAttribute("addNew", request.getParameter("addNew"));
     request.setAttribute("parentElement1", request.getParameter("parentElement1"));
     if ("true".equals(request.getParameter("popup"))) {

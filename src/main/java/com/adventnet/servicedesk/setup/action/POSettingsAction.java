@@ -28,7 +28,8 @@ import org.apache.struts.action.ActionMapping;
 
 /**
  * The purchase settings' general ledger codes (GLCode): lists them for /setup/glcodeview.jsp and takes its calls
- * (module addgl, updategl, delete_gl, edit_gl).
+ * (module addgl, updategl, delete_gl, edit_gl). The cost centers' form (/setup/costcenter.jsp: ccName, department) adds
+ * a cost center (CostCenter) and shows that page again.
  */
 public class POSettingsAction extends Action {
   private static final String TABLE = "GLCode";
@@ -36,6 +37,14 @@ public class POSettingsAction extends Action {
   @Override
   public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
       throws Exception {
+    if (request.getParameter("ccName") != null) {
+      Row center = new Row("CostCenter");
+      center.set("CCNAME", request.getParameter("ccName"));
+      center.set("DEPARTMENT", request.getParameter("department"));
+      SoftwareCategoryAction.addNamed(request, center, "CCNAME");
+      request.setAttribute("task", "show_cost_center");
+      return mapping.findForward("costcenter");
+    }
     String module = request.getParameter("module");
     String glid = request.getParameter("glid");
     Criteria byId = glid == null ? null : new Criteria(Column.getColumn(TABLE, "GLID"), Long.valueOf(glid), QueryConstants.EQUAL);
