@@ -303,6 +303,8 @@ CREATE VIEW IF NOT EXISTS MergeRequestList AS SELECT w.WORKORDERID AS WOID, w.WO
 INSERT INTO GlobalConfig (CATEGORY, PARAMETER, PARAMVALUE) VALUES ('CreatorLinks', 'display_name', 'Custom links');
 -- Projects, tasks and reports: the requests that no project holds yet, offered to be added to one.
 CREATE VIEW IF NOT EXISTS ProjectFreeRequestsList AS SELECT WORKORDERID, TITLE FROM WorkOrder WHERE PROJECTID IS NULL;
+-- The project statuses in use, not marked deleted, as the status list shows them.
+CREATE VIEW IF NOT EXISTS ProjectStatusInUse AS SELECT * FROM ProjectStatus WHERE ISDELETED = FALSE;
 -- Reports: their folders, the module, type (1 tabular, 2 summary, 3 query), folder and sharing of each report, the
 -- columns a report of a module can show (TABLE_NAME.COLUMN_NAME, of the Java type COLUMN_TYPE) and those a report shows.
 CREATE TABLE ReportFolder (FOLDERID BIGINT AUTO_INCREMENT PRIMARY KEY, FOLDERNAME VARCHAR(250) NOT NULL UNIQUE);

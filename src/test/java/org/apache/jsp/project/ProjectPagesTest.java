@@ -8,6 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.http.HttpResponse;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 
@@ -247,5 +249,71 @@ class ProjectPagesTest {
     assertEquals(200, page.statusCode());
     assertTrue(page.body().contains("parent[\"ACTIVE_PROJECT_INC\"] = 0;"), page.body());
     assertTrue(page.body().contains("parent[\"ARCHIVE_PROJECT_INC\"] = 0;"));
+  }
+
+  @Test
+  void addingAProjectStoresItsFieldsAndShowsIt() throws Exception {
+    sql("INSERT INTO ProjectStatus (STATUSID, STATUSNAME) VALUES (27001, 'p27 Planned')");
+    HttpResponse<String> page = post("/ProjectAction.do", "changeid=null&WORKORDERID=null&projectid=&title=p27+Mail+move"
+        + "&description=p27+all+mailboxes&statusid=27001&SITEID=&ownerid=1&projecttypeid=null&priorityid=null"
+        + "&scheduledstarttime=&scheduledendtime=&actualstarttime=&actualendtime=&submitaction=AddNew");
+    assertEquals(200, page.statusCode());
+    String body = get("/ProjectAction.do?submitaction=ViewProject&projectid=" + projectId(page)).body();
+    assertTrue(body.contains("p27 Mail move"), body);
+    assertTrue(body.contains("id='project_status' class='hide' >27001<"));
+  }
+
+  @Test
+  void aProjectMadeFromARequestTakesTheRequest() throws Exception {
+    sql("INSERT INTO WorkOrder (WORKORDERID, TITLE) VALUES (27011, 'p27 Printer swap')");
+    HttpResponse<String> page = post("/ProjectAction.do", "changeid=null&WORKORDERID=27011&projectid=&title=p27+Printers&submitaction=AddNew");
+    page = get("/project/ViewAssociatedProjectRequests.jsp?PROJECTID=" + projectId(page));
+    assertTrue(page.body().contains("<tr><td>27011</td><td>p27 Printer swap</td></tr>"), page.body());
+  }
+
+  @Test
+  void aProjectPostedWithoutATitleOpensTheFormAgain() throws Exception {
+    HttpResponse<String> page = post("/ProjectAction.do", "changeid=null&WORKORDERID=null&projectid=&title=&statusid=null&submitaction=AddNew");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("<input type='hidden' name='submitaction' value='AddNew'/>"), page.body());
+  }
+
+  @Test
+  void taskTypesAddedAndChangedShowInTheList() throws Exception {
+    HttpResponse<String> page = get("/TaskType.do?submitaction=AddTaskType");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("<form name='TaskTypeForm'"), page.body());
+    page = post("/TaskType.do", "submitaction=AddTaskType&tasktypename=p27+Install&tasktypecolor=%23101010&description=p27+set+up");
+    assertTrue(page.body().contains("<tr><td>p27 Install</td><td>#101010</td><td>p27 set up</td></tr>"), page.body());
+    sql("INSERT INTO TaskType (TASKTYPEID, TASKTYPENAME) VALUES (27021, 'p27 Draft')");
+    page = post("/TaskType.do", "submitaction=UpdateTaskType&tasktypeid=27021&tasktypename=p27+Audit&tasktypecolor=%23202020&description=p27+d");
+    assertTrue(page.body().contains("<tr><td>p27 Audit</td><td>#202020</td><td>p27 d</td></tr>"), page.body());
+    assertFalse(page.body().contains("p27 Draft"));
+  }
+
+  @Test
+  void projectStatusListLeavesOutDeletedStatuses() throws Exception {
+    sql("INSERT INTO ProjectStatus (STATUSID, STATUSNAME, ISDELETED) VALUES (27031, 'p27 Active', FALSE), (27032, 'p27 Retired', TRUE)");
+    HttpResponse<String> page = get("/SetUpWizard.do?forwardTo=projectstatus");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("statusid=27031\">p27 Active</a>"), page.body());
+    assertFalse(page.body().contains("p27 Retired"));
+  }
+
+  @Test
+  void searchingRequestsKeepsThoseOfTheKeyword() throws Exception {
+    sql("INSERT INTO ProjectDetails (PROJECTID, TITLE) VALUES (27041, 'p27 Refresh')",
+        "INSERT INTO WorkOrder (WORKORDERID, TITLE) VALUES (27041, 'p27 New Laptop'), (27042, 'p27 New phone')");
+    HttpResponse<String> page = post("/SearchPRAction.do", "PROJECTID=27041&TYPE=OPEN&reqType=OPEN&searchText=laptop");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("<tr><td>27041</td><td>p27 New Laptop</td></tr>"), page.body());
+    assertFalse(page.body().contains("p27 New phone"));
+  }
+
+  /** The id of the project its page shows. */
+  private static String projectId(HttpResponse<String> page) {
+    Matcher id = Pattern.compile("id='projectid' class='hide' >(\\d+)<").matcher(page.body());
+    assertTrue(id.find(), page.body());
+    return id.group(1);
   }
 }

@@ -10,6 +10,10 @@ import com.adventnet.persistence.Row;
 import com.adventnet.servicedesk.utils.DataAccessUtil;
 import com.manageengine.servicedesk.project.util.ProjectUtil;
 
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
@@ -20,13 +24,39 @@ import org.apache.struts.action.ActionMapping;
 
 /**
  * A project (submitaction=ViewProject&projectid=...): the project as its form (ProjectForm) on its page; with
- * showTab=milestone, its milestone (milestoneid, else its first) on the milestone's page.
+ * showTab=milestone, its milestone (milestoneid, else its first) on the milestone's page. AddNew adds the project of
+ * AddProject's fields (the request or change it is made from joins it) and shows it; one posted without its title
+ * opens the form again.
  */
 public class ProjectAction extends Action {
+  /** AddProject's fields that are ProjectDetails columns of numbers (ids and times in milliseconds), by their names. */
+  private static final String[] NUMBERS = {"ownerid", "statusid", "projecttypeid", "priorityid", "SITEID",
+      "scheduledstarttime", "scheduledendtime", "actualstarttime", "actualendtime"};
+
   @Override
   public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
       throws Exception {
     Long projectId = ProjectRows.id(request, "projectid");
+    if ("AddNew".equals(request.getParameter("submitaction"))) {
+      if (ProjectRows.text(request, "title") == null) {
+        return mapping.findForward("form");
+      }
+      Map<String, Object> columns = new LinkedHashMap<String, Object>();
+      columns.put("TITLE", request.getParameter("title"));
+      columns.put("DESCRIPTION", ProjectRows.text(request, "description"));
+      for (String field : NUMBERS) {
+        columns.put(field.toUpperCase(), ProjectRows.id(request, field));
+      }
+      projectId = (Long) ProjectRows.add("ProjectDetails", columns).get("PROJECTID");
+      Long workOrderId = ProjectRows.id(request, "WORKORDERID");
+      if (workOrderId != null) {
+        ProjectRows.update("WorkOrder", "WORKORDERID", workOrderId, Collections.<String, Object>singletonMap("PROJECTID", projectId));
+      }
+      Long changeId = ProjectRows.id(request, "changeid");
+      if (changeId != null) {
+        ProjectRows.update("ChangeDetails", "CHANGEID", changeId, Collections.<String, Object>singletonMap("PROJECTID", projectId));
+      }
+    }
     if ("milestone".equals(request.getParameter("showTab"))) {
       Long milestoneId = ProjectRows.id(request, "milestoneid");
       if (milestoneId == null) {

@@ -40,10 +40,10 @@ final class ProjectRows {
     DataAccess.update(query);
   }
 
-  /** The parameter as a number; null where it is missing or empty. */
+  /** The parameter as a number; null where it is missing, empty or "null" (the forms' "-- select --" option). */
   static Long id(HttpServletRequest request, String name) {
     String value = request.getParameter(name);
-    return value == null || value.trim().isEmpty() ? null : Long.valueOf(value.trim());
+    return value == null || value.trim().isEmpty() || "null".equals(value.trim()) ? null : Long.valueOf(value.trim());
   }
 
   /** The parameter's text; null where it is missing or empty. */
