@@ -1811,7 +1811,7 @@ public final class SaveSummaryReport_jsp extends org.apache.jasper.runtime.HttpJ
                         out.write("<tr><td class=\"fontBlack\">");
                         out.print(bnd.getString("sdp.reports.customReport.folder"));
                         out.write("</td><td>");
-                        // html:select property="folderId": the report folders (folder_names, name to id)
+                        // html:select property="folderId": the report folders (folder_names, id to name)
                         org.apache.struts.taglib.html.SelectTag _jspx_th_html_005fselect_005f0 = (org.apache.struts.taglib.html.SelectTag) _005fjspx_005ftagPool_005fhtml_005fselect_0026_005fstyleClass_005fstyle_005fproperty.get(org.apache.struts.taglib.html.SelectTag.class);
                         boolean _jspx_th_html_005fselect_005f0_reused = false;
                         try {
@@ -1836,14 +1836,14 @@ public final class SaveSummaryReport_jsp extends org.apache.jasper.runtime.HttpJ
                                             try {
                                                 _jspx_th_html_005foption_005f0.setPageContext(_jspx_page_context);
                                                 _jspx_th_html_005foption_005f0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_005fselect_005f0);
-                                                _jspx_th_html_005foption_005f0.setValue(String.valueOf(entry.getValue()));
+                                                _jspx_th_html_005foption_005f0.setValue(String.valueOf(entry.getKey()));
                                                 int _jspx_eval_html_005foption_005f0 = _jspx_th_html_005foption_005f0.doStartTag();
                                                 if (_jspx_eval_html_005foption_005f0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                                                     if (_jspx_eval_html_005foption_005f0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                                                         out = JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_html_005foption_005f0);
                                                     }
                                                     do {
-                                                        out.print(xssEncoder.encodeHTML(String.valueOf(entry.getKey())));
+                                                        out.print(xssEncoder.encodeHTML(String.valueOf(entry.getValue())));
                                                     } while (_jspx_th_html_005foption_005f0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                                                     if (_jspx_eval_html_005foption_005f0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                                                         out = _jspx_page_context.popBody();

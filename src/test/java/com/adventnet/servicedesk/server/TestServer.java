@@ -32,6 +32,12 @@ public final class TestServer {
     return CLIENT.send(request, HttpResponse.BodyHandlers.ofString());
   }
 
+  /** GETs a file a path of the running program answers, as its bytes. */
+  public static HttpResponse<byte[]> download(String path) throws Exception {
+    HttpRequest request = HttpRequest.newBuilder(URI.create("http://localhost:" + port() + path)).build();
+    return CLIENT.send(request, HttpResponse.BodyHandlers.ofByteArray());
+  }
+
   /** POSTs a form (name=value pairs joined by '&', URL-encoded) to a path of the running program. */
   public static HttpResponse<String> post(String path, String form) throws Exception {
     HttpRequest request = HttpRequest.newBuilder(URI.create("http://localhost:" + port() + path))

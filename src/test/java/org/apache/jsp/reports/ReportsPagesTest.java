@@ -1,5 +1,6 @@
 package org.apache.jsp.reports;
 
+import static com.adventnet.servicedesk.server.TestServer.download;
 import static com.adventnet.servicedesk.server.TestServer.get;
 import static com.adventnet.servicedesk.server.TestServer.post;
 import static com.adventnet.servicedesk.server.TestServer.sql;
@@ -7,7 +8,14 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
+
+import java.io.ByteArrayInputStream;
 import java.net.http.HttpResponse;
+
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Row;
 
 import org.junit.jupiter.api.Test;
 
@@ -38,6 +46,7 @@ class ReportsPagesTest {
     assertTrue(body.contains("<th>i20 Subject</th>"));
     assertTrue(body.contains("<td>i20 Printer jam</td>") && body.contains("<td>i20 No network</td>"));
     assertTrue(body.contains("i20 Desk reports"));
+    assertTrue(body.contains("<strong>Page&nbsp;&nbsp;1</strong>"), "the pager counts one page");
   }
 
   @Test
@@ -148,6 +157,7 @@ class ReportsPagesTest {
     String body = page.body();
     assertTrue(body.contains("<option value=\"20011\">i20Ops</option>"), body);
     assertTrue(body.contains("<option value=\"20012\">i20Plans</option>"));
+    assertTrue(body.contains("showReports(20011);return false;\">i20Ops</a>"), "the folder panel names the folders");
     assertTrue(body.contains("name=\"module\" value=\"create_duplicate_report\""));
     assertTrue(body.contains("<input type=\"radio\" name=\"ispublic\" value=\"public\" id=\"public\">"));
     assertTrue(body.contains("<textarea name=\"reportDesc\""));
@@ -182,5 +192,48 @@ class ReportsPagesTest {
     assertTrue(body.contains("name=\"reportName\""), body);
     assertTrue(body.contains("onblur=\"javascript:checkAvailability();return false;\""));
     assertTrue(body.contains("<input type=\"radio\" name=\"ispublic\" value=\"private\" id=\"private\">"));
+  }
+
+  @Test
+  void aReportExportsItsRowsAsHtmlPdfExcelAndCsv() throws Exception {
+    sql("INSERT INTO ReportDetails (REPORTID, REPORTNAME, MODULEID) VALUES (27001, 'p27 Docks', 27001)",
+        "INSERT INTO ReportColumnDetails (COLUMN_ID, MODULEID, TABLE_NAME, COLUMN_NAME, DISPLAY_NAME) VALUES"
+            + " (27001, 27001, 'WorkOrder', 'WORKORDERID', 'p27 Id'), (27002, 27001, 'WorkOrder', 'TITLE', 'p27 Subject')",
+        "INSERT INTO ReportSelectedColumns VALUES (27001, 27001, 0), (27001, 27002, 1)",
+        "INSERT INTO WorkOrder (WORKORDERID, TITLE) VALUES (27001, 'p27 Dock A')");
+    String path = "/CustomReportHandler.do?module=export&report_id=27001&file_type=";
+    HttpResponse<String> html = get(path + "HTML");
+    assertEquals(200, html.statusCode());
+    assertTrue(html.body().contains("<tr><th>p27 Id</th><th>p27 Subject</th></tr>"), html.body());
+    assertTrue(html.body().contains("<tr><td>27001</td><td>p27 Dock A</td></tr>"));
+    HttpResponse<String> csv = get(path + "CSV");
+    assertEquals("attachment; filename=\"p27 Docks.csv\"", csv.headers().firstValue("Content-Disposition").get());
+    assertTrue(csv.body().startsWith("p27 Id,p27 Subject\r\n") && csv.body().contains("\r\n27001,p27 Dock A\r\n"), csv.body());
+    PdfReader reader = new PdfReader(download(path + "PDF").body());
+    StringBuilder pdf = new StringBuilder();
+    for (int page = 1; page <= reader.getNumberOfPages(); page++) {
+      pdf.append(new PdfTextExtractor(reader).getTextFromPage(page));
+    }
+    assertTrue(pdf.toString().contains("27001 p27 Dock A"), pdf.toString());
+    boolean inSheet = false;
+    try (HSSFWorkbook book = new HSSFWorkbook(new ByteArrayInputStream(download(path + "XLS").body()))) {
+      for (Row row : book.getSheetAt(0)) {
+        inSheet |= "p27 Dock A".equals(row.getCell(1).getStringCellValue()) && row.getCell(0).getNumericCellValue() == 27001;
+      }
+      assertEquals("p27 Subject", book.getSheetAt(0).getRow(0).getCell(1).getStringCellValue());
+    }
+    assertTrue(inSheet, "the sheet holds the row");
+  }
+
+  @Test
+  void aSummaryReportExportsItsRows() throws Exception {
+    sql("INSERT INTO ReportDetails (REPORTID, REPORTNAME, MODULEID, REPORTTYPEID) VALUES (27002, 'p27 Roles', 27002, 2)",
+        "INSERT INTO ReportColumnDetails (COLUMN_ID, MODULEID, TABLE_NAME, COLUMN_NAME, DISPLAY_NAME) VALUES"
+            + " (27003, 27002, 'ProjectRole', 'ROLENAME', 'p27 Role')",
+        "INSERT INTO ReportSelectedColumns VALUES (27002, 27003, 0)",
+        "INSERT INTO ProjectRole VALUES (27002, 'p27 Sponsor', 'p27 pays')");
+    HttpResponse<String> csv = get("/SummaryReportHandler.do?module=export&file_type=CSV&report_id=27002");
+    assertEquals(200, csv.statusCode());
+    assertTrue(csv.body().startsWith("p27 Role\r\n") && csv.body().contains("\r\np27 Sponsor\r\n"), csv.body());
   }
 }

@@ -11,13 +11,30 @@ import com.adventnet.servicedesk.reports.utils.ReportUtil;
 import com.adventnet.servicedesk.utils.DataAccessUtil;
 import com.adventnet.servicedesk.utils.ServiceDeskUtil;
 
+import com.lowagie.text.Document;
+import com.lowagie.text.PageSize;
+import com.lowagie.text.Paragraph;
+import com.lowagie.text.pdf.PdfPTable;
+import com.lowagie.text.pdf.PdfWriter;
+import com.manageengine.servicedesk.security.XSSEncoder;
+
 import java.io.File;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import org.apache.commons.csv.CSVFormat;
+import org.apache.commons.csv.CSVPrinter;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.ss.util.WorkbookUtil;
 import org.apache.struts.action.Action;
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
@@ -28,7 +45,8 @@ import org.apache.struts.action.ActionMapping;
  * (rename_folder, update_renamed_folder), saved under another name (save_as, then save_report_as or
  * create_duplicate_report), a query report saved (query_save, then save_query_report), a summary report made
  * (create_summary_report), the columns of the report wizard offered (display_columns), the values of a column offered
- * (column_data) and the columns chosen run (run_report). Every page gets the report folders (folder_names).
+ * (column_data), the columns chosen run (run_report) and the report exported (export, report_id, file_type HTML, PDF,
+ * XLS or CSV). Every page gets the report folders (folder_names).
  */
 public class CustomReportHandler extends Action {
   @Override
@@ -79,6 +97,11 @@ public class CustomReportHandler extends Action {
       request.setAttribute("col_data", util.getColumnData(column));
       return mapping.findForward("columndata");
     }
+    if ("export".equals(module)) {
+      Long reportId = id(request.getParameter("report_id"));
+      export(response, reportId != null ? reportId : current, request.getParameter("file_type"));
+      return null;
+    }
     if ("run_report".equals(module)) {
       DataAccessUtil.getInstance().delete(
           new Criteria(Column.getColumn("ReportSelectedColumns", "REPORTID"), current, QueryConstants.EQUAL));
@@ -118,7 +141,7 @@ public class CustomReportHandler extends Action {
     request.setAttribute("reportTypeId", report.get("REPORTTYPEID"));
     request.setAttribute("billId", request.getParameter("billId"));
     request.setAttribute("TOTAL_PAGES", 1);
-    request.setAttribute("PAGE_INDEX", 1);
+    request.setAttribute("PAGE_INDEX", 0);
     return mapping.findForward(Long.valueOf(2).equals(report.get("REPORTTYPEID")) ? "summary" : "report");
   }
 
@@ -126,7 +149,9 @@ public class CustomReportHandler extends Action {
   private static ActionForward saveFolder(ActionMapping mapping, HttpServletRequest request) throws Exception {
     String name = request.getParameter("folder_name") == null ? "" : request.getParameter("folder_name").trim();
     Long folderId = id(request.getParameter("folder_id"));
-    Long taken = ReportUtil.getInstance().getFolderNames().get(name);
+    Row other = DataAccessUtil.getInstance().get("ReportFolder",
+        new Criteria(Column.getColumn("ReportFolder", "FOLDERNAME"), name, QueryConstants.EQUAL)).getRow("ReportFolder");
+    Long taken = other == null ? null : (Long) other.get("FOLDERID");
     if (name.isEmpty() || taken != null && !taken.equals(folderId)) {
       request.setAttribute("error", "sdp.reports.customReport.folderexcep");
       if (folderId != null && folderId >= 0) {
@@ -152,6 +177,66 @@ public class CustomReportHandler extends Action {
     request.setAttribute("folder_name", name);
     request.setAttribute("folder_id", String.valueOf(folderId));
     return mapping.findForward("folder");
+  }
+
+  /**
+   * The report's rows (ReportUtil.getReportRows) answered as a file of the type: PDF, XLS (Excel), CSV, else HTML; the
+   * file is named after the report.
+   */
+  static void export(HttpServletResponse response, Long reportId, String fileType) throws Exception {
+    List<List<Object>> rows = ReportUtil.getInstance().getReportRows(reportId);
+    Row report = ReportUtil.getInstance().getReport(reportId);
+    String name = String.valueOf(report == null ? reportId : report.get("REPORTNAME"));
+    String type = "PDF".equals(fileType) || "XLS".equals(fileType) || "CSV".equals(fileType) ? fileType : "HTML";
+    response.setContentType("PDF".equals(type) ? "application/pdf" : "XLS".equals(type) ? "application/vnd.ms-excel"
+        : "CSV".equals(type) ? "text/csv; charset=UTF-8" : "text/html; charset=UTF-8");
+    response.setHeader("Content-Disposition", "attachment; filename=\"" + name.replaceAll("[^\\w .-]", "_") + "."
+        + type.toLowerCase() + "\"");
+    OutputStream out = response.getOutputStream();
+    if ("PDF".equals(type)) {
+      Document pdf = new Document(PageSize.A4.rotate());
+      PdfWriter.getInstance(pdf, out);
+      pdf.open();
+      pdf.add(new Paragraph(name));
+      if (!rows.get(0).isEmpty()) {
+        PdfPTable table = new PdfPTable(rows.get(0).size());
+        table.setHeaderRows(1);
+        for (List<Object> row : rows) {
+          for (Object value : row) {
+            table.addCell(value == null ? "" : String.valueOf(value));
+          }
+        }
+        pdf.add(table);
+      }
+      pdf.close();
+    } else if ("XLS".equals(type)) {
+      try (HSSFWorkbook book = new HSSFWorkbook()) {
+        Sheet sheet = book.createSheet(WorkbookUtil.createSafeSheetName(name));
+        for (int i = 0; i < rows.size(); i++) {
+          org.apache.poi.ss.usermodel.Row line = sheet.createRow(i);
+          for (int j = 0; j < rows.get(i).size(); j++) {
+            Object value = rows.get(i).get(j);
+            if (value instanceof Number) {
+              line.createCell(j).setCellValue(((Number) value).doubleValue());
+            } else {
+              line.createCell(j).setCellValue(value == null ? "" : String.valueOf(value));
+            }
+          }
+        }
+        book.write(out);
+      }
+    } else if ("CSV".equals(type)) {
+      Writer writer = new OutputStreamWriter(out, StandardCharsets.UTF_8);
+      CSVPrinter csv = new CSVPrinter(writer, CSVFormat.DEFAULT);
+      for (List<Object> row : rows) {
+        csv.printRecord(row);
+      }
+      csv.flush();
+    } else {
+      out.write(("<html><head><title>" + XSSEncoder.getInstance().encodeHTML(name) + "</title></head><body>\n"
+          + ReportUtil.getInstance().getReportTable(reportId) + "</body></html>\n").getBytes(StandardCharsets.UTF_8));
+    }
+    out.flush();
   }
 
   /**

@@ -60,15 +60,15 @@ public class ReportUtil {
     }
   }
 
-  /** The report folders (ReportFolder), name to id, in the order of their names. */
-  public Map<String, Long> getFolderNames() throws DataAccessException {
+  /** The report folders (ReportFolder), id to name, in the order of their names. */
+  public Map<Long, String> getFolderNames() throws DataAccessException {
     SelectQueryImpl query = new SelectQueryImpl(Table.getTable("ReportFolder"));
     query.addSelectColumn(Column.getColumn("ReportFolder", "*"));
     query.addSortColumn(new SortColumn(Column.getColumn("ReportFolder", "FOLDERNAME"), true));
-    Map<String, Long> folders = new LinkedHashMap<String, Long>();
+    Map<Long, String> folders = new LinkedHashMap<Long, String>();
     for (Iterator<Row> it = DataAccessUtil.getInstance().get(query).getRows("ReportFolder"); it.hasNext();) {
       Row row = it.next();
-      folders.put((String) row.get("FOLDERNAME"), (Long) row.get("FOLDERID"));
+      folders.put((Long) row.get("FOLDERID"), (String) row.get("FOLDERNAME"));
     }
     return folders;
   }
@@ -143,34 +143,58 @@ public class ReportUtil {
   }
 
   /**
-   * Runs the report: the rows of the table of its columns, under their display names, as an HTML table written to
-   * reports/generated/ of the web application (folder webapp); returns its path there.
+   * Runs the report: the display names of its columns (those of the table of its first column), then a row of their
+   * values for each row of that table.
    */
-  public String writeReport(File webapp, Long reportId, Long userId) throws DataAccessException, IOException {
-    StringBuilder html = new StringBuilder("<table class=\"reportTable\" id=\"report_").append(reportId).append("\">\n<tr>");
+  public List<List<Object>> getReportRows(Long reportId) throws DataAccessException {
     List<Row> columns = new ArrayList<Row>();
+    List<Object> header = new ArrayList<Object>();
     for (Long columnId : getSelectedColumns(reportId).keySet()) {
       Row column = getColumn(columnId);
       if (column != null && (columns.isEmpty() || column.get("TABLE_NAME").equals(columns.get(0).get("TABLE_NAME")))) {
         columns.add(column);
-        html.append("<th>").append(escape(column.get("DISPLAY_NAME"))).append("</th>");
+        header.add(column.get("DISPLAY_NAME"));
       }
     }
-    html.append("</tr>\n");
+    List<List<Object>> rows = new ArrayList<List<Object>>();
+    rows.add(header);
     if (!columns.isEmpty()) {
       String table = (String) columns.get(0).get("TABLE_NAME");
       SelectQueryImpl query = new SelectQueryImpl(Table.getTable(table));
       query.addSelectColumn(Column.getColumn(table, "*"));
       for (Iterator<Row> it = DataAccess.get(query).getRows(table); it.hasNext();) {
         Row row = it.next();
-        html.append("<tr>");
+        List<Object> values = new ArrayList<Object>();
         for (Row column : columns) {
-          html.append("<td>").append(escape(row.get((String) column.get("COLUMN_NAME")))).append("</td>");
+          values.add(row.get((String) column.get("COLUMN_NAME")));
         }
-        html.append("</tr>\n");
+        rows.add(values);
       }
     }
-    html.append("</table>\n");
+    return rows;
+  }
+
+  /** The report run as an HTML table, its columns' display names in the header. */
+  public String getReportTable(Long reportId) throws DataAccessException {
+    StringBuilder html = new StringBuilder("<table class=\"reportTable\" id=\"report_").append(reportId).append("\">\n");
+    String cell = "th";
+    for (List<Object> row : getReportRows(reportId)) {
+      html.append("<tr>");
+      for (Object value : row) {
+        html.append('<').append(cell).append('>').append(escape(value)).append("</").append(cell).append('>');
+      }
+      html.append("</tr>\n");
+      cell = "td";
+    }
+    return html.append("</table>\n").toString();
+  }
+
+  /**
+   * Runs the report as its HTML table (getReportTable), written to reports/generated/ of the web application (folder
+   * webapp); returns its path there.
+   */
+  public String writeReport(File webapp, Long reportId, Long userId) throws DataAccessException, IOException {
+    String html = getReportTable(reportId);
     // a new file each run (the server keeps a served file a while), the user's earlier run of the report removed
     String prefix = "report_" + reportId + "_" + userId + "_";
     File folder = new File(webapp, "reports/generated");
@@ -180,7 +204,7 @@ public class ReportUtil {
     }
     String path = "reports/generated/" + prefix + System.nanoTime() + ".html";
     File file = new File(webapp, path);
-    Files.write(file.toPath(), html.toString().getBytes(StandardCharsets.UTF_8));
+    Files.write(file.toPath(), html.getBytes(StandardCharsets.UTF_8));
     return path;
   }
 
