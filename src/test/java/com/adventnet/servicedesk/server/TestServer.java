@@ -32,6 +32,7 @@ public final class TestServer {
     return CLIENT.send(request, HttpResponse.BodyHandlers.ofString());
   }
 
+
   /** POSTs a form (name=value pairs joined by '&', URL-encoded) to a path of the running program. */
   public static HttpResponse<String> post(String path, String form) throws Exception {
     HttpRequest request = HttpRequest.newBuilder(URI.create("http://localhost:" + port() + path))
@@ -67,11 +68,13 @@ public final class TestServer {
     return upload(path, fileField, "data.csv", fileText.getBytes(java.nio.charset.StandardCharsets.UTF_8), fields.toArray(new String[0]));
   }
 
-  /** GETs a file of the running program in the session that response opened (its JSESSIONID cookie). */
+  /** GETs a file of the running program as its bytes, in the session that response opened (its JSESSIONID cookie) if any. */
   public static HttpResponse<byte[]> download(String path, HttpResponse<?> opened) throws Exception {
-    String cookie = opened.headers().firstValue("Set-Cookie").orElseThrow().replaceAll(";.*", "");
-    HttpRequest request = HttpRequest.newBuilder(URI.create("http://localhost:" + port() + path)).header("Cookie", cookie).build();
-    return CLIENT.send(request, HttpResponse.BodyHandlers.ofByteArray());
+    HttpRequest.Builder request = HttpRequest.newBuilder(URI.create("http://localhost:" + port() + path));
+    if (opened != null) {
+      request.header("Cookie", opened.headers().firstValue("Set-Cookie").orElseThrow().replaceAll(";.*", ""));
+    }
+    return CLIENT.send(request.build(), HttpResponse.BodyHandlers.ofByteArray());
   }
 
   /** Runs SQL statements on the program's database. */
