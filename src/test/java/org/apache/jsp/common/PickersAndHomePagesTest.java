@@ -100,6 +100,33 @@ class PickersAndHomePagesTest {
   }
 
   @Test
+  void anAnnouncementAddedOpensAgainInItsUpdateFormWhichChangesIt() throws Exception {
+    sql("INSERT INTO UserGroup VALUES (29001, 'h29 Nurses'), (29002, 'h29 Porters')");
+    String added = post("/Announce.do", "title=h29+Lift+out&message=Use+the+stairs&date_from=1767225600000&isPublic=on"
+        + "&selectedUserGroupsId=29002&addButton=Save").body();
+    long id = count("SELECT ANNOUNCEMENTID FROM Announcement WHERE TITLE = 'h29 Lift out'");
+    assertTrue(added.contains("name=\"itemId\" value=\"" + id + "\"") && added.contains("name=\"updateButton\""), added);
+    String opened = ok("/Announce.do?itemId=" + id).body();
+    assertTrue(opened.contains("name=\"title\" value=\"h29 Lift out\"") && opened.contains("name=\"updateButton\""), opened);
+    assertTrue(opened.contains(">Use the stairs</textarea>") && opened.contains("value=\"1767225600000\" id=\"date1Id\""));
+    assertTrue(opened.indexOf("<option value=\"29002\"") > opened.indexOf("selectedUGID"), "the group chosen is among the selected");
+    assertTrue(opened.indexOf("<option value=\"29001\"") < opened.indexOf("selectedUGID"));
+    post("/Announce.do", "itemId=" + id + "&title=h29+Lift+back&message=&date_from=1767225600000&selectedUserGroupsId=29001&updateButton=Save");
+    String changed = ok("/Announce.do?itemId=" + id).body();
+    assertTrue(changed.contains("name=\"title\" value=\"h29 Lift back\""), changed);
+    assertTrue(changed.indexOf("<option value=\"29001\"") > changed.indexOf("selectedUGID"));
+    assertTrue(changed.contains("name=\"isPublic\" value=\"on\" onclick") && !changed.contains("checked=\"checked\""), "no longer public");
+    assertEquals(1, count("SELECT COUNT(*) FROM Announcement WHERE TITLE LIKE 'h29 Lift%'"));
+  }
+
+  @Test
+  void anAnnouncementWithoutATitleIsNotStored() throws Exception {
+    String page = post("/Announce.do", "title=+&message=h29+Untitled&date_from=1767225600000&addButton=Save").body();
+    assertTrue(page.contains(">h29 Untitled</textarea>") && page.contains("name=\"addButton\""), page);
+    assertEquals(0, count("SELECT COUNT(*) FROM Announcement WHERE MESSAGE = 'h29 Untitled'"));
+  }
+
+  @Test
   void selectAssetsListsTheAssetsAndProductTypes() throws Exception {
     sql("INSERT INTO Resources (RESOURCEID, RESOURCENAME) VALUES (3001, 'h3-laptop'), (3002, 'h3-printer')",
         "INSERT INTO ComponentType (COMPONENTTYPEID, COMPONENTTYPENAME, DEFAULTNAME, TYPE) VALUES (3001, 'h3 Router', NULL, 'Asset')");

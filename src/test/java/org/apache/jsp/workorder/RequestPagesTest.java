@@ -135,7 +135,7 @@ class RequestPagesTest {
         "INSERT INTO ColumnAliases (TABLENAME, COLUMNNAME, ALIASNAME, FIELD_TYPE) VALUES ('WorkOrder_Fields', 'UDF_CHAR6', 'Req6 Floor', 'Pick List')",
         "INSERT INTO UDF_PickListValues (TABLENAME, COLUMNNAME, \"VALUE\") VALUES ('WorkOrder_Fields', 'UDF_CHAR6', 'Req6 Ground'), "
             + "('WorkOrder_Fields', 'UDF_CHAR6', 'Req6 Roof')");
-    HttpResponse<String> page = get("/workorder/WorkOrderQuickEdit.jsp");
+    HttpResponse<String> page = get("/WorkOrderQuickEdit.do");
     assertEquals(200, page.statusCode());
     assertTrue(page.body().contains(">Req6 Urgent</option>"), page.body());
     assertTrue(page.body().contains(">Req6 Low</option>"));
@@ -143,6 +143,29 @@ class RequestPagesTest {
     assertTrue(page.body().contains("Req6 Floor"));
     assertTrue(page.body().contains(">Req6 Ground</option>"));
     assertTrue(page.body().contains(">Req6 Roof</option>"));
+  }
+
+  @Test
+  void quickEditShowsTheRequestAndWhatItSavesShowsOnTheRequestList() throws Exception {
+    sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (17301, 'R17 Kim')",
+        "INSERT INTO CategoryDefinition (CATEGORYID, CATEGORYNAME) VALUES (17301, 'R17 Network')",
+        "INSERT INTO SubCategoryDefinition (SUBCATEGORYID, NAME, CATEGORYID) VALUES (17302, 'R17 Wifi', 17301)",
+        "INSERT INTO ItemDefinition (ITEMID, NAME, SUBCATEGORYID) VALUES (17303, 'R17 Access point', 17302)",
+        "INSERT INTO WorkOrder (WORKORDERID, TITLE, REQUESTERID, CATEGORYID, SUBCATEGORYID, ITEMID) VALUES (17301, 'R17 No signal', 17301, 17301, 17302, 17303)",
+        "INSERT INTO WorkOrderStates (WORKORDERID, STATUSID) VALUES (17301, 1)");
+    String page = get("/WorkOrderQuickEdit.do?woID=17301").body();
+    assertTrue(page.contains("name=\"title\" value=\"R17 No signal\"") && page.contains("name=\"reqName\" value=\"R17 Kim\""), page);
+    assertTrue(page.contains(".item,17301,17302,17303);") && page.contains("name=\"updateWO\""));
+    String list = post("/WorkOrder.do", "woID=17301&title=R17+No+signal+upstairs&description=&status=2&priority=-1&memo=R17+fixed&updateWO=updateWO").body();
+    assertTrue(list.contains("<td>17301</td><td>R17 No signal upstairs</td><td>R17 Kim</td><td>Closed</td>"), list);
+    assertTrue(get("/ViewWorkOrderHistory.do?woID=17301").body().contains("status: Open &rarr; Closed"));
+  }
+
+  @Test
+  void quickEditOfARequestThatDoesNotExistOffersNoUpdate() throws Exception {
+    String page = get("/WorkOrderQuickEdit.do?woID=17399").body();
+    assertFalse(page.contains("name=\"updateWO\""), page);
+    assertTrue(page.contains(".item,null,null,null);"));
   }
 
   @Test

@@ -25,14 +25,18 @@ public class BulkEditRequestAction extends Action {
     for (String entry : reqIDs == null ? new String[0] : reqIDs.split(",")) {
       Long woId = Long.valueOf(entry.contains("--") ? entry.substring(0, entry.indexOf("--")).trim() : entry.trim());
       if (RequestChanges.exists(woId)) {
-        update(request, woId);
+        update(request, woId, "Bulk Edit");
       }
     }
     return mapping.findForward("page");
   }
 
-  private static void update(HttpServletRequest request, Long woId) throws Exception {
-    java.util.List<Object> diffs = new java.util.ArrayList<Object>();
+  /**
+   * Sets on the request the pick-list fields posted (-1 keeps a field, 0 clears it), leaving one history entry of the operation
+   * with those and the changes given (column, previous and current value, in threes).
+   */
+  static void update(HttpServletRequest request, Long woId, String operation, Object... changes) throws Exception {
+    java.util.List<Object> diffs = new java.util.ArrayList<Object>(java.util.Arrays.asList(changes));
     for (String[] field : RequestChanges.FIELDS) {
       String value = request.getParameter(field[0]);
       if (value == null || value.isEmpty() || "-1".equals(value)) {
@@ -46,7 +50,7 @@ public class BulkEditRequestAction extends Action {
       diffs.add(id);
     }
     if (!diffs.isEmpty()) {
-      RequestChanges.history(request, woId, "Bulk Edit", request.getParameter("memo"), diffs.toArray());
+      RequestChanges.history(request, woId, operation, request.getParameter("memo"), diffs.toArray());
     }
   }
 }

@@ -25,7 +25,8 @@ import org.apache.struts.action.ActionMapping;
  * /WorkOrder.do, by its parameters: woMode=printWO shows the request's print view (its fields, its requester and its notes);
  * linkService (CreateService's form) makes a service request of the template chosen (reqTemplate) for the requester of the
  * request it is linked to (linkWorkOrderId); woMode=mergeAsThdReq merges the request orgReqID into woID (MergeRequest's
- * merge link). Both of these then show the request list.
+ * merge link); updateWO (WorkOrderQuickEdit's form) stores the request's (woID) title and description and the fields chosen. All
+ * of these then show the request list.
  */
 public class WorkOrderAction extends Action {
   @Override
@@ -37,6 +38,8 @@ public class WorkOrderAction extends Action {
       createService(request);
     } else if ("mergeAsThdReq".equals(request.getParameter("woMode"))) {
       merge(request, RequestChanges.id(request, "orgReqID"), RequestChanges.id(request, "woID"));
+    } else if (request.getParameter("updateWO") != null) {
+      update(request, RequestChanges.id(request, "woID"));
     }
     return mapping.findForward("list");
   }
@@ -65,6 +68,26 @@ public class WorkOrderAction extends Action {
     RequestChanges.run("DELETE FROM WorkOrderStates WHERE WORKORDERID = ?", mergedId);
     RequestChanges.run("DELETE FROM WorkOrder WHERE WORKORDERID = ?", mergedId);
     RequestChanges.history(request, intoId, "Merge", "Request " + mergedId + " merged: " + title);
+  }
+
+  /** The title (where one is posted) and description posted, then the fields chosen, each change in one history entry. */
+  private static void update(HttpServletRequest request, Long woId) throws Exception {
+    if (!RequestChanges.exists(woId)) {
+      return;
+    }
+    java.util.List<Object> diffs = new java.util.ArrayList<Object>();
+    for (String[] field : new String[][] {{"title", "TITLE"}, {"description", "DESCRIPTION"}}) {
+      String posted = request.getParameter(field[0]);
+      String value = posted == null || posted.trim().isEmpty() ? null : posted.trim();
+      Object before = RequestChanges.value("SELECT " + field[1] + " FROM WorkOrder WHERE WORKORDERID = ?", woId);
+      if (posted != null && (value != null || !"TITLE".equals(field[1])) && !java.util.Objects.equals(value, before)) {
+        RequestChanges.run("UPDATE WorkOrder SET " + field[1] + " = ? WHERE WORKORDERID = ?", value, woId);
+        diffs.add(field[1]);
+        diffs.add(before);
+        diffs.add(value);
+      }
+    }
+    BulkEditRequestAction.update(request, woId, "Edit", diffs.toArray());
   }
 
   /** The request (woID) as its print view reads it; an unknown or missing woID gets the print view's error page. */
