@@ -1791,7 +1791,7 @@ else
 
       out.write("\n<!--/logic:present-->\n<!-- For info message - end -->\n\n");
       out.write("\n                                <!--  Show Operation Status Message End -->\n                              </table>\n");
-      // The invalid service tags (InvalidServiceTag) fill the form's list, as the settings action leaves them in its form.
+      // The invalid service tags (InvalidServiceTag) and the stored compliance schedule fill the settings action's form.
       org.apache.struts.config.ModuleConfig aeModule = org.apache.struts.util.ModuleUtils.getInstance().getModuleConfig(request, pageContext.getServletContext());
       org.apache.struts.action.ActionMapping aeMapping = (org.apache.struts.action.ActionMapping) aeModule.findActionConfig("/AESettings");
       org.apache.struts.action.DynaActionForm aeForm = (org.apache.struts.action.DynaActionForm) org.apache.struts.util.RequestUtils.createActionForm(request, aeMapping, aeModule,
@@ -1804,6 +1804,7 @@ else
         invalidServiceTags.add(((Row) tagRows.next()).get("SERVICETAG"));
       }
       aeForm.set("invalidServiceTagList", invalidServiceTags);
+      aeForm.set("scheduleComplianceCalculation", GlobalConfigUtil.getInstance().getGlobalConfigValue("SCHEDULE_CALCULATION", "SoftwareCompliance"));
       request.setAttribute(aeMapping.getAttribute(), aeForm);
       out.write("\n<div class=\"h3 page-heading\">");
       out.print(bnd.getString("sdp.admin.aesettings.invalidservicetags"));

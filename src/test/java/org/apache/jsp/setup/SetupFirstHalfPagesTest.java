@@ -3,6 +3,7 @@ package org.apache.jsp.setup;
 import static com.adventnet.servicedesk.server.TestServer.get;
 import static com.adventnet.servicedesk.server.TestServer.post;
 import static com.adventnet.servicedesk.server.TestServer.sql;
+import static com.adventnet.servicedesk.server.TestServer.upload;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -235,7 +236,8 @@ class SetupFirstHalfPagesTest {
       assertTrue(form.contains("name=\"serviceName\" value=\"i15 Mail\""), form);
       assertTrue(form.contains("name=\"serviceId\" value=\"15031\""));
 
-      String added = post("/ServiceDef.do", "serviceName=i15+Printing&description=printers&isDeleted=false&forwardTo=service&addButton=Save").body();
+      String added = upload("/ServiceDef.do", "serviceCatLogo", "", new byte[0], "serviceName", "i15 Printing", "description", "printers",
+          "isDeleted", "false", "forwardTo", "service", "addButton", "Save").body();
       assertTrue(added.contains("<td>i15 Printing</td><td>printers</td>"), added);
       post("/ServiceDef.do", "serviceName=i15+Mail+and+Chat&description=both&serviceId=15031&isDeleted=false&forwardTo=service&saveButton=Save");
       String list = page("/setup/AECommonDef.jsp?task=service&forwardTo=service").body();
@@ -261,6 +263,55 @@ class SetupFirstHalfPagesTest {
     assertTrue(body.contains("<option value=\"15062\" selected>i15 West</option>"));
   }
 
+  @Test
+  void serviceDefDeletesTheServicesChosenOnTheList() throws Exception {
+    sql("INSERT INTO ServiceCategory (SERVICEID, NAME, DESCRIPTION) VALUES (25031, 'p25 Fax', 'fax'), (25032, 'p25 Pager', 'pager'),"
+        + " (25033, 'p25 Radio', 'radio')");
+    assertEquals("The chosen services were deleted", post("/ServiceDef.do?mode=delete&delete=Delete", "selectedList=25031;25033;").body());
+    withModulesOff(new String[] {"ServiceCatalog"}, () -> {
+      String list = page("/SetUpWizard.do?forwardTo=service").body();
+      assertTrue(list.contains("<td>p25 Pager</td><td>pager</td>"), list);
+      assertFalse(list.contains("p25 Fax") || list.contains("p25 Radio"));
+    });
+  }
+
+  @Test
+  void associateUserOpensFromTheRolesLinkAndGivesTheRoleToTheUserChosen() throws Exception {
+    sql("INSERT INTO OrgRole (ORGROLEID, ORGROLE_TYPE, NAME) VALUES (25001, 'ORG', 'p25 Head'), (25002, 'SITE', 'p25 Site Lead')",
+        "INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (25011, 'p25Ann')",
+        "INSERT INTO SiteDefinition (SITEID, SITENAME) VALUES (25021, 'p25 North'), (25022, 'p25 South')");
+    String form = page("/OrgRoles.do?view=associateuser&roleType=SITE&roleid=25002").body();
+    assertTrue(form.contains("initAssociations(25002, {"), form);
+    post("/OrgRoles.do", "roleid=25002&user_id=25011&entity_id=25021,25022");
+    String list = page("/OrgRoles.do").body();
+    assertTrue(list.contains("&quot;SITE&quot;,&quot;25002&quot;);'>2 Site , 1 User<"), list);
+    assertTrue(post("/OrgRoles.do", "roleid=25001&user_id=25011").body().contains("data-username='p25Ann'>p25Ann<"));
+  }
+
+  @Test
+  void aeSettingsAddsRemovesAndSavesTheServiceTags() throws Exception {
+    sql("INSERT INTO InvalidServiceTag (SERVICETAG) VALUES ('p25 Default string'), ('p25 None')");
+    post("/AESettings.do", "serviceTag=+p25+Serial+&addServiceTag=Add");
+    post("/AESettings.do", "selectedServiceTag=p25+None&removeServiceTag=Remove");
+    post("/AESettings.do", "serviceTagString=p25+Empty,p25+Blank&scheduleComplianceCalculation=p25daily&save=Save");
+    String body = page("/SetUpWizard.do?forwardTo=aesettings").body();
+    for (String tag : new String[] {"p25 Default string", "p25 Serial", "p25 Empty", "p25 Blank"}) {
+      assertTrue(body.contains("<option value=\"" + tag + "\">" + tag + "</option>"), tag);
+    }
+    assertFalse(body.contains("p25 None"));
+    assertTrue(body.contains("name=\"scheduleComplianceCalculation\" value=\"p25daily\""));
+  }
+
+  @Test
+  void departmentDefAddsAndRenamesDepartments() throws Exception {
+    sql("INSERT INTO DepartmentDefinition (DEPTID, DEPTNAME) VALUES (25041, 'p25 Finance'), (25042, 'p25 Legal')");
+    post("/DepartmentDef.do", "deptID=&deptName=+p25+Sales+&deptDescription=sells&addDepartment=Save");
+    String list = post("/DepartmentDef.do", "deptID=25042&deptName=p25+Law&addDepartment=Save").body();
+    assertTrue(list.contains("<td>p25 Finance</td>"), list);
+    assertTrue(list.contains("<td>p25 Law</td>") && list.contains("<td>p25 Sales</td>"));
+    assertFalse(list.contains("p25 Legal"));
+  }
+
   // Faults in the rules the pages rest on
 
   @Test
@@ -274,4 +325,30 @@ class SetupFirstHalfPagesTest {
     assertTrue(again.contains("parent.showFailureMessageAndClose(\"A CAB of that name exists\")"), again);
   }
 
+  @Test
+  void anAssociationWithoutAUserOrASiteGivesNothingAndOffersTheFormAgain() throws Exception {
+    sql("INSERT INTO OrgRole (ORGROLEID, ORGROLE_TYPE, NAME) VALUES (25051, 'SITE', 'p25 Lone Lead')",
+        "INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (25052, 'p25Bo')");
+    assertTrue(post("/OrgRoles.do", "roleid=25051&user_id=&entity_id=25021").body().contains("class=\"associate-users\""));
+    assertTrue(post("/OrgRoles.do", "roleid=25051&user_id=25052&entity_id=").body().contains("class=\"associate-users\""));
+    assertTrue(page("/OrgRoles.do").body().contains("&quot;SITE&quot;,&quot;25051&quot;);'>No user configuration<"));
+  }
+
+  @Test
+  void anEmptyOrStoredServiceTagIsNotAddedAgain() throws Exception {
+    sql("INSERT INTO InvalidServiceTag (SERVICETAG) VALUES ('p25 OEM')");
+    assertTrue(post("/AESettings.do", "serviceTag=p25+OEM&addServiceTag=Add").body().contains("<option value=\"p25 OEM\">"));
+    String body = post("/AESettings.do", "serviceTag=+&addServiceTag=Add").body();
+    assertFalse(body.contains("<option value=\"\"></option>"), body);
+  }
+
+  @Test
+  void anEmptyOrTakenDepartmentNameIsRefused() throws Exception {
+    sql("INSERT INTO DepartmentDefinition (DEPTID, DEPTNAME) VALUES (25061, 'p25 Audit')");
+    String empty = post("/DepartmentDef.do", "deptID=&deptName=+&addDepartment=Save").body();
+    assertTrue(empty.contains("id=\"operation_status_message\" class='infobxmsg'>Validation message<"), empty);
+    String taken = post("/DepartmentDef.do", "deptID=&deptName=P25+AUDIT&addDepartment=Save").body();
+    assertTrue(taken.contains(">A department of that name exists<"), taken);
+    assertEquals(1, taken.split("<td>p25 Audit</td>", -1).length - 1);
+  }
 }

@@ -190,6 +190,14 @@ class SetupSecondHalfPagesTest {
     assertEquals(404, post("/SearchN.do", "searchText=h16").statusCode());
   }
 
+  @Test
+  void siteLookupAndTheSitesTaskOpenThePickerWithTheSites() throws Exception {
+    sql("INSERT INTO SiteDefinition (SITEID, SITENAME) VALUES (25101, 'P25 East Wing'), (25102, 'P25 West Wing')");
+    assertShows(get("/SiteLookup.do?configID=0&SELECTSITE=Inline_SITEID&userConfigID=1&SELECTEDSITEID=25101&SELECTEDSITENAME=P25+East+Wing"),
+        "name=\"SELECTSITE\" value=\"Inline_SITEID\"", "<td>P25 East Wing</td>", "<td>P25 West Wing</td>");
+    assertShows(get("/SetUpWizard.do?forwardTo=site"), "<td>P25 East Wing</td>", "<td>P25 West Wing</td>");
+  }
+
 
   @Test
   void viewUserDetailsShowsTheUserWithPictureAndVipMark() throws Exception {
