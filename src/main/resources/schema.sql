@@ -159,6 +159,7 @@ CREATE TABLE Technician_Fields (TECHNICIANID BIGINT PRIMARY KEY, UDF_CHAR1 VARCH
 -- Product types: the name shown (an admin may rename a built-in type; DEFAULTNAME keeps its built-in name),
 -- TYPE Asset or Component, CATEGORY IT or Non-IT.
 -- Asset groups: static ones hold the assets put in them, dynamic ones those a filter selects.
+CREATE TABLE ResourceGroupMember (GROUPID BIGINT NOT NULL, RESOURCEID BIGINT NOT NULL, PRIMARY KEY (GROUPID, RESOURCEID));
 -- The built-in IT asset types the inventory's left navigation links to (the header needs Server to open).
 INSERT INTO ComponentType (COMPONENTTYPEID, COMPONENTTYPENAME, DEFAULTNAME, TYPE, CATEGORY) VALUES (1, 'Access Point', 'Access Point', 'Asset', 'IT'), (2, 'Printer', 'Printer', 'Asset', 'IT'), (3, 'Router', 'Router', 'Asset', 'IT'), (4, 'Switch', 'Switch', 'Asset', 'IT'), (5, 'Workstation', 'Workstation', 'Asset', 'IT'), (6, 'Server', 'Server', 'Asset', 'IT');
 -- and the built-in mobile device types the workstation details page tells apart (it needs them to open).
@@ -292,7 +293,7 @@ CREATE VIEW IF NOT EXISTS WorkstationSoftwareList AS SELECT i.SOFTWAREINFOID AS 
 CREATE TABLE WorkstationHotfix (WSID BIGINT NOT NULL, HOTFIXID VARCHAR(100) NOT NULL, DESCRIPTION VARCHAR(250), PRIMARY KEY (WSID, HOTFIXID));
 -- Request pages: the asset a request was raised for, as the archived request keeps it (ArcWorkOrder.RESOURCEID)
 -- the requests of a CI's asset (AssetRequests' WsRequestsHistory view) and the requests to merge into another (MergeRequest's MergeModel).
-CREATE VIEW IF NOT EXISTS AssetRequestsList AS SELECT c.CIID AS CIID, w.WORKORDERID AS WORKORDERID, w.TITLE AS TITLE
+CREATE VIEW IF NOT EXISTS AssetRequestsList AS SELECT c.CIID AS CIID, w.WORKORDERID AS WORKORDERID, w.TITLE AS TITLE, w.STATUSID AS STATUSID
   FROM WorkOrder w JOIN CI c ON c.RESOURCEID = w.RESOURCEID;
 CREATE VIEW IF NOT EXISTS MergeRequestList AS SELECT w.WORKORDERID AS WOID, w.WORKORDERID AS REQUESTID, w.REQUESTERID AS USER_ID,
   w.TITLE AS TITLE, u.FIRST_NAME AS REQUESTER, COALESCE(u.ISVIPUSER, FALSE) AS ISVIPUSER, c.CATEGORYNAME AS CATEGORY,
@@ -334,7 +335,7 @@ ALTER TABLE ResourceOwner ADD COLUMN IF NOT EXISTS LEASESTART BIGINT;
 -- Software, purchase and contracts: a software's type (ChangeSWType), shown with the workstation's software.
 ALTER TABLE SoftwareList ADD COLUMN SOFTWARETYPEID BIGINT;
 CREATE OR REPLACE VIEW WorkstationSoftwareList AS SELECT i.SOFTWAREINFOID AS SOFTWAREINFOID, i.WORKSTATIONID AS WSID,
-  l.SOFTWARENAME AS SOFTWARENAME, l.PRODUCTVERSION AS PRODUCTVERSION, t.TYPENAME AS SOFTWARETYPE
+  l.SOFTWARENAME AS SOFTWARENAME, l.PRODUCTVERSION AS PRODUCTVERSION, t.TYPENAME AS SOFTWARETYPE, l.SOFTWARETYPEID AS SOFTWARETYPEID
   FROM SoftwareInfo i JOIN SoftwareList l ON l.SOFTWAREID = i.SOFTWAREID LEFT JOIN SoftwareType t ON t.SOFTWARETYPEID = l.SOFTWARETYPEID;
 -- The resources a contract may cover: the assets, not the software licences (which are Resources rows too).
 CREATE OR REPLACE VIEW ContractResourcesModel AS SELECT r.RESOURCEID, r.RESOURCENAME, ct.COMPONENTTYPENAME, c.COMPONENTNAME
@@ -358,10 +359,14 @@ CREATE OR REPLACE VIEW ContractChildList AS SELECT c.PARENTID AS CONTRACTID, c.C
 ALTER TABLE PurchaseOrder ADD COLUMN VENDORID BIGINT;
 -- When a scan found each software installation, and the installations as the software audit view lists them: with the
 -- software's and workstation's names, those a scan found (consoleFilter newlyDiscoveredSoftwareInstallation) and those
--- found this week (dateFilter this_week).
+-- found this week (dateFilter this_week); the software's manufacturer, type and the unit its compliance is tracked by
+-- (the list's filters).
 ALTER TABLE SoftwareInfo ADD COLUMN DETECTEDTIME BIGINT;
+ALTER TABLE SoftwareList ADD COLUMN SWMANUFACTURERID BIGINT;
+ALTER TABLE SoftwareList ADD COLUMN TRACKBYID BIGINT;
 CREATE VIEW IF NOT EXISTS SoftwareAuditList AS SELECT i.SOFTWAREINFOID AS SOFTWAREINFOID, i.SOFTWAREID AS SOFTWAREID,
   i.WORKSTATIONID AS WORKSTATIONID, l.SOFTWARENAME AS SOFTWARENAME, r.RESOURCENAME AS WORKSTATIONNAME, i.FILEVERSION AS FILEVERSION,
+  l.SWMANUFACTURERID AS SWMANUFACTURERID, l.SOFTWARETYPEID AS SOFTWARETYPEID, l.TRACKBYID AS TRACKBYID, i.DETECTEDTIME AS DETECTEDTIME,
   CASE WHEN i.DETECTEDTIME IS NOT NULL THEN 'newlyDiscoveredSoftwareInstallation' END AS CONSOLEFILTER,
   CASE WHEN i.DETECTEDTIME >= CAST(EXTRACT(EPOCH FROM DATE_TRUNC('WEEK', CURRENT_TIMESTAMP)) * 1000 AS BIGINT) THEN 'this_week' END AS DATEFILTER
   FROM SoftwareInfo i LEFT JOIN SoftwareList l ON l.SOFTWAREID = i.SOFTWAREID LEFT JOIN Resources r ON r.RESOURCEID = i.WORKSTATIONID;

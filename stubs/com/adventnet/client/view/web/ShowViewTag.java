@@ -165,13 +165,23 @@ public class ShowViewTag extends BodyTagSupport {
     }
     // the rows of the kind the page names (TYPE): the definition's SQL condition, its :NAME the view parameter's value,
     // :USERID the signed-in user's id
-    String condition = params.containsKey("TYPE") ? VIEWS.getProperty(viewName + ".type." + params.get("TYPE")) : null;
-    if (condition != null) {
+    List<String> conditions = new ArrayList<String>();
+    if (params.containsKey("TYPE") && VIEWS.getProperty(viewName + ".type." + params.get("TYPE")) != null) {
+      conditions.add(VIEWS.getProperty(viewName + ".type." + params.get("TYPE")));
+    }
+    // the rows the page's own parameters keep (V.where.P, where the parameter P is given, not empty nor -1): the
+    // definition's SQL condition, its :NAME the view parameter's value (null where it is not given)
+    for (String key : VIEWS.stringPropertyNames()) {
+      if (key.startsWith(definition + ".where.") && given(params.get(key.substring(definition.length() + 7))) != null) {
+        conditions.add(VIEWS.getProperty(key));
+      }
+    }
+    for (String condition : conditions) {
       List<Object> values = new ArrayList<Object>();
-      Matcher names = Pattern.compile(":([A-Z_]+)").matcher(condition);
+      Matcher names = Pattern.compile(":([A-Za-z_]+)").matcher(condition);
       StringBuffer sql = new StringBuffer();
       while (names.find()) {
-        values.add("USERID".equals(names.group(1)) ? pageContext.getSession().getAttribute("userID") : params.get(names.group(1)));
+        values.add("USERID".equals(names.group(1)) ? pageContext.getSession().getAttribute("userID") : given(params.get(names.group(1))));
         names.appendReplacement(sql, "?");
       }
       names.appendTail(sql);
@@ -186,6 +196,11 @@ public class ShowViewTag extends BodyTagSupport {
       criteria = criteria == null ? c : criteria.and(c);
     }
     return criteria;
+  }
+
+  /** A view parameter's value, or null where it is not given (missing, empty or -1, the pages' "all"). */
+  private static String given(String value) {
+    return value == null || value.trim().isEmpty() || "-1".equals(value.trim()) ? null : value.trim();
   }
 
   /** The link's address with each {COLUMN} replaced by the row's value of that column. */

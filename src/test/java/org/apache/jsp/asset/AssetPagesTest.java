@@ -391,10 +391,15 @@ class AssetPagesTest {
     String body = get("/AssignOwnerToWS.do?resourceId=18101").body();
     assertTrue(body.contains("<option value=\"18101\">t18ao In Use</option>") && body.contains("<option value=\"18102\">t18ao In Store</option>"), body);
     assertTrue(body.contains("name=\"workstationId\" value=\"18101\""), body);
+    // the asset picker's chosen asset, JSON the script parses: none yet
+    assertTrue(body.contains("var selectedAssetData = JSON.parse('\\x5B\\x5D');"), body);
     assertTrue(post("/AssignOwnerToWS.do", "workstationId=18101&resourceState=18101&isStateChange=false&asset=18102").body()
         .contains("parent.closeDialog();"));
     String attached = tableAfter(get("/AssociateCompToAsset.do?workstationId=18102").body(), "name=\"associatedAssetList\"");
     assertTrue(attached.contains("<option value=\"18101\">t18ao-mouse</option>"), attached);
+    // opened again, the dialog's asset picker starts at the asset the component is attached to
+    assertTrue(get("/AssignOwnerToWS.do?resourceId=18101").body().contains("var selectedAssetData = JSON.parse('"
+        + "\\x5B\\x7B\\x22id\\x22\\x3A18102,\\x22text\\x22\\x3A\\x22t18ao\\x2Ddesk\\x22\\x7D\\x5D');"));
   }
 
   @Test
@@ -442,5 +447,45 @@ class AssetPagesTest {
     String page = post("/GroupResourcesDef.do", "groupName=t18-static&createGroup=Save").body();
     assertTrue(page.contains("class=\"dynamic\" href=\"GroupListView.do?Group=") && page.contains(">t18-dyn<"), page);
     assertTrue(page.contains(">t18-static<"), page);
+  }
+
+  @Test
+  void vendorBarcodesBecomeAssetsOfTheTypeAtTheSite() throws Exception {
+    sql("INSERT INTO SiteDefinition (SITEID, SITENAME) VALUES (28001, 'p28vb North')",
+        "INSERT INTO ComponentType (COMPONENTTYPEID, COMPONENTTYPENAME, TYPE, CATEGORY) VALUES (28001, 'p28vb Scanner', 'Asset', 'IT')");
+    HttpResponse<String> list = post("/BarcodeScanAction.do", "method=addVendorBarcodes&productType=28001&site=28001"
+        + "&barcodes=p28vb-0001%0D%0Ap28vb-0002%0D%0A%0D%0A");
+    assertEquals(200, list.statusCode());
+    String assets = tableAfter(list.body(), "id=\"assetList\"");
+    assertTrue(assets.contains(">p28vb-0001</a></td><td>p28vb Scanner</td>") && assets.contains(">p28vb-0002</a></td><td>p28vb Scanner</td>"), assets);
+    String sites = tableAfter(get("/AssetGlobalView.do?productType=28001").body(), "id=\"assetList\"");
+    assertTrue(sites.contains(">p28vb-0002</a></td><td>p28vb Scanner</td><td></td><td>p28vb North</td>"), sites);
+  }
+
+  @Test
+  void vendorBarcodesWithoutAProductTypeGetTheFormAgain() throws Exception {
+    String body = post("/BarcodeScanAction.do", "method=addVendorBarcodes&productType=-1&site=&barcodes=p28vb-none").body();
+    assertTrue(body.contains("id=\"vendorBarcodeForm\""), body);
+    assertFalse(get("/AssetGlobalView.do").body().contains("p28vb-none"));
+  }
+
+  @Test
+  void aStaticGroupKeepsTheAssetsChosenAndItsPageListsThemAlone() throws Exception {
+    sql("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID) VALUES (28011, 'p28sg-desk', 5), (28012, 'p28sg-laptop', 5),"
+        + " (28013, 'p28sg-printer', 2)");
+    post("/GroupResourcesDef.do", "groupName=p28sg-Team&groupType=StaticGroup&createGroup=");
+    String created = post("/GroupResourcesDef.do", "groupName=p28sg-Team&selectedList=28011&selectedList=28012&createGroup=Save").body();
+    String groupId = created.replaceAll("(?s).*href=\"GroupListView.do\\?Group=(\\d+)\">p28sg-Team<.*", "$1");
+    HttpResponse<String> page = get("/GroupListView.do?Group=" + groupId);
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("name=\"groupName\" value=\"p28sg-Team\""), page.body());
+    assertTrue(page.body().contains("name=\"selectedList\" value=\"28011\"") && page.body().contains("name=\"selectedList\" value=\"28012\""));
+    assertFalse(page.body().contains("p28sg-printer"));
+    // the page's search keeps to the group's members whose name holds it
+    String found = post("/GroupResourcesDef.do", "groupName=p28sg-Team&searchString=LAPTOP&search=Go").body();
+    assertTrue(found.contains("name=\"selectedList\" value=\"28012\"") && !found.contains("p28sg-desk"), found);
+    // with no group, the search narrows every asset
+    String all = post("/GroupResourcesDef.do", "groupName=&searchString=p28sg-print&search=Go").body();
+    assertTrue(all.contains("name=\"selectedList\" value=\"28013\"") && !all.contains("p28sg-laptop"), all);
   }
 }

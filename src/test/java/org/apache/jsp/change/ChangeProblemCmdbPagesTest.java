@@ -129,6 +129,16 @@ class ChangeProblemCmdbPagesTest {
   }
 
   @Test
+  void assetProblemsListChoiceOfPendingProblemsLeavesOutTheClosed() throws Exception {
+    sql("INSERT INTO Problem (PROBLEMID, TITLE, CIID, STATUSID) VALUES (28211, 'p28ap pending', 28211, 1), (28212, 'p28ap closed', 28211, 2)");
+    HttpResponse<String> page = post("/WsRequestHistory.do", "TYPE=PENDING");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("<td>28211</td><td>p28ap pending</td>"), page.body());
+    assertFalse(page.body().contains("p28ap closed"));
+    assertTrue(post("/WsRequestHistory.do", "TYPE=ALL").body().contains("<td>28212</td><td>p28ap closed</td>"));
+  }
+
+  @Test
   void allocateToSubTypeOffersTheAssetTypesAsAMenu() throws Exception {
     sql("INSERT INTO CIType (TYPEID, TYPENAME, PARENTTYPEID) VALUES (10050, 'H10 Laptop', 2), (10051, 'H10 Rack server', 3)");
     String body = page("/cmdb/AllocateToSubType.jsp?ciTypeId=10050");

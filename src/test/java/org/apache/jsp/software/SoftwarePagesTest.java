@@ -280,4 +280,60 @@ class SoftwarePagesTest {
     assertTrue(body.contains("<option value=\"19041\">i19 Freeware</option>"), "the type filter");
     assertTrue(body.contains("?wsId=19040\" onsubmit=\"return updateFormValues('WorkstationSoftwareView', this)\""), body);
   }
+
+  @Test
+  void wsSoftwareDetailsNarrowsTheSoftwareByTypeAndSearch() throws Exception {
+    sql("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID) VALUES (28101, 'p28sw-desk', 5)",
+        "INSERT INTO SoftwareType (SOFTWARETYPEID, TYPENAME) VALUES (28101, 'p28sw Managed'), (28102, 'p28sw Freeware')",
+        "INSERT INTO SoftwareList (SOFTWAREID, SOFTWARENAME, PRODUCTVERSION, SOFTWARETYPEID) VALUES (28101, 'p28sw Editor', '2.5', 28101),"
+            + " (28102, 'p28sw Player', '1.0', 28102), (28103, 'p28sw Viewer', '3.0', 28102)",
+        "INSERT INTO SoftwareInfo (SOFTWAREINFOID, SOFTWAREID, WORKSTATIONID) VALUES (28101, 28101, 28101), (28102, 28102, 28101), (28103, 28103, 28101)");
+    String freeware = post("/ViewWSSWDetails.do", "wsId=28101&swType=28102&softwareSearchText=").body();
+    assertTrue(freeware.contains("<td>p28sw Player</td>") && freeware.contains("<td>p28sw Viewer</td>"), freeware);
+    assertFalse(freeware.contains("p28sw Editor"));
+    String found = page("/ViewWSSWDetails.do?wsId=28101&search=true&softwareSearchText=VIEW");
+    assertTrue(found.contains("<td>p28sw Viewer</td>") && !found.contains("p28sw Player"), found);
+  }
+
+  @Test
+  void wsSoftwareDetailsListFormDeletesTheSoftwareChosenFromTheWorkstation() throws Exception {
+    sql("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID) VALUES (28111, 'p28sd-desk', 5)",
+        "INSERT INTO SoftwareList (SOFTWAREID, SOFTWARENAME, PRODUCTVERSION) VALUES (28111, 'p28sd Game', '1'), (28112, 'p28sd Office', '2')",
+        "INSERT INTO SoftwareInfo (SOFTWAREINFOID, SOFTWAREID, WORKSTATIONID) VALUES (28111, 28111, 28111), (28112, 28112, 28111)");
+    HttpResponse<String> page = post("/ViewWSSWDetailsAction.do?wsId=28111&delete=true", "wsId=28111&checkbox=28111");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("<td>p28sd Office</td>") && !page.body().contains("p28sd Game"), page.body());
+    // nothing chosen: nothing deleted
+    assertTrue(post("/ViewWSSWDetailsAction.do?wsId=28111&delete=true", "wsId=28111").body().contains("<td>p28sd Office</td>"));
+  }
+
+  @Test
+  void newlyDiscoveredInstallationsAreNarrowedByTheFiltersPosted() throws Exception {
+    long now = System.currentTimeMillis();
+    sql("INSERT INTO Resources (RESOURCEID, RESOURCENAME, COMPONENTTYPEID) VALUES (28121, 'p28nd-desk', 5)",
+        "INSERT INTO SoftwareType (SOFTWARETYPEID, TYPENAME) VALUES (28121, 'p28nd Shareware')",
+        "INSERT INTO SoftwareList (SOFTWAREID, SOFTWARENAME, SWMANUFACTURERID, SOFTWARETYPEID, TRACKBYID) VALUES"
+            + " (28121, 'p28nd Zipper', 8001, 28121, 8001), (28122, 'p28nd Painter', 8002, NULL, 8002), (28123, 'p28nd Old', 8001, 28121, 8001)",
+        // two found now; one on Feb 1, 2024
+        "INSERT INTO SoftwareInfo (SOFTWAREINFOID, SOFTWAREID, WORKSTATIONID, DETECTEDTIME) VALUES (28121, 28121, 28121, " + now + "),"
+            + " (28122, 28122, 28121, " + now + "), (28123, 28123, 28121, 1706788800000)");
+    String acme = post("/SoftwareListViewAction.do", "softwareManufacturer=8001&swType=-1&swComplianceType=-1").body();
+    assertTrue(acme.contains("<td>p28nd Zipper</td>") && !acme.contains("p28nd Painter"), acme);
+    assertFalse(acme.contains("p28nd Old"), "found before this week");
+    String cal = post("/SoftwareListViewAction.do", "softwareManufacturer=-1&swType=-1&swComplianceType=8002").body();
+    assertTrue(cal.contains("<td>p28nd Painter</td>") && !cal.contains("p28nd Zipper"), cal);
+    assertTrue(cal.contains("<option value=\"8002\" selected=\"selected\">CAL</option>"), "the choice kept");
+    // from and to dates instead of the period
+    String february = post("/SoftwareListViewAction.do", "softwareManufacturer=-1&swType=28121&swComplianceType=-1&dateFilter=this_week"
+        + "&fromDate=2024-02-01&toDate=2024-02-01").body();
+    assertTrue(february.contains("<td>p28nd Old</td>") && !february.contains("p28nd Zipper"), february);
+  }
+
+  @Test
+  void theAdminLicenceImportTakesTheFileToTheSameNextStep() throws Exception {
+    String body = postFile("/SoftwareLicense.do", "operation=parseCSVHeader&forwardTo=importswlicenses", "theFile",
+        "p28Title,p28Key\r\nEditor,K-1\r\n").body();
+    assertTrue(body.contains("<option value=\"p28Key\">p28Key</option>"), body);
+    assertTrue(body.contains("name=\"csvfile\" value=\""));
+  }
 }

@@ -200,6 +200,18 @@ class RequestPagesTest {
   }
 
   @Test
+  void assetRequestsChoiceOfOpenRequestsListsThoseOfTheAssetStillOpen() throws Exception {
+    sql("INSERT INTO CI (CIID, CINAME, CITYPEID, RESOURCEID) VALUES (28201, 'p28ar-PC', 2, 28201)",
+        "INSERT INTO WorkOrder (WORKORDERID, TITLE, RESOURCEID, STATUSID) VALUES (28201, 'p28ar still open', 28201, 1),"
+            + " (28202, 'p28ar closed', 28201, 2)");
+    HttpResponse<String> page = post("/WsRequestHistory.do?wsId=28201&opmanager=false", "wsId=&TYPE=PEN_REQ");
+    assertEquals(200, page.statusCode());
+    assertTrue(page.body().contains("<tr><td>28201</td><td>p28ar still open</td></tr>"), page.body());
+    assertFalse(page.body().contains("p28ar closed"));
+    assertTrue(post("/WsRequestHistory.do?wsId=28201&opmanager=false", "wsId=&TYPE=REC_REQ").body().contains("p28ar closed"));
+  }
+
+  @Test
   void importRequestsWizard1OffersTheTechniciansSites() throws Exception {
     technicianSites(17921, "T6 Site Oslo", 17922, "T6 Site Bergen");
     HttpResponse<String> page = get("/workorder/ImportRequestsWizard1.jsp");

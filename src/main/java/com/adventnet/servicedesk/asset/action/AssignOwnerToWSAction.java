@@ -1,6 +1,11 @@
 package com.adventnet.servicedesk.asset.action;
 
+import com.adventnet.ds.query.Column;
+import com.adventnet.ds.query.Criteria;
+import com.adventnet.ds.query.QueryConstants;
+import com.adventnet.persistence.Row;
 import com.adventnet.servicedesk.asset.util.AssetUtil;
+import com.adventnet.servicedesk.utils.DataAccessUtil;
 
 import java.util.HashMap;
 
@@ -14,9 +19,9 @@ import org.apache.struts.action.ActionMapping;
 import org.apache.struts.action.DynaActionForm;
 
 /**
- * The dialog that attaches a component to an asset, /AssignOwnerToWS.do?resourceId=: the component's name and the
- * states; posted, it gives the component (workstationId) the state chosen and, where the state keeps an owner, the
- * asset chosen, and answers with the page's closing script.
+ * The dialog that attaches a component to an asset, /AssignOwnerToWS.do?resourceId=: the component's name, the
+ * states and the asset it is attached to; posted, it gives the component (workstationId) the state chosen and, where
+ * the state keeps an owner, the asset chosen, and answers with the page's closing script.
  */
 public class AssignOwnerToWSAction extends Action {
   @Override
@@ -41,7 +46,18 @@ public class AssignOwnerToWSAction extends Action {
     request.setAttribute("resourceId", resourceId);
     request.setAttribute("ResourceStates", util.getResourceStates());
     request.setAttribute("resourceStateJSON", util.getResourceStateJSON());
-    request.setAttribute("selectedDataForSelect2", util.getEmptySelect2Data());
+    // the asset picker's chosen asset, as the JSON the page's script parses: the asset the component is attached to
+    org.json.JSONObject select2Data = util.getEmptySelect2Data();
+    org.json.JSONArray selectedAsset = new org.json.JSONArray();
+    Row owner = DataAccessUtil.getInstance().get("ResourceOwner",
+        new Criteria(Column.getColumn("ResourceOwner", "RESOURCEID"), resourceId, QueryConstants.EQUAL)).getRow("ResourceOwner");
+    HashMap<String, Object> asset = owner == null || owner.get("WORKSTATIONID") == null ? null
+        : util.getWSDetailsHash((Long) owner.get("WORKSTATIONID"));
+    if (asset != null) {
+      selectedAsset.put(new org.json.JSONObject().put("id", owner.get("WORKSTATIONID")).put("text", asset.get("name")));
+    }
+    select2Data.put("selectedAssetData", selectedAsset);
+    request.setAttribute("selectedDataForSelect2", select2Data);
     return mapping.findForward("success");
   }
 }

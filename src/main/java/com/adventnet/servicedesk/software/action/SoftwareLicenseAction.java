@@ -37,6 +37,12 @@ public class SoftwareLicenseAction extends DispatchAction {
     return mapping.findForward("fields");
   }
 
+  /** The same first step as the admin navigation's import page (importsoftwarelicenses) names it. */
+  public ActionForward parseCSVHeader(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
+      throws Exception {
+    return readlicensecsv(mapping, form, request, response);
+  }
+
   public ActionForward importSoftwareLicenses(ActionMapping mapping, ActionForm form, HttpServletRequest request,
       HttpServletResponse response) throws Exception {
     long total = 0;

@@ -20,12 +20,25 @@ import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 
-/** A workstation's software and hotfixes (/ViewWSSWDetails.do?wsId=...): what wsSoftwareDetails.jsp reads. */
+/**
+ * A workstation's software and hotfixes (/ViewWSSWDetails.do?wsId=...): what wsSoftwareDetails.jsp reads; its software
+ * list is narrowed by the type (swType) and search (softwareSearchText) posted. Its list's form
+ * (/ViewWSSWDetailsAction.do?wsId=...&delete=true) deletes the software chosen (checkbox, their SOFTWAREINFOID) from
+ * the workstation, and the page comes again.
+ */
 public class ViewWSSWDetailsAction extends Action {
   @Override
   public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
       throws Exception {
     String wsIdStr = request.getParameter("wsId");
+    String[] chosen = request.getParameterValues("checkbox");
+    if ("true".equals(request.getParameter("delete")) && chosen != null) {
+      Long[] ids = new Long[chosen.length];
+      for (int i = 0; i < chosen.length; i++) {
+        ids[i] = Long.valueOf(chosen[i]);
+      }
+      DataAccessUtil.getInstance().delete(new Criteria(Column.getColumn("SoftwareInfo", "SOFTWAREINFOID"), ids, QueryConstants.IN));
+    }
     AssetUtil.getInstance().setWSDetailsAttributes(request, Long.valueOf(wsIdStr));
     request.setAttribute("wsIdStr", wsIdStr);
     if (request.getParameter("printWS") != null) {
