@@ -53,6 +53,15 @@ class SetupSecondHalfPagesTest {
   }
 
   @Test
+  void theFormsAreNamedAsThePagesScriptsNameThem() throws Exception {
+    String[][] pages = {{"/ImportADUsers.do", "ImportADUsers"}, {"/POSettings.do", "POSettings"}, {"/SingleSign-On.do", "SingleSignOn"},
+        {"/EditDomain.do", "EditDomain"}, {"/AddContractType.do?task=contractTypeView", "AddContractTypeForm"}};
+    for (String[] page : pages) {
+      assertShows(get(page[0]), "<form name=\"" + page[1] + "\"", "document." + page[1] + ".");
+    }
+  }
+
+  @Test
   void goingOnWithoutADomainOffersTheSettingsAgain() throws Exception {
     assertShows(post("/ImportADUsers.do", "operation=ImportNow&selectOUs=Next&domainName=-1"), "name=\"domainName\"", "name=\"serverName\"");
   }
