@@ -33,6 +33,12 @@ INSERT INTO AaaLogin (LOGIN_ID, USER_ID, NAME) VALUES (1, 1, 'administrator');
 INSERT INTO AaaAccount (ACCOUNT_ID, LOGIN_ID) VALUES (1, 1);
 INSERT INTO AaaRole (ROLE_ID, NAME) VALUES (1, 'SDAdmin');
 INSERT INTO AaaAuthorizedRole (ACCOUNT_ID, ROLE_ID) VALUES (1, 1);
+-- The administrator may do all of it: it holds too the roles that grant what the pages check by name (isUserContainsRole, isUserInRole).
+INSERT INTO AaaRole (ROLE_ID, NAME) VALUES (2, 'ModifyInventoryWS'), (3, 'ViewInventoryWS'), (4, 'EditingRequester'),
+  (5, 'ModifyRequests'), (6, 'ViewRequests'), (7, 'ViewRequestsNotInAnySite'), (8, 'ViewSolutions'), (9, 'ViewPurchaseOrder'),
+  (10, 'CreateQueryReport'), (11, 'HelpdeskConfig'), (12, 'IncidentRequestConfig'), (13, 'PreventiveMaintenanceTaskConfig');
+INSERT INTO AaaAuthorizedRole (ACCOUNT_ID, ROLE_ID) VALUES (1, 2), (1, 3), (1, 4), (1, 5), (1, 6), (1, 7), (1, 8), (1, 9), (1, 10), (1, 11),
+  (1, 12), (1, 13);
 INSERT INTO HelpDeskCrew (TECHNICIANID) VALUES (1);
 -- General pages, common pickers, knowledge base, calendar and home pages
 CREATE TABLE Operations (OPERATIONID BIGINT AUTO_INCREMENT PRIMARY KEY, OPERATIONNAME VARCHAR(250) NOT NULL);

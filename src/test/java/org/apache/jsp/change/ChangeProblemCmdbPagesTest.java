@@ -231,6 +231,16 @@ class ChangeProblemCmdbPagesTest {
   }
 
   @Test
+  void aNewDatabasesAdministratorImportsAndRetypesCIs() throws Exception {
+    sql("INSERT INTO CIType (TYPEID, TYPENAME, PARENTTYPEID, VIEWNAME) VALUES (24410, 'H24 Kiosk', 2, 'CIListView'),"
+        + " (24411, 'H24 Kiosk mini', 24410, 'CIListView')");
+    String body = page("/CMDBAction.do?ciTypeId=24410");
+    assertTrue(body.contains("<a href=\"/ImportCIRelationships.do\">"), body);
+    assertTrue(body.contains("confirmToAllocateSubType(document.CMDBListViewForm)"), body);
+    assertTrue(body.contains("<form name=\"CMDBListViewForm\""), body);
+  }
+
+  @Test
   void cmdbListDeletesTheChosenItems() throws Exception {
     sql("INSERT INTO CIType (TYPEID, TYPENAME, PARENTTYPEID, VIEWNAME) VALUES (21020, 'H21 Kiosk', 2, 'CIListView')",
         "INSERT INTO CI (CIID, CINAME, CITYPEID) VALUES (21020, 'h21-kiosk-a', 21020), (21021, 'h21-kiosk-b', 21020), (21022, 'h21-kiosk-c', 21020)");

@@ -59,8 +59,13 @@ class GeneralPagesTest {
 
   @Test
   void aPageRefusingTheRequestSendsItToTheNotAuthorisedPage() throws Exception {
-    HttpResponse<String> page = get("/common/SelectAssets.jsp");
-    assertEquals(200, page.statusCode());
-    assertTrue(page.body().contains("class=\"error-inputmessage\">You are not allowed to open this page.<"), page.body());
+    sql("DELETE FROM AaaAuthorizedRole WHERE ACCOUNT_ID = 1 AND ROLE_ID = 3"); // the administrator's ViewInventoryWS
+    try {
+      HttpResponse<String> page = get("/common/SelectAssets.jsp");
+      assertEquals(200, page.statusCode());
+      assertTrue(page.body().contains("class=\"error-inputmessage\">You are not allowed to open this page.<"), page.body());
+    } finally {
+      sql("INSERT INTO AaaAuthorizedRole (ACCOUNT_ID, ROLE_ID) VALUES (1, 3)");
+    }
   }
 }
