@@ -88,7 +88,8 @@ public final class DataAccess {
         List<Object> params = new ArrayList<Object>();
         execute(con, "DELETE FROM " + quote(row.getTableName()) + " WHERE " + keyClause(con, row, params), params);
       }
-      for (Row row : dobj.added) {
+      for (int i = 0; i < dobj.added.size(); i++) {
+        Row row = dobj.added.get(i);
         List<Object> params = new ArrayList<Object>();
         StringBuilder cols = new StringBuilder();
         StringBuilder marks = new StringBuilder();
@@ -106,6 +107,12 @@ public final class DataAccess {
               List<String> pk = primaryKey(con, row.getTableName());
               if (pk.size() == 1 && row.get(pk.get(0)) == null) {
                 row.set(pk.get(0), keys.getObject(1));
+                // The rows added after it that refer to it (their column of that name set, still empty) get the key too.
+                for (Row other : dobj.added.subList(i + 1, dobj.added.size())) {
+                  if (other.getValues().containsKey(pk.get(0)) && other.get(pk.get(0)) == null) {
+                    other.set(pk.get(0), row.get(pk.get(0)));
+                  }
+                }
               }
             }
           }

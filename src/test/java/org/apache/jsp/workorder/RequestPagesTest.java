@@ -22,7 +22,7 @@ import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.junit.jupiter.api.Test;
 
-/** The request (workorder) pages and their actions, with rows of their own (ids 6000-6999 and 17000-17999, names starting "Req6", "T6", "R17"). */
+/** The request (workorder) pages and their actions, with rows of their own (ids 6000-6999, 17000-17999 and 24400-24499, names starting "Req6", "T6", "R17", "R24"). */
 class RequestPagesTest {
   private static Path home;
 
@@ -160,6 +160,19 @@ class RequestPagesTest {
     assertTrue(page.body().contains("value=\"555-6601\""));
     assertTrue(page.body().contains("<option value=\"6602\" selected>Req6 Sales</option>"));
     assertTrue(page.body().contains("<option value=\"6601\">Req6 Finance</option>"));
+  }
+
+  /** A new database's administrator may edit a requester (EditingRequester), one without contact details too. */
+  @Test
+  void aRequesterWithoutContactDetailsIsGivenThem() throws Exception {
+    sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (24402, 'R24 Ben')",
+        "INSERT INTO WorkOrder (WORKORDERID, REQUESTERID, TITLE) VALUES (24402, 24402, 'R24 Scanner')");
+    String saved = post("/workorder/EditWOReqDetails.jsp", "REQID=24402&FROM=INLINE&Submit=Save"
+        + "&EMAILID=r24ben%40example.com&CONTACTNUMBER=555-2442&MOBILENO=-&DEPARTMENTID=0").body();
+    assertTrue(saved.contains("requesterName_PH').innerHTML = 'R24 Ben'"), saved);
+    String page = get("/workorder/EditWOReqDetails.jsp?REQID=24402&WORKORDERID=24402").body();
+    assertTrue(page.contains("value=\"r24ben&#x40;example.com\""), page);
+    assertTrue(page.contains("value=\"555-2442\""), page);
   }
 
   @Test
