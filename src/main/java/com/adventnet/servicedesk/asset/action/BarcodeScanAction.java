@@ -56,15 +56,14 @@ public class BarcodeScanAction extends DispatchAction {
       asset.set("COMPONENTTYPEID", typeId);
       DataObject assets = new DataObject();
       assets.addRow(asset);
-      DataAccess.update(assets);
       if (site != null && !site.isEmpty()) {
+        // its RESOURCEID, still empty, gets the new asset's key as the data object is written
         Row location = new Row("ResourceLocation");
         location.set("RESOURCEID", asset.get("RESOURCEID"));
         location.set("SITEID", Long.valueOf(site));
-        DataObject locations = new DataObject();
-        locations.addRow(location);
-        DataAccess.update(locations);
+        assets.addRow(location);
       }
+      DataAccess.update(assets);
     }
     return new ActionForward(mapping.findForward("assets").getPath() + "?TypeID=" + typeId);
   }

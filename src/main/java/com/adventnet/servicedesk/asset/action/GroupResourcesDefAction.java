@@ -64,18 +64,17 @@ public class GroupResourcesDefAction extends Action {
       group.set("ISSTATIC", !"DynamicGroup".equals(groupType));
       DataObject groups = new DataObject();
       groups.addRow(group);
-      DataAccess.update(groups);
       String[] chosen = (String[]) groupForm.get("selectedList");
-      if (Boolean.TRUE.equals(group.get("ISSTATIC")) && chosen != null && chosen.length > 0) {
-        DataObject added = new DataObject();
+      if (Boolean.TRUE.equals(group.get("ISSTATIC")) && chosen != null) {
+        // each member's GROUPID, still empty, gets the new group's key as the data object is written
         for (String assetId : chosen) {
           Row member = new Row("ResourceGroupMember");
           member.set("GROUPID", group.get("GROUPID"));
           member.set("RESOURCEID", Long.valueOf(assetId));
-          added.addRow(member);
+          groups.addRow(member);
         }
-        DataAccess.update(added);
       }
+      DataAccess.update(groups);
     }
     return mapping.findForward("success");
   }
