@@ -41,7 +41,7 @@ public class POSettingsAction extends Action {
       Row center = new Row("CostCenter");
       center.set("CCNAME", request.getParameter("ccName"));
       center.set("DEPARTMENT", request.getParameter("department"));
-      SoftwareCategoryAction.addNamed(request, center, "CCNAME");
+      NamedRowAction.addNamed(request, center, "CCNAME");
       request.setAttribute("task", "show_cost_center");
       return mapping.findForward("costcenter");
     }
