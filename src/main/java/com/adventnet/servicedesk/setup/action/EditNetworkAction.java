@@ -6,7 +6,6 @@ import com.adventnet.ds.query.QueryConstants;
 import com.adventnet.ds.query.SelectQueryImpl;
 import com.adventnet.ds.query.SortColumn;
 import com.adventnet.ds.query.Table;
-import com.adventnet.ds.query.UpdateQueryImpl;
 import com.adventnet.persistence.DataAccess;
 import com.adventnet.persistence.DataObject;
 import com.adventnet.persistence.Row;
@@ -89,30 +88,23 @@ public class EditNetworkAction extends Action {
 
   private static Long save(HttpServletRequest request, Long networkId, String name, String from, String to, boolean range) throws Exception {
     boolean agent = "true".equals(request.getParameter("isAgentMode"));
+    Row row = new Row(TABLE);
+    row.set("NETWORKNAME", name);
+    row.set("FROMADDRESS", from);
+    row.set("TOADDRESS", to);
+    row.set("ISRANGESCAN", range);
+    row.set("ISAGENTMODE", agent);
+    row.set("DESCRIPTION", request.getParameter("description"));
+    DataObject dobj = new DataObject();
     if (networkId == null) {
-      Row row = new Row(TABLE);
-      row.set("NETWORKNAME", name);
-      row.set("FROMADDRESS", from);
-      row.set("TOADDRESS", to);
-      row.set("ISRANGESCAN", range);
-      row.set("ISAGENTMODE", agent);
-      row.set("DESCRIPTION", request.getParameter("description"));
-      DataObject dobj = new DataObject();
       dobj.addRow(row);
-      DataAccess.update(dobj);
-      networkId = (Long) row.get("NETWORKID");
     } else {
-      UpdateQueryImpl update = new UpdateQueryImpl(TABLE);
-      update.setUpdateColumn("NETWORKNAME", name);
-      update.setUpdateColumn("FROMADDRESS", from);
-      update.setUpdateColumn("TOADDRESS", to);
-      update.setUpdateColumn("ISRANGESCAN", range);
-      update.setUpdateColumn("ISAGENTMODE", agent);
-      update.setUpdateColumn("DESCRIPTION", request.getParameter("description"));
-      update.setCriteria(new Criteria(Column.getColumn(TABLE, "NETWORKID"), networkId, QueryConstants.EQUAL));
-      DataAccess.update(update);
+      row.set("NETWORKID", networkId);
+      dobj.updateRow(row);
       DataAccessUtil.getInstance().delete(new Criteria(Column.getColumn("NetworkCredential", "NETWORKID"), networkId, QueryConstants.EQUAL));
     }
+    DataAccess.update(dobj);
+    networkId = (Long) row.get("NETWORKID");
     DataObject creds = new DataObject();
     for (Iterator<Row> types = DataAccessUtil.getInstance().get("DeviceType", null).getRows("DeviceType"); types.hasNext();) {
       Long typeId = (Long) types.next().get("DEVICETYPEID");
