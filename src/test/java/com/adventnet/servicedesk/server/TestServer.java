@@ -35,7 +35,12 @@ public final class TestServer {
 
   /** POSTs a form (name=value pairs joined by '&', URL-encoded) to a path of the running program. */
   public static HttpResponse<String> post(String path, String form) throws Exception {
-    HttpRequest request = HttpRequest.newBuilder(URI.create("http://localhost:" + port() + path))
+    return post(path, form, null);
+  }
+
+  /** POSTs a form as post does, in the session that response opened (its JSESSIONID cookie) if any. */
+  public static HttpResponse<String> post(String path, String form, HttpResponse<?> opened) throws Exception {
+    HttpRequest request = inSession(HttpRequest.newBuilder(URI.create("http://localhost:" + port() + path)), opened)
         .header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(form)).build();
     return CLIENT.send(request, HttpResponse.BodyHandlers.ofString());
   }
@@ -70,11 +75,12 @@ public final class TestServer {
 
   /** GETs a file of the running program as its bytes, in the session that response opened (its JSESSIONID cookie) if any. */
   public static HttpResponse<byte[]> download(String path, HttpResponse<?> opened) throws Exception {
-    HttpRequest.Builder request = HttpRequest.newBuilder(URI.create("http://localhost:" + port() + path));
-    if (opened != null) {
-      request.header("Cookie", opened.headers().firstValue("Set-Cookie").orElseThrow().replaceAll(";.*", ""));
-    }
+    HttpRequest.Builder request = inSession(HttpRequest.newBuilder(URI.create("http://localhost:" + port() + path)), opened);
     return CLIENT.send(request.build(), HttpResponse.BodyHandlers.ofByteArray());
+  }
+
+  private static HttpRequest.Builder inSession(HttpRequest.Builder request, HttpResponse<?> opened) {
+    return opened == null ? request : request.header("Cookie", opened.headers().firstValue("Set-Cookie").orElseThrow().replaceAll(";.*", ""));
   }
 
   /** Runs SQL statements on the program's database. */

@@ -171,10 +171,13 @@ class RequestPagesTest {
         "INSERT INTO ItemDefinition (ITEMID, NAME, SUBCATEGORYID) VALUES (17303, 'R17 Access point', 17302)",
         "INSERT INTO WorkOrder (WORKORDERID, TITLE, REQUESTERID, CATEGORYID, SUBCATEGORYID, ITEMID) VALUES (17301, 'R17 No signal', 17301, 17301, 17302, 17303)",
         "INSERT INTO WorkOrderStates (WORKORDERID, STATUSID) VALUES (17301, 1)");
-    String page = get("/WorkOrderQuickEdit.do?woID=17301").body();
+    HttpResponse<String> opened = get("/WorkOrderQuickEdit.do?woID=17301");
+    String page = opened.body();
     assertTrue(page.contains("name=\"title\" value=\"R17 No signal\"") && page.contains("name=\"reqName\" value=\"R17 Kim\""), page);
     assertTrue(page.contains(".item,17301,17302,17303);") && page.contains("name=\"updateWO\""));
-    String list = post("/WorkOrder.do", "woID=17301&title=R17+No+signal+upstairs&description=&status=2&priority=-1&memo=R17+fixed&updateWO=updateWO").body();
+    String list = post("/WorkOrder.do", "reqName=R17+Kim&reqID=17301&contactNumber=&workstationID=&location=&title=R17+No+signal+upstairs"
+        + "&description=&requestType=-1&status=2&category=-1&siteID=-1&Bulk_SITEID_siteSearch=No+change&priority=-1&group=-1&technician=-1"
+        + "&memo=R17+fixed&updateWO=updateWO", opened).body();
     assertTrue(list.contains("<td>17301</td><td>R17 No signal upstairs</td><td>R17 Kim</td><td>Closed</td>"), list);
     assertTrue(get("/ViewWorkOrderHistory.do?woID=17301").body().contains("status: Open &rarr; Closed"));
   }

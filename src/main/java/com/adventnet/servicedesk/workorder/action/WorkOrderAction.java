@@ -25,8 +25,8 @@ import org.apache.struts.action.ActionMapping;
  * /WorkOrder.do, by its parameters: woMode=printWO shows the request's print view (its fields, its requester and its notes);
  * linkService (CreateService's form) makes a service request of the template chosen (reqTemplate) for the requester of the
  * request it is linked to (linkWorkOrderId); woMode=mergeAsThdReq merges the request orgReqID into woID (MergeRequest's
- * merge link); updateWO (WorkOrderQuickEdit's form) stores the request's (woID) title and description and the fields chosen. All
- * of these then show the request list.
+ * merge link); updateWO (WorkOrderQuickEdit's form) stores the title and description and the fields chosen on the request the
+ * quick edit last showed in the session (quickEditWoID). All of these then show the request list.
  */
 public class WorkOrderAction extends Action {
   @Override
@@ -39,7 +39,7 @@ public class WorkOrderAction extends Action {
     } else if ("mergeAsThdReq".equals(request.getParameter("woMode"))) {
       merge(request, RequestChanges.id(request, "orgReqID"), RequestChanges.id(request, "woID"));
     } else if (request.getParameter("updateWO") != null) {
-      update(request, RequestChanges.id(request, "woID"));
+      update(request, (Long) request.getSession().getAttribute("quickEditWoID"));
     }
     return mapping.findForward("list");
   }

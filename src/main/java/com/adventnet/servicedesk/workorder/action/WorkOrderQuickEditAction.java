@@ -15,8 +15,8 @@ import org.apache.struts.action.DynaActionForm;
 
 /**
  * /WorkOrderQuickEdit.do?woID=.., named after its page as no link names it: the request's requester, title and description in
- * its WorkOrder form, its category, subcategory and item, and its id (workID; woID, which brings the update button). A request
- * that does not exist gets the form without them.
+ * its WorkOrder form, its category, subcategory and item, and its id (workID; woID, which brings the update button; and in the
+ * session as quickEditWoID, as the form's save posts no id). A request that does not exist gets the form without them.
  */
 public class WorkOrderQuickEditAction extends Action {
   @Override
@@ -33,6 +33,7 @@ public class WorkOrderQuickEditAction extends Action {
       woForm.set("title", wo.get("TITLE"));
       woForm.set("description", wo.get("DESCRIPTION"));
       request.setAttribute("woID", woId);
+      request.getSession().setAttribute("quickEditWoID", woId);
       request.setAttribute("workID", String.valueOf(woId));
       request.setAttribute("cateID", wo.get("CATEGORYID"));
       request.setAttribute("subCateID", wo.get("SUBCATEGORYID"));
