@@ -132,6 +132,7 @@ class SoftwarePagesTest {
     body = run.body();
     assertTrue(body.replaceAll("\\s+", " ").contains("Total licenses<b></td> <td class=\"oddRow\" ><b>3</b>"), body);
     assertTrue(body.replaceAll("\\s+", " ").contains("Imported licenses</b></font></td> <td class=\"evenRow\" ><b>2</b>"));
+    assertTrue(body.matches("(?s).*<a href='/SoftwareLicense\\.do\\?operation=failedlicenseslist&time=\\d+'>FailedLicensesList\\.csv</a>.*"), body);
     assertEquals("Software,Type,Key,Seats,Bought,Site\r\ni19 No Such App,SW8 OEM,i19-IMP-3,,,\r\n",
         new String(download("/SoftwareLicense.do?operation=failedlicenseslist", run).body(), StandardCharsets.UTF_8));
     assertEquals("Software,Type,Key,Seats,Bought,Site,Error\r\ni19 No Such App,SW8 OEM,i19-IMP-3,,,,No software named i19 No Such App\r\n",
