@@ -148,6 +148,8 @@ class PickersAndHomePagesTest {
     assertTrue(scan.contains("Scanning H14LAB") && scan.contains("updateScanStatus(\"start\",'14002')"), scan);
     String network = ok("/DomainDiscovery.do?network=14003&scanType=network&name=h14net&site=-1&subScanType=network").body();
     assertTrue(network.contains("updateNetworkScanStatus('start','14003','h14net'"), network);
+    String group = ok("/DomainDiscovery.do?isgroupScan=true&type=h14%3Cprojectors%3E&ciId=14004").body();
+    assertTrue(group.contains("Scan h14&lt;projectors&gt;"), group);
     sql("INSERT INTO GlobalConfig (CATEGORY, PARAMETER, PARAMVALUE) VALUES ('SoftwareCompliance', 'SCHEDULE_RUNNING', 'true')");
     try {
       String running = ok("/DomainDiscovery.do?network=14003&scanType=network&name=h14net&site=-1&subScanType=network").body();
