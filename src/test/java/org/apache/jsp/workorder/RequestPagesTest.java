@@ -130,8 +130,8 @@ class RequestPagesTest {
     HttpResponse<String> page = get("/workorder/SelectWOAsset.jsp?command=userasset&itemId=6311&userName=Req6%20Asset%20owner");
     assertEquals(200, page.statusCode());
     assertTrue(page.body().contains("var userid = \"6311\";"), page.body());
-    assertTrue(page.body().contains("<option value=\"userasset\""));
-    assertTrue(page.body().contains("<option value=\"deptasset\""), "the user has a department");
+    assertTrue(page.body().contains("<option value=\"userasset\" title='User assets'>User assets</option>"), page.body());
+    assertTrue(page.body().contains("<option value=\"deptasset\" title='Department assets'>Department assets</option>"), "the user has a department");
   }
 
   @Test
