@@ -46,6 +46,7 @@ public class TemplateTaskUiUtils {
       DataObject task = new DataObject();
       Row details = new Row("TaskDetails");
       details.set("TITLE", template.get("TITLE"));
+      details.set("DESCRIPTION", template.get("DESCRIPTION"));
       task.addRow(details);
       DataAccess.update(task);
       DataObject index = new DataObject();

@@ -47,7 +47,7 @@ class TasksPagesTest {
 
   @Test
   void addingTemplatesPutsTheirTasksAfterTheTasksOfTheEntity() throws Exception {
-    sql("INSERT INTO TaskTemplate VALUES (9031, 'h9 Tpl A', 'h9 Task from A', ''), (9032, 'h9 Tpl B', 'h9 Task from B', '')",
+    sql("INSERT INTO TaskTemplate VALUES (9031, 'h9 Tpl A', 'h9 Task from A', 'h9 about A'), (9032, 'h9 Tpl B', 'h9 Task from B', '')",
         "INSERT INTO TaskDetails (TASKID, TITLE) VALUES (9030, 'h9 Existing')",
         "INSERT INTO TaskIndex VALUES (9030, 'problem', 9030, 1)");
     HttpResponse<String> page = post("/ShowTaskTemplateList.cc", "entity=problem&associatedEntityId=9030&addTaskTemplate=add&idList=9032,9031");
@@ -58,6 +58,8 @@ class TasksPagesTest {
     int fromB = order.indexOf("> h9 Task from B</option>");
     int fromA = order.indexOf("> h9 Task from A</option>");
     assertTrue(existing > 0 && fromB > existing && fromA > fromB, order);
+    String idA = order.substring(order.lastIndexOf("<option value=\"", fromA) + 15, fromA - 1);
+    assertTrue(get("/tasks/TaskDetails.jsp?taskid=" + idA).body().contains("<td class='ui-formfield'>h9 about A</td>"), idA);
   }
 
   @Test
