@@ -1223,9 +1223,9 @@ out.print(bnd.getString("sdp.inventryDetail.depreciation.bookValue"));//No I18N
 out.write('(');
 out.print(xssEncoder.encodeHTML(currency));
 out.write(")</b></td>\n\t\t  <td valign=\"top\" width=\"5\" align=\"center\"><b>:</b></td>\n\t\t   ");
-// Any value other than "-" is parsed as a number for formatting, so a non-numeric book value makes
-// new Double throw. The default "" is also parsed.
-if(!"-".equals(currentAssetValue)){//NO I18N
+// Any value other than "-" or "" is parsed as a number for formatting, so a non-numeric book value
+// makes new Double throw. The default "" is shown as it is.
+if(!"-".equals(currentAssetValue) && !"".equals(currentAssetValue)){//NO I18N
 					currentAssetValue =AssetUtil.getInstance().getNumberInDecimalFormat(new Double(currentAssetValue));
 					}
 out.write("\n\t\t  <td valign=\"top\" width=\"70%\">");
