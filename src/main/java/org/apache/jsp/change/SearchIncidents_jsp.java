@@ -421,11 +421,11 @@ if(request.getParameter("CATEGORYID")!=null && !request.getParameter("CATEGORYID
 }
 String viewParams = "?CHANGEID="+changeId;
 if(catId!=null){
-	viewParams = "&TYPE=CATEGORY&CATEGORYID="+catId;
+	viewParams += "&TYPE=CATEGORY&CATEGORYID="+catId;
 }
 else
  {
-	 viewParams = "&TYPE=OPEN";
+	 viewParams += "&TYPE=OPEN";
  }
 
       out.write("\n</head>\n<body leftmargin=\"0\" topmargin=\"0\" marginwidth=\"0\" marginheight=\"0\">\n  <div class='tableHead' style=\"height: 27px;display: none;\" id=\"backButton\">\n    <a href=\"#\" class=\"btn btn-default btn-xs fl mr10\" rel=\"uitooltip\" title=\"");
