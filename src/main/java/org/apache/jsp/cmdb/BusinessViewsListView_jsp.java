@@ -368,8 +368,8 @@ String isFirstLogin = (String) session.getAttribute("isFirstLogin"); // NO OUTPU
 
 HeaderAccount mspHeaderAcc = null;
 
-// Any missing field leaves the remaining user values null; later code that calls methods on
-// sdUserType or uses accountID assumes this block succeeded.
+// Any missing field leaves the remaining user values null; later code that uses accountID assumes
+// this block succeeded.
 try{	
 	sdUserId = sdp_user_obj.getLong("LOGGEDIN_USERID");
 	sdUserType = sdp_user_obj.getString("USERTYPE");
@@ -4196,6 +4196,8 @@ out.write("<table width=\"100%\" cellspacing=\"0\" cellpadding=\"0\" border=\"0\
     	   
  	String addOperation = (String)request.getAttribute("ADDOPERATION");
  	
+ 	synchronized (this) {
+ 	InDialog = false;
  	if ( request.getAttribute("StatusMessageInDialog") != null && request.getAttribute("StatusMessageInDialog") != "null"  ) {
  		InDialog = ((Boolean)request.getAttribute("StatusMessageInDialog")).booleanValue();
  	}
@@ -4213,6 +4215,7 @@ out.write("<table width=\"100%\" cellspacing=\"0\" cellpadding=\"0\" border=\"0\
 		{
 			imageClass = status_class[i];
 			msgboxType = status_msgbox_Type[i];
+			status_type = i;
 		}
 		if(operation_Attr != null)
 		{
@@ -4356,6 +4359,7 @@ if (!InDialog) {
       out.write("\t\t\t");
  
 		}
+	}
 	}
 	
 	
