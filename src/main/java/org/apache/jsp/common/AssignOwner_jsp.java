@@ -853,6 +853,7 @@ else{
 					}
 					else {
 						// Without modify permission the values are shown as plain text
+						disVal = xssEncoder.encodeHTML(disVal);
 						if(type.equals("Date/Time Field")){
 							long timeInLong = ((Long)value).longValue();
 							if(timeInLong > 0){
