@@ -403,24 +403,33 @@ String 	module    = request.getParameter("module");
     {
             Object item = enum1.nextElement();
             String assetName = (String)ht.get(item);
-            // Two assets whose names compare equal keep only the one seen last, so the list shows
-            // a single entry for them. For example, ids 5 and 9 both named "PC1" yield one entry.
-            tm.put(assetName, item.toString());
+            // Assets whose names compare equal share one entry holding all of their keys. For
+            // example, ids 5 and 9 both named "PC1" are both kept under that name.
+            java.util.List ids = (java.util.List)tm.get(assetName);
+            if(ids == null)
+            {
+                ids = new java.util.ArrayList();
+                tm.put(assetName, ids);
+            }
+            ids.add(item);
     }
     Set sortedKeys = tm.keySet();
     Collection sortedValues = tm.values();
     Iterator keyIterator = sortedKeys.iterator();
     Iterator valueIterator = sortedValues.iterator();
     // Keys and values of the same TreeMap iterate in the same order, so advancing both iterators
-    // together pairs each name with its own key.
+    // together pairs each name with its own keys.
     while(keyIterator.hasNext())
     {
             Object item = keyIterator.next();
-            String assetName = (String)valueIterator.next();
-            // In spite of the variable names, assetName holds the key string and item holds the
-            // name here, so hm maps key to name in name order; the insertion order of
-            // LinkedHashMap keeps that order for the page.
-            hm.put(assetName, item);
+            Iterator idIterator = ((java.util.List)valueIterator.next()).iterator();
+            // hm maps each key string to its own asset name in name order; the insertion order
+            // of LinkedHashMap keeps that order for the page.
+            while(idIterator.hasNext())
+            {
+                Object id = idIterator.next();
+                hm.put(id.toString(), ht.get(id));
+            }
     }
    
      // The forEach tag below reads this attribute as ${assets}; entry.key becomes the option id

@@ -137,6 +137,14 @@ class PickersAndHomePagesTest {
   }
 
   @Test
+  void selectAssetsListsTwoAssetsOfTheSameName() throws Exception {
+    sql("INSERT INTO Resources (RESOURCEID, RESOURCENAME) VALUES (35001, 'Twin PC1'), (35002, 'Twin PC1')");
+    String body = ok("/common/SelectAssets.jsp?TABNAME=Changes").body();
+    assertTrue(body.contains("<option id=\"Res35001\" value=\"35001\" >Twin PC1</option>"), body);
+    assertTrue(body.contains("<option id=\"Res35002\" value=\"35002\" >Twin PC1</option>"), body);
+  }
+
+  @Test
   void domainDiscoveryShowsTheDomainsOUStepThenTheScanUnlessTheComplianceScheduleRuns() throws Exception {
     sql("INSERT INTO DomainInfo (DOMAINID, DOMAINNAME) VALUES (14001, 'H14CORP'), (14002, 'H14LAB')");
     String ous = ok("/DomainDiscovery.do?domain=14001&scanType=domain&name=H14CORP").body();
