@@ -104,7 +104,7 @@ public final class UpdateField_jsp extends org.apache.jasper.runtime.HttpJspBase
                 || field.equals("TECHNICIANID") || field.equals("OWNERID")){
           String techId =null; 
           String groupId = null;
-          siteId = request.getParameter("SITEID");
+          String siteId = request.getParameter("SITEID");
           // A site of "0" is stored as "-1". The same conversion is not applied to the SITEID
           // stored in the initiator and originator branch below.
           if(siteId.equals("0")){
@@ -999,7 +999,12 @@ public final class UpdateField_jsp extends org.apache.jasper.runtime.HttpJspBase
 										Object temp = itr.next(); //AssetID
 										final ArrayList vals = (ArrayList) map.get(temp);
 										if (vals != null) {
-											tm.put(vals.get(1), temp.toString());
+											ArrayList ids = (ArrayList) tm.get(vals.get(1)); //AssetIDs of the assets of that name
+											if (ids == null) {
+												ids = new ArrayList();
+												tm.put(vals.get(1), ids);
+											}
+											ids.add(temp.toString());
 										}
 										idVsCIID.put(temp.toString(), vals.get(0));
 									}
@@ -1010,8 +1015,10 @@ public final class UpdateField_jsp extends org.apache.jasper.runtime.HttpJspBase
 
 									while (it.hasNext()) {
 										Object temp = it.next(); //AssetName
-										String str = (String) it2.next();
-										assetsList.put(str, temp); //AssetID as key, AssetName as value
+										Iterator ids = ((ArrayList) it2.next()).iterator();
+										while (ids.hasNext()) {
+											assetsList.put(ids.next(), temp); //AssetID as key, AssetName as value
+										}
 									}
 									iter = assetsList.keySet().iterator();
 								}
@@ -1693,7 +1700,7 @@ public final class UpdateField_jsp extends org.apache.jasper.runtime.HttpJspBase
 
 				if (field.equals("SITEID")) {
 					out.write("\n        <script>\n        \t parent['SITEID']=");
-					out.print(xssEncoder.encodeJS(siteId));
+					out.print(xssEncoder.encodeJS("0".equals(request.getParameter("SITEID")) ? "-1" : request.getParameter("SITEID")));
 					out.write(";\n        \t //Parameter params is set to null\n        \t  parent.reloadTab('Submission','submissiontab','&changeId=");
 					out.print(itemId);
 					out.write("&tab=Submission','null','");
@@ -2213,6 +2220,7 @@ public final class UpdateField_jsp extends org.apache.jasper.runtime.HttpJspBase
 							out.write("\" onClick=\"javascript:showProblemTechDetails()\" id=\"ProblemOwnerLink\" style='cursor:pointer;' align='absmiddle' hspace='3' /><!-- NO OUTPUTENCODING -->\n      </div>\n      ");
 						}
 					} else {
+						disVal = xssEncoder.encodeHTML(disVal);
 						if (type.equals("Date/Time Field")) {
 							long timeInLong = (Long) value;
 							if (timeInLong > 0L) {

@@ -268,6 +268,15 @@ class PickersAndHomePagesTest {
   }
 
   @Test
+  void updateFieldShowsTwoAssetsOfTheSameNameOfAChange() throws Exception {
+    sql("INSERT INTO ChangeDetails (CHANGEID, TITLE) VALUES (35002, 'Replace twin hosts')",
+        "INSERT INTO Resources (RESOURCEID, RESOURCENAME) VALUES (35003, 'twin-host'), (35004, 'twin-host')");
+    String change = ok("/common/UpdateField.jsp?MODULE=Change&ITEMID=35002&FIELDNAME=ASSETID&VALUE=35003&VALUE=35004").body();
+    assertTrue(change.contains("key='35003'>twin-host</span>"), change);
+    assertTrue(change.contains("key='35004'>twin-host</span>"), change);
+  }
+
+  @Test
   void selfServiceCustomizationListsThePortalSettings() throws Exception {
     sql("INSERT INTO GlobalConfig (CATEGORY, PARAMETER, PARAMVALUE) VALUES ('SelfServicePortal', 'h3ShowAnnouncements', 'true'),"
         + " ('SelfServicePortal', 'h3ShowSolutions', 'false')");
