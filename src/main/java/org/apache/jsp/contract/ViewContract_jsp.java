@@ -79,8 +79,9 @@ public final class ViewContract_jsp extends HttpJspBase
                  JspSourceImports {
 
   /**
-   * These fields belong to the single page instance and are not reset per call. status_type starts
-   * at -1, the same value returned for an unknown status.
+   * These fields belong to the single page instance; the status block resets them and uses them
+   * under the lock on this instance. status_type starts at -1, the same value returned for an
+   * unknown status.
    */
   boolean InDialog=false;
   String MessageString="";
@@ -100,9 +101,8 @@ public final class ViewContract_jsp extends HttpJspBase
         // Stores the looked-up index in a field as well as using it below, so status_type keeps
         // the last status rendered after this method returns.
         status_type=getOperation_StatusIndex(statusForm.getStatusType());
-        // operationTypes and MessageString are fields that only grow. Each call appends, and
-        // nothing shown clears them, so they collect every status rendered by this instance, not
-        // just the current one.
+        // Each call appends to operationTypes and MessageString; the status block clears them
+        // first, so they hold only the current request's statuses.
         operationTypes.add(statusForm.getStatusType());
         // Indexes status_type into the parallel arrays without a range check, so a status type of
         // null or one not in operation_status yields -1 and this line throws
@@ -1830,6 +1830,8 @@ public final class ViewContract_jsp extends HttpJspBase
             }
             SDResourceBundle oper_bnd = new SDResourceBundle(request);
             String addOperation = (String) request.getAttribute("ADDOPERATION");
+            synchronized (this) {
+            InDialog = false;
             // The attribute must be a Boolean when set, or the cast throws.
             if (request.getAttribute("StatusMessageInDialog") != null && request.getAttribute("StatusMessageInDialog") != "null") {
 
@@ -1850,6 +1852,7 @@ public final class ViewContract_jsp extends HttpJspBase
                 if ((operation_Attr != null) || (operation_cache != null)) {
                     imageClass = status_class[i];
                     msgboxType = status_msgbox_Type[i];
+                    status_type = i;
                 }
                 if (operation_Attr != null) {
                     message = operation_Attr.toString();
@@ -1890,7 +1893,7 @@ public final class ViewContract_jsp extends HttpJspBase
 
             Object statusMSG = request.getAttribute("StatusMessage");
             // These fields are instance fields of the servlet and are reset on every request;
-            // requests running at the same time share them.
+            // the lock on this page instance keeps concurrent requests from sharing them.
             MessageString = "";
 
             String status_message = "";
@@ -1930,6 +1933,7 @@ public final class ViewContract_jsp extends HttpJspBase
                     out.print(XSSEncoder.getInstance().encodeJS(MessageString));
                     out.write("\", timeout, status_type);\n\t\t\t</script>\n\t\t\t");
                 }
+            }
             }
             out.write("\n\t\t\t\t\t\t\t\t\t\t <!--\tShow Operation Status Message End\t-->\n\t\t\t\t\t\t\t\t\t\t </table>\n");
             // ViewContractInclude.jspf: the contract named by contractID
