@@ -509,7 +509,11 @@ public final class PopularSolutions_jsp extends org.apache.jasper.runtime.HttpJs
                 if(ServiceDeskUtil.getInstance().isSiteEnabled()){
                 	siteCrit=ProblemAndChangeUtil.getInstance().getSiteRestrictionCriteria(ServiceDeskUtil.getInstance().getUserId(),"Problem");
                 }
-                sql.setCriteria(timeCrit.and(techCrit));
+                Criteria probCrit = timeCrit.and(techCrit);
+                if(siteCrit != null){
+                    probCrit = probCrit.and(siteCrit);
+                }
+                sql.setCriteria(probCrit);
                 
                 DataObject daob = DataAccessUtil.getInstance().get(sql);
                 Iterator iter = daob.getRows("Problem");
