@@ -466,7 +466,9 @@ if(ServiceDeskUtil.getInstance().isModuleEnabled("Assets") && ServiceDeskUtil.ge
 	String addOperation = (String)request.getAttribute("ADDOPERATION");
 
 	// The attribute must hold a Boolean, or the cast below throws ClassCastException. InDialog is
-	// a field, so it keeps its last value when the attribute is absent.
+	// reset first, so it is false when the attribute is absent.
+	synchronized (this) {
+	InDialog = false;
 	if(request.getAttribute("StatusMessageInDialog") != null && request.getAttribute("StatusMessageInDialog")!="null")
 	{
 		Object statusInDialog = request.getAttribute("StatusMessageInDialog"); 
@@ -489,6 +491,7 @@ if(ServiceDeskUtil.getInstance().isModuleEnabled("Assets") && ServiceDeskUtil.ge
 		{
                             imageClass = status_class[i];
                             msgboxType = status_msgbox_Type[i];
+                            status_type = i;
 		}
 		else
 			continue;
@@ -594,6 +597,7 @@ if(ServiceDeskUtil.getInstance().isModuleEnabled("Assets") && ServiceDeskUtil.ge
  
 		}  
 	} 
+      }
       out.write('\n');
       out.write('\n');
       out.write("\n        <tr>\n          <td valign=\"top\" class=\"padding4 alignleft\"> ");
