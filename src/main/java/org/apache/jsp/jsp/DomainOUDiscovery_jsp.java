@@ -443,14 +443,14 @@ public final class DomainOUDiscovery_jsp extends org.apache.jasper.runtime.HttpJ
             out.write("');\t// no i18n\n      }\n    }\n\n\n    function editDomain(domainId)\n    {\n      //alert(domainId);\n      window.opener.parent.location= \"/EditDomain.do?id=\"+domainId+\"&mode=edit\";\n      window.close();\n    }\n\n    function startScan(isnetworkscan)\n    {\n      //window.resizeTo( 810, 450 );\n      //this if check is for workgroup scan\n      if(isDirectDomainDiscovery != undefined && isDirectDomainDiscovery)\n      {\n        //alert(\"Its comming\" );\n        //alert(\"selected site id\"+document.discoveryForm.sites.value);\n        document.discoveryForm.submit();\n        //window.opener.updateScanStatus(\"start\",'");
             out.print(xssEncoder.encodeJS(domainId));
             // In a network scan, the chosen site value is appended on the client from the sites
-            // select. The select therefore has to be rendered whenever this path can run.
+            // select. When the select is not rendered, -1 is sent instead.
             out.write("');\t// no i18n\n      }\n      else\n      {\n        //this if is for networkscan\n\tif(isnetworkscan){\n        document.location = '/DomainDiscovery.do?network=");
             out.print(xssEncoder.encodeURL(((String) request.getAttribute ( "network" ))));
             out.write("&scanType=");
             out.print(xssEncoder.encodeURL(((String) request.getAttribute ( "scanType" ))));
             out.write("&name=");
             out.print(xssEncoder.encodeURL(((String) request.getAttribute ( "name" ))));
-            out.write("&site=' + document.discoveryForm.sites.value + \"&subScanType=network\";\n\t// window.opener.updateNetworkScanStatus('start','");
+            out.write("&site=' + (document.discoveryForm.sites ? document.discoveryForm.sites.value : '-1') + \"&subScanType=network\";\n\t// window.opener.updateNetworkScanStatus('start','");
             out.print(xssEncoder.encodeJS(networkId));
             out.write("','");
             out.print(xssEncoder.encodeJS(request.getParameter("name")));
