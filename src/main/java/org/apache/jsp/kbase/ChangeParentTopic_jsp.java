@@ -88,8 +88,8 @@ public final class ChangeParentTopic_jsp extends HttpJspBase
       // The status type must be one of the four names in operation_status, because the index found
       // here is used directly on status_msgbox_Type and status_class below.
       this.status_type = getOperation_StatusIndex(statusForm.getStatusType()); 
-      // Each call adds to operationTypes and never removes anything, so the list keeps every
-      // status type rendered by this instance.
+      // Each call adds to operationTypes; the status block empties the list first on each
+      // request.
       this.operationTypes.add(statusForm.getStatusType());
       // Builds a one-row table: icon, localized message, close link. For "operation_failed" the
       // index is 1, so the table gets class "failurebox" and the icon gets "alert-redicon-no".
@@ -102,7 +102,7 @@ public final class ChangeParentTopic_jsp extends HttpJspBase
       // function and an element with that id.
       message += "<td width='0' valign='top' class='alignRight'><a href='javascript:ShowHide(\"operation_status\");' class='fontBlack'><img border='0' src='/images/info-closebtn.gif'></a></td>";
       // MessageString adds the text of each message in turn, with no separator. It is never reset
-      // here, so it grows with every call on this instance.
+      // here; the status block resets it on each request.
       MessageString += statusForm.getMSGi8nValue(oper_bnd) + "";
       message += "</tr>";
       message += "</table>";
@@ -137,7 +137,7 @@ public final class ChangeParentTopic_jsp extends HttpJspBase
   String[] status_msgbox_Type = new String[]{"successbox" ,"failurebox","infobox","warnbox"}; 
 
   /**
-   * Holds the index of the last rendered status. It is -1 until constructStatusDIV has run.
+   * Holds the index of the last rendered status. It is -1 until the status block sets it.
    */
   int status_type = -1;
 
@@ -1901,10 +1901,12 @@ public final class ChangeParentTopic_jsp extends HttpJspBase
   						request.getSession().removeAttribute("StatusMessage");
   					}
   					
+  					synchronized (this) {
   					SDResourceBundle oper_bnd = new SDResourceBundle(request);
   
   					String addOperation = (String) request.getAttribute("ADDOPERATION");
   					
+  					InDialog = false;
   					// set displaying operation status in same page
   					if(request.getAttribute("StatusMessageInDialog") != null && request.getAttribute("StatusMessageInDialog") != "null") {
   						InDialog = (Boolean) request.getAttribute("StatusMessageInDialog");
@@ -1920,6 +1922,7 @@ public final class ChangeParentTopic_jsp extends HttpJspBase
   						if(operation_Attr != null || operation_cache != null) {
   							imageClass = status_class[index];
   							msgboxType = status_msgbox_Type[index];
+  							status_type = MessageUtil.getInstance().getStatusTypeCodeBasedOnPriority(java.util.Collections.singletonList(operation_status[index]));
   						}
   						if(operation_Attr != null) {
   							message = operation_Attr.toString();
@@ -2070,6 +2073,7 @@ public final class ChangeParentTopic_jsp extends HttpJspBase
   
   				}
   			} // end if 
+  					}
             out.write("\n</table>\n");
             // The topic to move (topicID) and the topics it may be moved under: all but itself and those below it.
             String topicID = request.getParameter("topicID");
