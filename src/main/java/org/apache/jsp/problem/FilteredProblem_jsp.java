@@ -393,7 +393,7 @@ if(request.getParameter("WORKORDERID")!=null)
       out.print(bnd.getString("sdp.common.showing") );
       out.write(" </b></td>\t\n\t\t\t\t\t\t\t\t");
 // The view defaults to open problems within the incident's category. Without a CATEGORYID, or with
-// CATEGORYID "0", it falls back to plain "OPEN", because the category views need a real category.
+// CATEGORYID "0", a category view falls back to plain "OPEN", because the category views need a real category.
 // Example: TYPE absent and CATEGORYID=0 gives "OPEN"; TYPE=CLOSED_INC_CAT and CATEGORYID=5 keeps
 // that type.
 String viewSel = "OPEN_INC_CAT";
@@ -401,7 +401,7 @@ if(request.getParameter("TYPE")!=null)
 {
 	viewSel=request.getParameter("TYPE");
 }
-if((viewSel.equals("OPEN_INC_CAT") && request.getParameter("CATEGORYID")==null)|| "0".equals(request.getParameter("CATEGORYID")))
+if((viewSel.equals("OPEN_INC_CAT") || viewSel.equals("CLOSED_INC_CAT")) && (request.getParameter("CATEGORYID")==null || "0".equals(request.getParameter("CATEGORYID"))))
 	viewSel="OPEN";
 // TYPE is URL encoded because it comes straight from the request. CATEGORYID is passed through
 // Long.valueOf, so only a number reaches the view parameters and anything else throws. Example:

@@ -99,6 +99,14 @@ class ChangeProblemCmdbPagesTest {
   }
 
   @Test
+  void closedProblemsAreShownForAnIncidentWithoutCategory() throws Exception {
+    sql("INSERT INTO Problem (PROBLEMID, TITLE, STATUSID) VALUES (35070, 'Uncategorised still broken', 1), (35071, 'Uncategorised fixed', 2)");
+    String closed = page("/problem/FilteredProblem.jsp?CATEGORYID=0&TYPE=CLOSED");
+    assertTrue(closed.contains("<td>35071</td><td>Uncategorised fixed</td>"), closed);
+    assertFalse(closed.contains("Uncategorised still broken"));
+  }
+
+  @Test
   void searchIncidentsListsTheRequestsOfTheChangeCategory() throws Exception {
     sql("INSERT INTO CategoryDefinition (CATEGORYID, CATEGORYNAME) VALUES (10010, 'H10 Hardware')",
         "INSERT INTO WorkOrder (WORKORDERID, TITLE, CATEGORYID) VALUES (10010, 'H10 new laptop', 10010), (10011, 'H10 cannot print', 10010), (10012, 'H10 other', 10099)",
