@@ -76,8 +76,8 @@ boolean InDialog = false;
 	// An unknown or null status type gives -1 here, so indexing the lookup arrays just below
 	// throws ArrayIndexOutOfBoundsException before any HTML is built.
 	status_type = getOperation_StatusIndex( statusForm.getStatusType() );
-	// Records every status type rendered by this instance; nothing here clears the list, so it
-	// grows with each call.
+	// Records every status type rendered; nothing here clears the list, so it grows with each
+	// call until the status block resets it.
 	operationTypes.add(statusForm.getStatusType());
  	// Opens the message box table; its class comes from status_msgbox_Type at the same index as
  	// the matched operation_status entry.
@@ -93,7 +93,7 @@ boolean InDialog = false;
 	// set in this method.
 	message = message + "<td width='0' valign='top' class='alignRight'><a href='javascript:ShowHide(\"operation_status\");' class='fontBlack'><img border='0' src='/images/info-closebtn.gif'></a></td>";
 	// Appends the same localized text a second time, outside the table markup. MessageString is an
-	// instance field, so repeated calls keep adding to it.
+	// instance field, so repeated calls keep adding to it until the status block resets it.
 	MessageString = MessageString + statusForm.getMSGi8nValue(oper_bnd)+"";
 	message = message + "</tr>";
 	message = message + "</table>";
@@ -121,7 +121,8 @@ boolean InDialog = false;
  }
 
  /**
-  * Holds the index from the most recent constructStatusDIV call; -1 means no match.
+  * Holds the index from the status loop or the most recent constructStatusDIV call; -1 means no
+  * match.
   */
  int status_type = -1;
  List operationTypes =  new ArrayList();
@@ -3038,6 +3039,8 @@ if(ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician
     	   
  	String addOperation = (String)request.getAttribute("ADDOPERATION");
  	
+ 	synchronized (this) {
+ 	InDialog = false;
  	if ( request.getAttribute("StatusMessageInDialog") != null && request.getAttribute("StatusMessageInDialog") != "null"  ) {
  		InDialog = ((Boolean)request.getAttribute("StatusMessageInDialog")).booleanValue();
  	}
@@ -3055,6 +3058,7 @@ if(ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician
 		{
 			imageClass = status_class[i];
 			msgboxType = status_msgbox_Type[i];
+			status_type = i;
 		}
 		if(operation_Attr != null)
 		{
@@ -3198,6 +3202,7 @@ if (!InDialog) {
       out.write("\t\t\t");
  
 		}
+	}
 	}
 	
 	
@@ -3351,7 +3356,9 @@ if (!InDialog) {
       out.write("      </div>\n");
       out.write("      <div class=\"pt10 pb10 pl15 pr15\" style=\"border: 1px solid #bababa; border-top: none;\">\n");
       out.write("        ");
-      JspRuntimeLibrary.include(request, response, fileName, out, false);
+      if (fileName.indexOf("..") == -1) {
+        JspRuntimeLibrary.include(request, response, fileName, out, false);
+      }
       out.write(" \n");
       out.write("      </div>\n");
       out.write("    </div>\n");
