@@ -494,6 +494,7 @@ public final class AddProject_jsp extends HttpJspBase implements JspSourceDepend
             String imageClass = "";
             String message = "";
             String msgboxType = "";
+            List foundTypes = new ArrayList();
             // first status found in the request or the local cache wins
             for (int i = 0; i < operation_status.length; i++) {
                 // Each status name is checked first as a request attribute, then in the local
@@ -505,6 +506,7 @@ public final class AddProject_jsp extends HttpJspBase implements JspSourceDepend
                 if ((operation_Attr != null) || (operation_cache != null)) {
                     imageClass = status_class[i];
                     msgboxType = status_msgbox_Type[i];
+                    foundTypes.add(operation_status[i]);
                 }
                 if (operation_Attr != null) {
                     message = operation_Attr.toString();
@@ -535,9 +537,8 @@ public final class AddProject_jsp extends HttpJspBase implements JspSourceDepend
                     out.write("'><img border='0' src='/images/info-closebtn.gif'></a></td>\n\t</tr>\n</table>\n<br>\n      \t\t\t</div>\n\t\t</td>\n\t</tr>\n");
                 } else {
                     out.write("\n \t<script type=\"text/javascript\">\n \t\tvar status_type = \"");
-                    // status_type is still the value left from the previous request on this
-                    // instance, because it is only recomputed further down.
-                    out.print(status_type);
+                    // The type code is taken from the status found in the loop above.
+                    out.print(MessageUtil.getInstance().getStatusTypeCodeBasedOnPriority(foundTypes));
                     out.write("\";\n \t\tshowMessageAlert(\"");
                     // JS-encoded because it is placed inside a double-quoted script string.
                     out.print(XSSEncoder.getInstance().encodeJS(message));
@@ -545,9 +546,12 @@ public final class AddProject_jsp extends HttpJspBase implements JspSourceDepend
                 }
             }
             Object statusMSG = request.getAttribute("StatusMessage");
+            String status_message = "";
+            String statusMessageText;
+            int statusTypeCode;
+            synchronized (this) {
             MessageString = "";
             Boolean.valueOf(false);
-            String status_message = "";
             // Reset for every request, because the field is shared by the page instance.
             operationTypes = new ArrayList<>();
             // StatusMessage can be either a list of forms or a single form. Any other type is
@@ -570,11 +574,14 @@ public final class AddProject_jsp extends HttpJspBase implements JspSourceDepend
             // Computed from the operationTypes list, which is reset to empty just above. The value
             // decides whether the message hides itself.
             status_type = MessageUtil.getInstance().getStatusTypeCodeBasedOnPriority(operationTypes);
+            statusMessageText = MessageString;
+            statusTypeCode = status_type;
+            }
             if (!"".equals(status_message)) {
                 out.write("\t\n\t\t<script>\t\n\t\t\tvar timeout = 5000; \t\n\t\t\t");
                 // Only status type 0 hides itself after 5000 ms. Any other type sets timeout to
                 // null, so the message stays until it is closed.
-                if (status_type != 0) {
+                if (statusTypeCode != 0) {
                     out.write("\t\n\t\t\t\t\ttimeout = null;\t");
                 }
                 out.write("\n\t\t</script>\t\t");
@@ -585,9 +592,9 @@ public final class AddProject_jsp extends HttpJspBase implements JspSourceDepend
                     out.write("\n\t\t\t\t<br>\n      \t\t</div>\n      \t\t<script>\n\t\t\t\tif( timeout != null ){\n\t\t\t\t\tsetTimeout( \"jQuery('#operation_status').addClass('hide')\", timeout );\n\t\t\t\t}\n      \t\t</script>\t\n\t\t</td>\n\t</tr>\n");
                 } else {
                     out.write("\n\t\t\t<script>\n\t\t\t\tvar status_type = \"");
-                    out.print(status_type);
+                    out.print(statusTypeCode);
                     out.write("\";\n\t\t\t\tshowMessageAlert(\"");
-                    out.print(XSSEncoder.getInstance().encodeJS(MessageString));
+                    out.print(XSSEncoder.getInstance().encodeJS(statusMessageText));
                     out.write("\", timeout, status_type);\n\t\t\t</script>\n\t\t\t");
                 }
             }
