@@ -76,9 +76,9 @@ public final class GanttView_jsp extends org.apache.jasper.runtime.HttpJspBase
 
 
 /**
- * These fields belong to the servlet instance, so one JSP instance shares them across all
- * concurrent requests. MessageString and operationTypes keep growing across calls, and nothing in
- * the shown code clears them.
+ * These fields belong to the servlet instance. The status block resets MessageString and
+ * operationTypes and fills them while it holds the lock on this instance, so concurrent requests
+ * do not mix them.
  */
 boolean InDialog = false;
 String MessageString="";
@@ -114,7 +114,7 @@ private String constructStatusDIV(StatusMessageForm statusForm,SDResourceBundle 
 	// the page must hold an element with that id.
 	message = message+"<td width='0' valign='top' class='alignRight'><a href='javascript:ShowHide(\"operation_status\");' class='fontBlack'><img border='0' src='/images/info-closebtn.gif'></a></td>";
 	// This appends the same localized text that the table cell shows, so MessageString gathers
-	// every message built through this instance.
+	// every message built for the current request.
 	MessageString+=statusForm.getMSGi8nValue(oper_bnd)+"";
 	message = message+"</tr>";
 	message = message+"</table>";
@@ -476,6 +476,11 @@ private int getOperation_StatusIndex(String statusType)
     String showTab = request.getParameter("showTab");
     Boolean fromGantt = Boolean.TRUE;
     Boolean fromInline = "InlineSubmit".equals(request.getParameter("from"));
+    if(!eAuthUtil.checkIfAuthorizedPage(request))
+    {
+      out.write("<script>parent.window.open('/jsp/AuthError.jsp?module=AuthError', '_self'); </script>");
+      return;
+    }
     // The projects to chart (one where projectid names it), each with its milestones.
     String projectParam = request.getParameter("projectid");
     Criteria ganttCriteria = projectParam == null || "".equals(projectParam) ? null
@@ -499,12 +504,14 @@ private int getOperation_StatusIndex(String statusType)
             }
             
         String imageClass = "", message = "", msgboxType = "";
+        List foundStatus = new ArrayList();
         for(int opIndex=0; opIndex < operation_status.length ; opIndex++){
 			Object operation_Attr = request.getAttribute(operation_status[opIndex]);
             Object operation_cache = ServiceDeskUtil.getInstance().getFromLocalCache(operation_status[opIndex], request);
 			if(operation_Attr != null || operation_cache != null) {
 				imageClass = status_class[opIndex];
                 msgboxType = status_msgbox_Type[opIndex];
+                foundStatus.add(operation_status[opIndex]);
 			}
 			if(operation_Attr != null) {	
 				message = operation_Attr.toString();
@@ -537,7 +544,7 @@ private int getOperation_StatusIndex(String statusType)
             else {
                     
       out.write("\n \t<script type=\"text/javascript\">\n \t\tvar status_type = \"");
-      out.print(status_type);
+      out.print(MessageUtil.getInstance().getStatusTypeCodeBasedOnPriority(foundStatus));
       out.write("\";\n \t\tshowMessageAlert(\"");
       out.print(XSSEncoder.getInstance().encodeJS(message));
       out.write("\", false, status_type);\n \t</script>\n");
@@ -545,6 +552,7 @@ private int getOperation_StatusIndex(String statusType)
             }
         } 
 
+    synchronized (this) {
     Object statusMSG = request.getAttribute("StatusMessage");
     MessageString = "";
     String status_message = ""; //No I18N
@@ -589,6 +597,7 @@ private int getOperation_StatusIndex(String statusType)
                 }
                  
             }
+    }
         
 
       out.write('\n');
