@@ -456,6 +456,10 @@ public final class MileStoneDetails_jsp extends org.apache.jasper.runtime.HttpJs
     String showMileTab = request.getParameter("showTab");
     Boolean fromGantt = "gantt".equals(request.getParameter("from"));
     Boolean fromInline = "InlineSubmit".equals(request.getParameter("from"));
+    if((fromGantt || fromInline) && !eAuthUtil.checkIfAuthorizedPage(request)){
+      out.write("<script>parent.window.open('/jsp/AuthError.jsp?module=AuthError', '_self'); </script>");
+      return;
+    }
     MileStoneForm form = (MileStoneForm) request.getAttribute("MileStoneForm");
     Long projectid = form.getProjectid();
     Long milestoneid = form.getMilestoneid();
@@ -472,6 +476,7 @@ public final class MileStoneDetails_jsp extends org.apache.jasper.runtime.HttpJs
        }
 	SDResourceBundle oper_bnd = new SDResourceBundle(request);
            String addOperation = (String)request.getAttribute("ADDOPERATION");
+    synchronized (this) {
             if(request.getAttribute("StatusMessageInDialog") != null && request.getAttribute("StatusMessageInDialog") != "null") {
                 InDialog =  (Boolean)request.getAttribute("StatusMessageInDialog");
             }
@@ -483,6 +488,7 @@ public final class MileStoneDetails_jsp extends org.apache.jasper.runtime.HttpJs
 			if(operation_Attr != null || operation_cache != null) {
 				imageClass = status_class[opIndex];
                 msgboxType = status_msgbox_Type[opIndex];
+                status_type = opIndex;
 			}
 			if(operation_Attr != null) {	
 				message = operation_Attr.toString();
@@ -569,6 +575,7 @@ public final class MileStoneDetails_jsp extends org.apache.jasper.runtime.HttpJs
             }
         
 
+    }
       out.write('\n');
       out.write('\n');
       out.write('\n');
