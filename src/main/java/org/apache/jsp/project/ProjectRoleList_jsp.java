@@ -2842,6 +2842,8 @@ if(ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician
 	SDResourceBundle oper_bnd = new SDResourceBundle(request);
     	   
  	String addOperation = (String)request.getAttribute("ADDOPERATION");
+ 	synchronized (this) {
+ 	InDialog = false;
  	
  	if ( request.getAttribute("StatusMessageInDialog") != null && request.getAttribute("StatusMessageInDialog") != "null"  ) {
  		InDialog = ((Boolean)request.getAttribute("StatusMessageInDialog")).booleanValue();
@@ -2858,6 +2860,7 @@ if(ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician
 		Object operation_cache = ServiceDeskUtil.getInstance().getFromLocalCache(operation_status[i],request);
 		if( operation_Attr != null || operation_cache != null )
 		{
+			status_type = i;
 			imageClass = status_class[i];
 			msgboxType = status_msgbox_Type[i];
 		}
@@ -3004,6 +3007,7 @@ if (!InDialog) {
  
 		}
 	}
+	}
 	
 	
       out.write('\n');
@@ -3126,7 +3130,9 @@ if (!InDialog) {
       out.write("      </div>\n");
       out.write("      <div class=\"pt10 pb10 pl15 pr15\" style=\"border: 1px solid #bababa; border-top: none;\">\n");
       out.write("        ");
-      JspRuntimeLibrary.include(request, response, fileName, out, false);
+      if (fileName.indexOf("..") == -1) {
+        JspRuntimeLibrary.include(request, response, fileName, out, false);
+      }
       out.write(" \n");
       out.write("      </div>\n");
       out.write("    </div>\n");
@@ -3462,7 +3468,7 @@ if (!InDialog) {
 
 	/**
 	 * Builds the closable status box as an HTML table and also appends the localized message to
-	 * MessageString, so repeated calls on this instance accumulate text there and in
+	 * MessageString, so repeated calls in one request accumulate text there and in
 	 * operationTypes.
 	 */
 	private String constructStatusDIV(StatusMessageForm statusForm,SDResourceBundle oper_bnd)throws Exception{
