@@ -60,7 +60,8 @@ import org.json.JSONObject;
 
 /**
  * A page compiled from a JSP. The fields declared before the factory are instance fields shared by
- * every request this servlet instance serves.
+ * every request this servlet instance serves; the status block uses them under the lock on this
+ * instance.
  */
 public final class ProjectStatusListView_jsp extends org.apache.jasper.runtime.HttpJspBase
     implements org.apache.jasper.runtime.JspSourceDependent,
@@ -113,7 +114,7 @@ public final class ProjectStatusListView_jsp extends org.apache.jasper.runtime.H
 	private String constructStatusDIV(StatusMessageForm statusForm,SDResourceBundle oper_bnd) throws java.lang.Exception
 	{
 		// Overwrites status_type on every call, so it holds the index for the most recent form
-		// only, and the value is visible to other requests using this instance.
+		// only.
 		status_type = getOperation_StatusIndex(statusForm.getStatusType());
 		// Recorded before the table is built, so the type is kept even when the index lookup then
 		// fails.
@@ -3058,14 +3059,16 @@ if(ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician
     	   
  	String addOperation = (String)request.getAttribute("ADDOPERATION");
  	
+ 	boolean inDialog = false;
  	if ( request.getAttribute("StatusMessageInDialog") != null && request.getAttribute("StatusMessageInDialog") != "null"  ) {
- 		InDialog = ((Boolean)request.getAttribute("StatusMessageInDialog")).booleanValue();
+ 		inDialog = ((Boolean)request.getAttribute("StatusMessageInDialog")).booleanValue();
  	}
 	
 	 
 	String imageClass = "";
 	String message = "";
 	String msgboxType = "";
+	java.util.List currentTypes = new ArrayList();
 
 	for(int i=0; i<operation_status.length; i++)
 	{
@@ -3075,6 +3078,7 @@ if(ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician
 		{
 			imageClass = status_class[i];
 			msgboxType = status_msgbox_Type[i];
+			currentTypes.add(operation_status[i]);
 		}
 		if(operation_Attr != null)
 		{
@@ -3112,7 +3116,7 @@ if(ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician
       out.write("\t\t}\n");
       out.write("\t</script>\n");
 if(!message.equals("")){
-                  if( !InDialog ) {
+                  if( !inDialog ) {
         			
       out.write("\n");
       out.write("\t<tr>\n");
@@ -3143,7 +3147,7 @@ if(!message.equals("")){
       out.write("\n");
       out.write(" \t<script type=\"text/javascript\">\n");
       out.write(" \t\tvar status_type = \"");
-      out.print(status_type);
+      out.print(MessageUtil.getInstance().getStatusTypeCodeBasedOnPriority(currentTypes));
       out.write("\";\n");
       out.write(" \t\tshowMessageAlert(\"");
       out.print(XSSEncoder.getInstance().encodeJS(message));
@@ -3152,9 +3156,12 @@ if(!message.equals("")){
  	}
 	}
 	Object statusMSG = request.getAttribute("StatusMessage");
+	String status_message = "";
+	String requestMessageString;
+	int requestStatusType;
+	synchronized (this) {
 	MessageString = "";
 	Boolean.valueOf(false);
-	String status_message = "";
 	operationTypes = new ArrayList();
 	if(statusMSG != null && statusMSG instanceof ArrayList ){
 		ArrayList statusList = (ArrayList)statusMSG;
@@ -3172,20 +3179,23 @@ if(!message.equals("")){
 		status_message = status_message+constructStatusDIV((StatusMessageForm)statusMSG, oper_bnd);
 	}
 	status_type = MessageUtil.getInstance().getStatusTypeCodeBasedOnPriority(operationTypes);
+	requestMessageString = MessageString;
+	requestStatusType = status_type;
+	}
 	if (!"".equals(status_message)) {
 		
       out.write("\t\n");
       out.write("\t\t<script>\t\n");
       out.write("\t\t\tvar timeout = 5000; \t\n");
       out.write("\t\t\t");
- if(status_type != 0){
+ if(requestStatusType != 0){
       out.write("\t\n");
       out.write("\t\t\t\t\ttimeout = null;\t");
 }
       out.write("\n");
       out.write("\t\t</script>\t\t");
       
-if (!InDialog) {
+if (!inDialog) {
                   
       out.write("\n");
       out.write("\t<tr>\n");
@@ -3209,10 +3219,10 @@ if (!InDialog) {
       out.write("\n");
       out.write("\t\t\t<script>\n");
       out.write("\t\t\t\tvar status_type = \"");
-      out.print(status_type);
+      out.print(requestStatusType);
       out.write("\";\n");
       out.write("\t\t\t\tshowMessageAlert(\"");
-      out.print(XSSEncoder.getInstance().encodeJS(MessageString));
+      out.print(XSSEncoder.getInstance().encodeJS(requestMessageString));
       out.write("\", timeout, status_type);\n");
       out.write("\t\t\t</script>\n");
       out.write("\t\t\t");
@@ -3518,10 +3528,10 @@ if (!InDialog) {
       out.write("{\n");
       out.write("    var userUrl = '/servlet/AJaxServlet'; //No I18N\n");
       out.write("    callAjaxForUserDetails(userUrl, userId);\n");
-      out.write("    jQuery('#requestername').html(encodeHTML(requesterName));\n");
+      out.write("    jQuery('#CallOutDefaultDiv #requestername').html(encodeHTML(requesterName));\n");
       out.write("    var calloutcontent = jQuery('#CallOutDefaultDiv').html();\n");
-      out.write("    jQuery('#CallAlertDiv').html(CallOutDefaultDiv);\n");
-      out.write("    jQuery('#CallOutDefaultDiv, #CallAlertDiv').show();\n");
+      out.write("    jQuery('#CallAlertDiv').html(calloutcontent);\n");
+      out.write("    jQuery('#CallAlertDiv').show();\n");
       out.write("    /*document.getElementById(\"requestername\").innerHTML=requesterName;\n");
       out.write("    document.getElementById(\"CallAlertDiv\").innerHTML=document.getElementById(\"CallOutDefaultDiv\").innerHTML;\n");
       out.write("    document.getElementById(\"CallAlertDiv\").show();\n");
