@@ -2824,6 +2824,8 @@ if(ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician
     	   
  	String addOperation = (String)request.getAttribute("ADDOPERATION");
  	
+ 	synchronized (this) {
+ 	InDialog = false;
  	if ( request.getAttribute("StatusMessageInDialog") != null && request.getAttribute("StatusMessageInDialog") != "null"  ) {
  		InDialog = ((Boolean)request.getAttribute("StatusMessageInDialog")).booleanValue();
  	}
@@ -2839,6 +2841,7 @@ if(ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician
 		Object operation_cache = ServiceDeskUtil.getInstance().getFromLocalCache(operation_status[i],request);
 		if( operation_Attr != null || operation_cache != null )
 		{
+			status_type = i;
 			imageClass = status_class[i];
 			msgboxType = status_msgbox_Type[i];
 		}
@@ -2985,6 +2988,7 @@ if (!InDialog) {
  
 		}
 	}
+	}
 	
 	
       out.write('\n');
@@ -3107,7 +3111,9 @@ if (!InDialog) {
       out.write("      </div>\n");
       out.write("      <div class=\"pt10 pb10 pl15 pr15\" style=\"border: 1px solid #bababa; border-top: none;\">\n");
       out.write("        ");
-      JspRuntimeLibrary.include(request, response, fileName, out, false);
+      if (fileName.indexOf("..") == -1) {
+        JspRuntimeLibrary.include(request, response, fileName, out, false);
+      }
       out.write(" \n");
       out.write("      </div>\n");
       out.write("    </div>\n");
@@ -3443,7 +3449,8 @@ if (!InDialog) {
 
  /**
   * These fields belong to the single servlet instance, so every request shares them; values
-  * written by constructStatusDIV persist across requests and threads without synchronization.
+  * written by constructStatusDIV stay until the status block resets them; _jspService uses them
+  * only while holding the instance lock.
   */
  boolean InDialog=false;
  String MessageString="";
@@ -3468,8 +3475,8 @@ if (!InDialog) {
 	 // An unknown or null status type yields -1, so the array lookups just below throw
 	 // ArrayIndexOutOfBoundsException; only the four names in operation_status are accepted.
 	 status_type = getOperation_StatusIndex(statusForm.getStatusType());
-	 // operationTypes is never cleared here, so it grows by one entry on every call for the life
-	 // of the servlet instance.
+	 // operationTypes is never cleared here, so it grows by one entry on every call until the
+	 // status block resets it.
 	 operationTypes.add(statusForm.getStatusType());
      String message= "<table style='min-width:1px;max-width:100%;' cellspacing='3' cellpadding='2' border='0' align='center' class='"+status_msgbox_Type[status_type]+"'>"; // No I18n
         message+= "<tr>"; // No I18n
