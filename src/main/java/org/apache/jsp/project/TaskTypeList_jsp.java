@@ -2832,6 +2832,8 @@ if(ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician
     	   
  	String addOperation = (String)request.getAttribute("ADDOPERATION");
  	
+ 	synchronized (this) {
+ 	InDialog = false;
  	if ( request.getAttribute("StatusMessageInDialog") != null && request.getAttribute("StatusMessageInDialog") != "null"  ) {
  		InDialog = ((Boolean)request.getAttribute("StatusMessageInDialog")).booleanValue();
  	}
@@ -2847,6 +2849,7 @@ if(ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician
 		Object operation_cache = ServiceDeskUtil.getInstance().getFromLocalCache(operation_status[i],request);
 		if( operation_Attr != null || operation_cache != null )
 		{
+			status_type = i;
 			imageClass = status_class[i];
 			msgboxType = status_msgbox_Type[i];
 		}
@@ -2993,6 +2996,7 @@ if (!InDialog) {
  
 		}
 	}
+	}
 	
 	
       out.write('\n');
@@ -3115,7 +3119,9 @@ if (!InDialog) {
       out.write("      </div>\n");
       out.write("      <div class=\"pt10 pb10 pl15 pr15\" style=\"border: 1px solid #bababa; border-top: none;\">\n");
       out.write("        ");
-      JspRuntimeLibrary.include(request, response, fileName, out, false);
+      if (fileName.indexOf("..") == -1) {
+        JspRuntimeLibrary.include(request, response, fileName, out, false);
+      }
       out.write(" \n");
       out.write("      </div>\n");
       out.write("    </div>\n");
