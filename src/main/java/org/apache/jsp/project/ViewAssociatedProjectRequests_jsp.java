@@ -563,8 +563,10 @@ Long userIDCl=null;
                 request.getSession().removeAttribute("StatusMessage");
             }
             SDResourceBundle oper_bnd = new SDResourceBundle(request);
+		synchronized (this) {
 		String addOperation = (String)request.getAttribute("ADDOPERATION");
                 // Show the message as a pop-up alert instead of inline when requested
+            InDialog = false;
             if((request.getAttribute("StatusMessageInDialog") != null) && (request.getAttribute("StatusMessageInDialog") != "null")) {
                 InDialog = (Boolean) request.getAttribute("StatusMessageInDialog");
             }
@@ -580,6 +582,7 @@ Long userIDCl=null;
                     if(operation_Attr != null || operation_cache != null ) {
                           imageClass = status_class[i];
                           msgboxType = status_msgbox_Type[i];
+                          status_type = i;
                      }
                     if(operation_Attr != null)
                     {
@@ -719,6 +722,7 @@ if(!(message.equals(""))) {
       out.write("\t\t\t");
  }
               }
+		}
       out.write("\n");
       out.write("\n");
       out.write("\n");
