@@ -1399,7 +1399,7 @@ if(!"SCatalogList".equals(from) && !bnd.getString("sdp.header.admin").equals(fro
 }else{ 
   onCancel = "onClickSwapLayer('CONF_LIST','CONF_FORM');";
 
-if (request.getParameter("onCancel") != null && ! request.getParameter("onCancel").equals("") ) {
+if (request.getParameter("onCancel") != null && ! request.getParameter("onCancel").equals("") && request.getParameter("onCancel").matches("[A-Za-z_$][\\w$]*(\\(\\s*('[\\w ]*'\\s*(,\\s*'[\\w ]*'\\s*)*)?\\))?;?") ) {
  
 onCancel = request.getParameter("onCancel");
 
