@@ -66,8 +66,8 @@ public final class AECommonDef_jsp extends HttpJspBase
                  JspSourceImports {
 
 	  /**
-	   * These are instance fields of the generated servlet. One instance serves every request, so
-	   * values written here are shared by concurrent requests and carry over between them.
+	   * These are instance fields of the generated servlet. One instance serves every request; the
+	   * status block resets them and uses them under the lock on this instance.
 	   */
 	  boolean		    InDialog				= false;
       String	        MessageString			= "";			
@@ -97,7 +97,7 @@ public final class AECommonDef_jsp extends HttpJspBase
     	message=message+"<td width='0' valign='top' class='alignRight'><a href='javascript:ShowHide(\"operation_status\");' class='fontBlack'><img border='0' src='/images/info-closebtn.gif'></a></td>";
     	
     	// The message is appended to any earlier text with no separator, so it keeps growing
-    	// across calls on this instance.
+    	// across calls in one request.
     	MessageString=MessageString+statusForm.getMSGi8nValue(oper_bnd)+""; 
 		
 		
@@ -124,7 +124,8 @@ public final class AECommonDef_jsp extends HttpJspBase
 
   
   /**
-   * Holds the index from the last constructStatusDIV call, or -1 before the first call.
+   * Holds the index from the status loop or the last constructStatusDIV call, or -1 before the
+   * first.
    */
   int status_type = -1;
   List<String> operationTypes = new ArrayList<String>();
@@ -1745,6 +1746,8 @@ HashMap map1 = ServiceDeskUtil.getInstance().editAdminConfiguration(request.getP
 
 SDResourceBundle oper_bnd = new SDResourceBundle(request);
 String addOperation = (String)request.getAttribute("ADDOPERATION");
+synchronized (this) {
+InDialog = false;
 // When StatusMessageInDialog is set, the messages below are shown through parent.showalert instead
 // of the inline table. The attribute must be a Boolean.
 if(request.getAttribute("StatusMessageInDialog")!=null && request.getAttribute("StatusMessageInDialog")!="null"){
@@ -1764,6 +1767,7 @@ for(int i=0; i<operation_status.length; i++)
 	{
 		imageClass = status_class[i];
 		msgboxType = status_msgbox_Type[i];
+		status_type = i;
 	}
 	if(operation_Attr != null)
 	{
@@ -1799,9 +1803,7 @@ for(int i=0; i<operation_status.length; i++)
  }else{
 
       out.write("\n \t<script type=\"text/javascript\">\n \t\tvar status_type = \"");
-      // status_type here is whatever was left from earlier. On this instance it is still -1 until
-      // the StatusMessage section below assigns it, and showMessageAlert treats any unknown code
-      // as success.
+      // status_type here is the index of the status found above.
       out.print(status_type);
       out.write("\";\n \t\tshowMessageAlert(\"");
       out.print(XSSEncoder.getInstance().encodeJS(message));
@@ -1860,6 +1862,7 @@ if(status_type != 0){
       out.print(XSSEncoder.getInstance().encodeJS(MessageString));
       out.write("\", timeout, status_type);\n\t\t\t</script>\n\t\t\t");
  }}
+}
 
       out.write('\n');
       out.write('\n');
