@@ -74,8 +74,8 @@ public final class AdminErrorLogListView_jsp extends HttpJspBase implements JspS
     private volatile org.apache.tomcat.InstanceManager _jsp_instancemanager;
 
     /**
-     * These fields are per servlet instance, not per request: values written while handling one
-     * request stay visible to later and concurrent requests.
+     * These fields are per servlet instance, not per request; the status block resets and reads
+     * them under the lock on this instance, and keeps its dialog flag in a local.
      */
     boolean InDialog = false;
     String MessageString = "";
@@ -88,7 +88,8 @@ public final class AdminErrorLogListView_jsp extends HttpJspBase implements JspS
     String[] status_class = {"alert-greenicon-yes","alert-redicon-no","alert-green-icon","alert-warn-icon"};
     String[] status_msgbox_Type = {"successbox","failurebox","infobox","warnbox"};
     /**
-     * Grows by one entry on every call to constructStatusDIV and is never cleared here.
+     * Grows by one entry on every call to constructStatusDIV; the status block replaces it on each
+     * request.
      */
     java.util.List operationTypes = new ArrayList(); // List to contain the type of operation success, failure etc
         
@@ -927,13 +928,15 @@ if (request.getSession().getAttribute("StatusMessage") != null) {
 
 SDResourceBundle oper_bnd=new SDResourceBundle(request);
 String addOperation = (String)request.getAttribute("ADDOPERATION");
-// An attribute left unset keeps the InDialog value the instance already holds.
+// An attribute left unset shows the status inline for this request.
+boolean InDialog = false;
 if (request.getAttribute("StatusMessageInDialog") != null && request.getAttribute("StatusMessageInDialog") != "null") {
 	InDialog=(Boolean)request.getAttribute("StatusMessageInDialog");
 }
 String imageClass = "";
 String message = "";
 String msgboxType = "";
+List msgStatusTypes = new ArrayList();
 
 
 // The scan follows operation_status order, so with several keys present the earliest one wins,
@@ -946,6 +949,7 @@ for (int i = 0; i < operation_status.length; i++) {
 	if (operation_Attr != null || operation_cache != null) {
 		imageClass = status_class[i];
 		msgboxType = status_msgbox_Type[i];
+		msgStatusTypes.add(operation_status[i]);
 	}
 	if (operation_Attr != null) {
 		message = operation_Attr.toString();
@@ -982,16 +986,19 @@ if(!message.equals("")) {
       out.write("<br>\n      \t\t\t</div>\n\t\t</td>\n\t</tr>\n");
 } else {
       out.write("\n \t<script type=\"text/javascript\">\n \t\tvar status_type = \"");
-      out.print(status_type);
+      out.print(MessageUtil.getInstance().getStatusTypeCodeBasedOnPriority(msgStatusTypes));
       out.write("\";\n \t\tshowMessageAlert(\"");
       out.print(XSSEncoder.getInstance().encodeJS(message));
       out.write("\", false, status_type);\n \t</script>\n");
 }
 }
 Object statusMSG = request.getAttribute("StatusMessage");
-MessageString="";
 boolean Multiple_Operations=false;
 String status_message = "";
+String statusMessageText;
+int statusTypeCode;
+synchronized (this) {
+MessageString="";
 // Reset on every request because the list is an instance field and would otherwise collect entries
 // from earlier requests.
 operationTypes = new ArrayList();
@@ -1014,11 +1021,14 @@ if (statusMSG !=null && statusMSG instanceof ArrayList) {
 // The code is worked out from operationTypes, which was emptied above. If nothing added to it
 // during this request, the result depends only on that empty list.
 status_type = MessageUtil.getInstance().getStatusTypeCodeBasedOnPriority(operationTypes);
+statusMessageText = MessageString;
+statusTypeCode = status_type;
+}
 if(!"".equals(status_message)) {
 		      out.write("\t\n\t\t<script>\t\n\t\t\tvar timeout = 5000; \t\n\t\t\t");
 // Only status code 0 keeps the 5000 ms auto-hide. Any other code sets timeout to null, so the
 // message stays until the user closes it.
-if(status_type != 0) {
+if(statusTypeCode != 0) {
       out.write("\t\n\t\t\t\t\ttimeout = null;\t");
 
 }
@@ -1030,9 +1040,9 @@ if(!InDialog) {
       out.write("\n\t\t\t\t<br>\n      \t\t</div>\n      \t\t<script>\n\t\t\t\tif( timeout != null ){\n\t\t\t\t\tsetTimeout( \"jQuery('#operation_status').addClass('hide')\", timeout );\n\t\t\t\t}\n      \t\t</script>\t\n\t\t</td>\n\t</tr>\n");
 } else {
       out.write("\n\t\t\t<script>\n\t\t\t\tvar status_type = \"");
-      out.print(status_type);
+      out.print(statusTypeCode);
       out.write("\";\n\t\t\t\tshowMessageAlert(\"");
-      out.print(XSSEncoder.getInstance().encodeJS(MessageString));
+      out.print(XSSEncoder.getInstance().encodeJS(statusMessageText));
       out.write("\", timeout, status_type);\n\t\t\t</script>\n\t\t\t");
 }
 }
