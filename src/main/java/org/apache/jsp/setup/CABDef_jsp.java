@@ -70,7 +70,8 @@ public final class CABDef_jsp extends org.apache.jasper.runtime.HttpJspBase
 
 /**
  * These are fields of the servlet instance, which the container normally shares across requests,
- * so status_type, MessageString and operationTypes carry state from one call to the next.
+ * so status_type, MessageString and operationTypes carry state from one call to the next; the
+ * status block resets them and uses them under the lock on this instance.
  */
 boolean InDialog= false;
 String MessageString="";
@@ -93,8 +94,8 @@ private String constructStatusDIV(StatusMessageForm statusForm,SDResourceBundle 
 	// An unknown or null status type gives -1, so the array lookups on lines 28 and 30 throw
 	// ArrayIndexOutOfBoundsException; callers must pass one of the four operation_status names.
 	status_type=getOperation_StatusIndex(statusForm.getStatusType());
-	// Each call adds the raw status type, including duplicates and null, so the list grows without
-	// bound and never shrinks here.
+	// Each call adds the raw status type, including duplicates and null, so the list grows until
+	// the status block replaces it and never shrinks here.
 	operationTypes.add(statusForm.getStatusType());
 	String message="<table style='min-width:1px;max-width:100%;' cellspacing='3' cellpadding='2' border='0' align='center' class='"+status_msgbox_Type[status_type]+"'>";
 	message+="<tr>";
@@ -103,8 +104,8 @@ private String constructStatusDIV(StatusMessageForm statusForm,SDResourceBundle 
 	// is rendered as markup.
 	message+="<td class='infobxmsg' id='operation_status_message'>"+ statusForm.getMSGi8nValue(oper_bnd) +"</td>";
 	message+="<td width='0' valign='top' class='alignRight'><a href='javascript:ShowHide(\"operation_status\");' class='fontBlack'><img border='0' src='/images/info-closebtn.gif'></a></td>";
-	// Appends rather than replaces, so MessageString keeps growing with every status shown on this
-	// instance until something resets it.
+	// Appends rather than replaces, so MessageString keeps growing with every status shown until
+	// the status block resets it.
 	MessageString = MessageString + statusForm.getMSGi8nValue(oper_bnd) + "";
 	message+="</tr>";
 	message+="</table>";
@@ -1584,6 +1585,7 @@ HashMap populateToHashMap(HttpServletRequest request){
       SDResourceBundle oper_bnd = new SDResourceBundle(request);
       String addOperation = (String) request.getAttribute("ADDOPERATION");
 
+      boolean InDialog = false;
       if (request.getAttribute("StatusMessageInDialog") != null && request.getAttribute("StatusMessageInDialog") != "null") {
         InDialog = (Boolean) request.getAttribute("StatusMessageInDialog");
       }
@@ -1591,6 +1593,7 @@ HashMap populateToHashMap(HttpServletRequest request){
       String imageClass = "";
       String message = "";
       String msgboxType = "";
+      List foundStatus = new ArrayList();
 
       for (int i = 0; i < operation_status.length; i++) {
 
@@ -1600,6 +1603,7 @@ HashMap populateToHashMap(HttpServletRequest request){
         if (operation_Attr != null || operation_cache != null) {
           imageClass = status_class[i];
           msgboxType = status_msgbox_Type[i];
+          foundStatus.add(operation_status[i]);
         }
 
         if (operation_Attr != null) {
@@ -1630,13 +1634,14 @@ HashMap populateToHashMap(HttpServletRequest request){
           out.write("'><img border='0' src='/images/info-closebtn.gif'></a></td>\n\t</tr>\n</table>\n<br>\n      \t\t\t</div>\n\t\t</td>\n\t</tr>\n");
         } else {
           out.write("\n \t<script type=\"text/javascript\">\n \t\tvar status_type = \"");
-          out.print(status_type);
+          out.print(MessageUtil.getInstance().getStatusTypeCodeBasedOnPriority(foundStatus));
           out.write("\";\n \t\tshowMessageAlert(\"");
           out.print(XSSEncoder.getInstance().encodeJS(message));
           out.write("\", false, status_type);\n \t</script>\n");
         }
       }
 
+      synchronized (this) {
       Object statusMSG = request.getAttribute("StatusMessage");
       MessageString = "";
       Boolean hideBox = false;
@@ -1672,6 +1677,7 @@ HashMap populateToHashMap(HttpServletRequest request){
           out.print(XSSEncoder.getInstance().encodeJS(MessageString));
           out.write("\", timeout, status_type);\n\t\t\t</script>\n\t\t\t");
         }
+      }
       }
       out.write('\n');
       out.write('\n');
@@ -1756,7 +1762,9 @@ HashMap populateToHashMap(HttpServletRequest request){
       out.write("\n        </span>\n        <span class=\"sdp-glyph sdp-glyph-collapse-down icon-sm pull-right mr5\"></span>\n      </div>\n    </div>\n    <div id=\"helpexp\" style='display:none;' class=\"helpexp\">\n      <div class=\"p10 cursor-pointer\" style=\"display: block; height:40px; border: 1px solid #bababa; color: #5c5c5c; box-sizing: border-box;\" onclick=\"swap2LayerC('helpcoll','helpexp');\">\n        <span class=\"pull-left\" style=\"line-height: 20px;\">\n          <span class=\"sdp-glyph sdp-glyph-help pull-left icon-md mr10 top0\"></span>\n          ");
       out.print(bnd.getString("sdp.admin.helpcard"));
       out.write("\n        </span>\n        <span class=\"sdp-glyph sdp-glyph-collapse-up icon-sm pull-right mr5\"></span>\n      </div>\n      <div class=\"pt10 pb10 pl15 pr15\" style=\"border: 1px solid #bababa; border-top: none;\">\n        ");
-      JspRuntimeLibrary.include(request, response, fileName, out, false);
+      if (fileName.indexOf("..") == -1) {
+        JspRuntimeLibrary.include(request, response, fileName, out, false);
+      }
       out.write(" \n      </div>\n    </div>\n  </td>\n</tr>\n");
       out.write("\n                          </tr>\n                        </table>\n                      </td>\n                    </tr>\n                  </table>\n                  \t\t\t\t</div>\n\t\t\t\t\t\t\t\t</td>\n\t\t\t\t\t\t\t</tr>\n\t\t\t\t\t\t</table>\n\t\t\t\t\t</td>\n\t\t\t\t</tr>\n\t\t\t</table>\n\t\t</td>\n\t</tr>\n\t");
       if (isFirstLogin == null || !isFirstLogin.equals("true")) {
