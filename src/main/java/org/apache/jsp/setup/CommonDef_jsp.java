@@ -1719,6 +1719,7 @@ if(setUpModule != null && "Contract_Notification".equals(task)) {
 
 SDResourceBundle oper_bnd = new SDResourceBundle(request);
 String addOperation = (String)request.getAttribute("ADDOPERATION");
+boolean InDialog = false;
 // When StatusMessageInDialog is set, the messages below are shown through parent.showalert instead
 // of the inline table. The attribute must be a Boolean.
 if(request.getAttribute("StatusMessageInDialog")!=null && request.getAttribute("StatusMessageInDialog")!="null"){
@@ -1726,6 +1727,7 @@ if(request.getAttribute("StatusMessageInDialog")!=null && request.getAttribute("
 }
 
 String imageClass = "",message = "", msgboxType = "";
+int messageType = -1;
 
 // The first status, in array order, that is present as a request attribute or in the local cache
 // decides the icon, the box class and the message. A request attribute takes precedence over a
@@ -1738,6 +1740,7 @@ for(int i=0; i<operation_status.length; i++)
 	{
 		imageClass = status_class[i];
 		msgboxType = status_msgbox_Type[i];
+		messageType = i;
 	}
 	if(operation_Attr != null)
 	{
@@ -1773,10 +1776,8 @@ for(int i=0; i<operation_status.length; i++)
  }else{
 
       out.write("\n \t<script type=\"text/javascript\">\n \t\tvar status_type = \"");
-      // status_type here is whatever was left from earlier. On this instance it is still -1 until
-      // the StatusMessage section below assigns it, and showMessageAlert treats any unknown code
-      // as success.
-      out.print(status_type);
+      // The type is the index of the status found above.
+      out.print(messageType);
       out.write("\";\n \t\tshowMessageAlert(\"");
       out.print(XSSEncoder.getInstance().encodeJS(message));
       out.write("\", false, status_type);\n \t</script>\n");
@@ -1784,12 +1785,16 @@ for(int i=0; i<operation_status.length; i++)
 }
 
 		Object statusMSG = request.getAttribute("StatusMessage");
+			String status_message;
+			int statusCode;
+			String dialogMessage;
+			synchronized (this) {
 			// MessageString and operationTypes are reset for each request because they are
 			// class-level fields. Without this, text and types would carry over from the previous
 			// request.
 			MessageString = "";
 			Boolean.valueOf(false);
-			String status_message = "";
+			status_message = "";
 			operationTypes  = new ArrayList();
 			if(statusMSG !=null && statusMSG instanceof ArrayList){
 				ArrayList statusList = (ArrayList)statusMSG;
@@ -1809,12 +1814,15 @@ for(int i=0; i<operation_status.length; i++)
 			// The overall status type is worked out from the collected operation types by
 			// priority. Only 0 lets the message hide on its own, after 5000 ms.
 			status_type = MessageUtil.getInstance().getStatusTypeCodeBasedOnPriority(operationTypes);
+			statusCode = status_type;
+			dialogMessage = MessageString;
+			}
 
 		if((!"".equals(status_message))){
 
       out.write("\t\n\t\t<script>\t\n\t\t\tvar timeout = 5000; \t\n\t\t\t");
 // Any non-zero status type clears the timeout, so the message stays until the user closes it.
-if(status_type != 0){
+if(statusCode != 0){
 
       out.write("\t\n\t\t\t\t\ttimeout = null;\t");
  }
@@ -1829,9 +1837,9 @@ if(status_type != 0){
 }else{
 
       out.write("\n\t\t\t<script>\n\t\t\t\tvar status_type = \"");
-      out.print(status_type);
+      out.print(statusCode);
       out.write("\";\n\t\t\t\tshowMessageAlert(\"");
-      out.print(XSSEncoder.getInstance().encodeJS(MessageString));
+      out.print(XSSEncoder.getInstance().encodeJS(dialogMessage));
       out.write("\", timeout, status_type);\n\t\t\t</script>\n\t\t\t");
  }}
 
