@@ -65,8 +65,8 @@ public final class ContractType_jsp extends org.apache.jasper.runtime.HttpJspBas
 
   /**
    * These fields are declared in a JSP declaration block, so they belong to the single servlet
-   * instance and are shared by every request that runs this page; values set during one request
-   * remain for the next.
+   * instance and are shared by every request that runs this page; the status block uses them only
+   * under the lock on this instance, and keeps its dialog flag in a local.
    */
   boolean InDialog=false;
   String MessageString = "";
@@ -93,9 +93,8 @@ public final class ContractType_jsp extends org.apache.jasper.runtime.HttpJspBas
 	  // applied here.
 	  message += "<td class='infobxmsg' id='operation_status_message'>"+statusForm.getMSGi8nValue(oper_bnd)+"</td>";
 	  message += "<td width='0' valign='top' class='alignRight'><a href='javascript:ShowHide(\"operation_status\");' class='fontBlack'><img border='0' src='/images/info-closebtn.gif'></a></td>";
-	  // MessageString only ever grows, and operationTypes only ever gets entries added, because
-	  // neither is reset anywhere in this class, so both gather messages across calls and across
-	  // requests.
+	  // MessageString only grows here, and operationTypes only gets entries added; the status block
+	  // resets both on each request.
 	  MessageString += statusForm.getMSGi8nValue(oper_bnd)+"";
 	  message += "</tr>";
 	  message += "</table>";
@@ -1612,9 +1611,10 @@ public final class ContractType_jsp extends org.apache.jasper.runtime.HttpJspBas
             SDResourceBundle oper_bnd = new SDResourceBundle(request);
             String addOperation = (String) request.getAttribute("ADDOPERATION");
             // The attribute must be a Boolean when set, or the cast throws.
+            boolean inDialog = false;
             if (request.getAttribute("StatusMessageInDialog") != null && request.getAttribute("StatusMessageInDialog") != "null") {
 
-                InDialog = ((Boolean) request.getAttribute("StatusMessageInDialog")).booleanValue();
+                inDialog = ((Boolean) request.getAttribute("StatusMessageInDialog")).booleanValue();
             }
 
             String imageClass = "";
@@ -1650,7 +1650,7 @@ public final class ContractType_jsp extends org.apache.jasper.runtime.HttpJspBas
             out.write("\n\t<script type=\"text/javascript\">\n\t\tfunction showMessageAlert(message, timeout, status_type) {\n\t\t\tvar oper_status;\n\t\t\tif(status_type == 1) {\n\t\t\t\toper_status = \"failure\";\t//No I18N\n\t\t\t} else if(status_type == 2) {\n\t\t\t\toper_status = \"warning\";\t//No I18N\n\t\t\t} else if(status_type == 3) {\n\t\t\t\toper_status = \"info\";\t//No I18N\n\t\t\t} else {\n\t\t\t\toper_status = \"success\";\t//No I18N\n\t\t\t}\n\t\t\tvar autoHide = false;\n\t\t\tif(timeout) {\n\t\t\t\tautoHide = true;\n\t\t\t}\n\t\t\tparent.showalert(oper_status, message, \"isAutoHide=\"+autoHide); //No I18N\n\t\t}\n\t</script>\n");
 
             if (!message.equals("")) {
-                if (!InDialog) {
+                if (!inDialog) {
                     out.write("\n\t<tr>\n\t\t<td align='center' width='100%' colspan='3' height='50' class='pt10'>\n\t\t\t<div id='operation_status'>\n<table width='280' cellspacing='3' cellpadding='2' border='0' align='center' class='");
                     out.print(msgboxType);
                     out.write("'>\n\t<tr>\n\t\t<td><img vspace='0' hspace='4' src='/images/spacer.gif' class='");
@@ -1662,16 +1662,17 @@ public final class ContractType_jsp extends org.apache.jasper.runtime.HttpJspBas
                     out.write("'><img border='0' src='/images/info-closebtn.gif'></a></td>\n\t</tr>\n</table>\n<br>\n      \t\t\t</div>\n\t\t</td>\n\t</tr>\n");
                 } else {
                     out.write("\n \t<script type=\"text/javascript\">\n \t\tvar status_type = \"");
-                    out.print(status_type);
+                    out.print(i);
                     out.write("\";\n \t\tshowMessageAlert(\"");
                     out.print(XSSEncoder.getInstance().encodeJS(message));
                     out.write("\", false, status_type);\n \t</script>\n");
                 }
             }
 
+            synchronized (this) {
             Object statusMSG = request.getAttribute("StatusMessage");
             // These fields are instance fields of the servlet and are reset on every request;
-            // requests running at the same time share them.
+            // this block holds the servlet lock, so requests running at the same time take turns.
             MessageString = "";
 
             String status_message = "";
@@ -1700,7 +1701,7 @@ public final class ContractType_jsp extends org.apache.jasper.runtime.HttpJspBas
                 }
                 out.write("\n\t\t</script>\t\t");
 
-                if (!InDialog) {
+                if (!inDialog) {
                     out.write("\n\t<tr>\n\t\t<td align='center' width='100%' colspan='3'>\n\t\t\t<div id='operation_status'>\n\t\t\t\t");
                     out.print(status_message);
                     out.write("\n\t\t\t\t<br>\n      \t\t</div>\n      \t\t<script>\n\t\t\t\tif( timeout != null ){\n\t\t\t\t\tsetTimeout( \"jQuery('#operation_status').addClass('hide')\", timeout );\n\t\t\t\t}\n      \t\t</script>\t\n\t\t</td>\n\t</tr>\n");
@@ -1711,6 +1712,7 @@ public final class ContractType_jsp extends org.apache.jasper.runtime.HttpJspBas
                     out.print(XSSEncoder.getInstance().encodeJS(MessageString));
                     out.write("\", timeout, status_type);\n\t\t\t</script>\n\t\t\t");
                 }
+            }
             }
             out.write('\n');
             out.write('\n');
