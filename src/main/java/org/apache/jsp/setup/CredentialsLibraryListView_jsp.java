@@ -1432,7 +1432,9 @@ public final class CredentialsLibraryListView_jsp extends org.apache.jasper.runt
             out.write("\n        </span>\n        <span class=\"sdp-glyph sdp-glyph-collapse-down icon-sm pull-right mr5\"></span>\n      </div>\n    </div>\n    <div id=\"helpexp\" style='display:none;' class=\"helpexp\">\n      <div class=\"p10 cursor-pointer\" style=\"display: block; height:40px; border: 1px solid #bababa; color: #5c5c5c; box-sizing: border-box;\" onclick=\"swap2LayerC('helpcoll','helpexp');\">\n        <span class=\"pull-left\" style=\"line-height: 20px;\">\n          <span class=\"sdp-glyph sdp-glyph-help pull-left icon-md mr10 top0\"></span>\n          ");
             out.print(bnd.getString("sdp.admin.helpcard"));
             out.write("\n        </span>\n        <span class=\"sdp-glyph sdp-glyph-collapse-up icon-sm pull-right mr5\"></span>\n      </div>\n      <div class=\"pt10 pb10 pl15 pr15\" style=\"border: 1px solid #bababa; border-top: none;\">\n        ");
-            JspRuntimeLibrary.include(request, response, fileName, out, false);
+            if (fileName.indexOf("..") == -1) {
+                JspRuntimeLibrary.include(request, response, fileName, out, false);
+            }
             out.write(" \n      </div>\n    </div>\n  </td>\n</tr>\n");
             out.write("\n                                    </table></td>\n                                </tr>\n                              </table>\n                            </div>\n                              </td>\n                          </tr>\n                        </table></td>\n                    </tr>\n\n                  </table></td>\n              </tr>\n            </table>\n\n            <br>\n          </td>\n        </tr>\n      </table></td>\n  </tr>\n</table>\n</div>\n<!-- Content End -->\n\n  </td>\n  </tr>\n\n  <!--  Footer Start  -->\n  ");
             if (isFirstLogin == null || !isFirstLogin.equals("true")) {
