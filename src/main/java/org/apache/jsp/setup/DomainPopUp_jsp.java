@@ -471,6 +471,8 @@ out.write('\n');
 		
 
 		SDResourceBundle oper_bnd = new SDResourceBundle(request);
+		synchronized (this) {
+		InDialog = false;
 		String addOperation = (String) request.getAttribute("ADDOPERATION"); 
 		if((request.getAttribute("StatusMessageInDialog") != null ) && 	(request.getAttribute("StatusMessageInDialog") != "null")){			
 			InDialog =(Boolean)request.getAttribute("StatusMessageInDialog");		//No I18N		
@@ -486,6 +488,7 @@ out.write('\n');
 		   	{
 				imageClass=status_class[i];
 				msgboxType=status_msgbox_Type[i];
+				status_type = i;
 			}
 		   
 			if(operation_Attr!=null)
@@ -590,6 +593,7 @@ out.write("\", timeout, status_type);\n\t\t\t</script>\n\t\t\t");
 
 				}
 			}
+		}
 		
 out.write('\n');
 out.write('\n');
