@@ -97,8 +97,8 @@ public final class FilterDef_jsp extends org.apache.jasper.runtime.HttpJspBase
 		// throws ArrayIndexOutOfBoundsException before any markup is built.
 		status_type=getOperation_StatusIndex(statusForm.getStatusType());
 
-		// operationTypes records every status type passed in, including repeats and null, and
-		// nothing shown removes entries from it.
+		// operationTypes records every status type passed in, including repeats and null, until
+		// the status block replaces it.
 		operationTypes.add(statusForm.getStatusType());
 			String message = "<table style='min-width:1px;max-width:100%;' cellspacing='3' cellpadding='2' border='0' align='center' class='"+ status_msgbox_Type[status_type]+ "'>";
 				message = message + "<tr>";
@@ -109,7 +109,7 @@ public final class FilterDef_jsp extends org.apache.jasper.runtime.HttpJspBase
 				// The close link calls the page script ShowHide with the id "operation_status".
 				// The element with that id must exist on the page for the box to be hidden.
 				message = message + "<td width='0' valign='top' class='alignRight'><a href='javascript:ShowHide(\"operation_status\");' class='fontBlack'><img border='0' src='/images/info-closebtn.gif'></a></td>";
-				// MessageString is an instance field and is only ever appended to, so each call
+				// MessageString is an instance field and is only appended to here, so each call
 				// adds this message's text after the text of earlier calls. The text comes from
 				// the same getMSGi8nValue lookup as the table cell, so a second lookup happens per
 				// call.
@@ -1717,12 +1717,15 @@ if(setUpModule != null && "Contract_Notification".equals(task)) {
 SDResourceBundle oper_bnd = new SDResourceBundle(request);
 String addOperation = (String)request.getAttribute("ADDOPERATION");
 // When StatusMessageInDialog is set, the messages below are shown through parent.showalert instead
-// of the inline table. The attribute must be a Boolean.
+// of the inline table. The attribute must be a Boolean. The flag is local, so each request starts
+// from false.
+boolean InDialog = false;
 if(request.getAttribute("StatusMessageInDialog")!=null && request.getAttribute("StatusMessageInDialog")!="null"){
 	InDialog = (Boolean)request.getAttribute("StatusMessageInDialog");
 }
 
 String imageClass = "",message = "", msgboxType = "";
+List foundStatus = new ArrayList();
 
 // The first status, in array order, that is present as a request attribute or in the local cache
 // decides the icon, the box class and the message. A request attribute takes precedence over a
@@ -1735,6 +1738,7 @@ for(int i=0; i<operation_status.length; i++)
 	{
 		imageClass = status_class[i];
 		msgboxType = status_msgbox_Type[i];
+		foundStatus.add(operation_status[i]);
 	}
 	if(operation_Attr != null)
 	{
@@ -1770,10 +1774,8 @@ for(int i=0; i<operation_status.length; i++)
  }else{
 
       out.write("\n \t<script type=\"text/javascript\">\n \t\tvar status_type = \"");
-      // status_type here is whatever was left from earlier. On this instance it is still -1 until
-      // the StatusMessage section below assigns it, and showMessageAlert treats any unknown code
-      // as success.
-      out.print(status_type);
+      // The status type is worked out from the kind of the message found above.
+      out.print(MessageUtil.getInstance().getStatusTypeCodeBasedOnPriority(foundStatus));
       out.write("\";\n \t\tshowMessageAlert(\"");
       out.print(XSSEncoder.getInstance().encodeJS(message));
       out.write("\", false, status_type);\n \t</script>\n");
@@ -1784,9 +1786,12 @@ for(int i=0; i<operation_status.length; i++)
 			// MessageString and operationTypes are reset for each request because they are
 			// class-level fields. Without this, text and types would carry over from the previous
 			// request.
+			String status_message = "";
+			String statusText;
+			int statusTypeCode;
+			synchronized (this) {
 			MessageString = "";
 			Boolean.valueOf(false);
-			String status_message = "";
 			operationTypes  = new ArrayList();
 			if(statusMSG !=null && statusMSG instanceof ArrayList){
 				ArrayList statusList = (ArrayList)statusMSG;
@@ -1806,12 +1811,15 @@ for(int i=0; i<operation_status.length; i++)
 			// The overall status type is worked out from the collected operation types by
 			// priority. Only 0 lets the message hide on its own, after 5000 ms.
 			status_type = MessageUtil.getInstance().getStatusTypeCodeBasedOnPriority(operationTypes);
+			statusText = MessageString;
+			statusTypeCode = status_type;
+			}
 
 		if((!"".equals(status_message))){
 
       out.write("\t\n\t\t<script>\t\n\t\t\tvar timeout = 5000; \t\n\t\t\t");
 // Any non-zero status type clears the timeout, so the message stays until the user closes it.
-if(status_type != 0){
+if(statusTypeCode != 0){
 
       out.write("\t\n\t\t\t\t\ttimeout = null;\t");
  }
@@ -1826,9 +1834,9 @@ if(status_type != 0){
 }else{
 
       out.write("\n\t\t\t<script>\n\t\t\t\tvar status_type = \"");
-      out.print(status_type);
+      out.print(statusTypeCode);
       out.write("\";\n\t\t\t\tshowMessageAlert(\"");
-      out.print(XSSEncoder.getInstance().encodeJS(MessageString));
+      out.print(XSSEncoder.getInstance().encodeJS(statusText));
       out.write("\", timeout, status_type);\n\t\t\t</script>\n\t\t\t");
  }}
 
