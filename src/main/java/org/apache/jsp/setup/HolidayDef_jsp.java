@@ -79,8 +79,9 @@ public final class HolidayDef_jsp extends org.apache.jasper.runtime.HttpJspBase
 
 
     /**
-     * These fields belong to the servlet instance, which serves every request to this page, so
-     * values written during one request are seen by all later and concurrent requests.
+     * These fields belong to the servlet instance, which serves every request to this page; the
+     * status block uses them only under the lock on this instance, and keeps its dialog flag in a
+     * local.
      */
     boolean InDialog=false;
     String MessageString="";
@@ -111,11 +112,10 @@ public final class HolidayDef_jsp extends org.apache.jasper.runtime.HttpJspBase
      * is also appended to MessageString, and getMSGi8nValue is called once for each use.
      */
     private String constructStatusDIV(StatusMessageForm statusForm, SDResourceBundle oper_bnd) throws Exception{
-        // This writes the shared status_type field rather than a local variable, so concurrent
-        // calls can overwrite each other's index between this line and the lookups below.
-        status_type = getOperation_StatusIndex(statusForm.getStatusType());
-        // The list only grows; each call appends the status type, including null or unknown ones,
-        // and nothing shown ever clears it.
+        // This keeps the index in a local variable, so the lookups below use this call's index.
+        int status_type = getOperation_StatusIndex(statusForm.getStatusType());
+        // The list only grows here; each call appends the status type, including null or unknown
+        // ones, and the status block replaces it on each request.
         operationTypes.add(statusForm.getStatusType());
         // status_type indexes status_msgbox_Type and status_class directly, so an unrecognised or
         // null status type gives -1 and this line throws ArrayIndexOutOfBoundsException before any
@@ -1698,16 +1698,18 @@ else{ // Landing page setting decides whether the finish button is shown
 	SDResourceBundle oper_bnd = new SDResourceBundle(request);
 
 	String addOperation = (String) request.getAttribute("ADDOPERATION");
+	boolean InDialog = false;
 	// "StatusMessageInDialog" is set by the view class to show the operation status message in an alert
 	if(request.getAttribute("StatusMessageInDialog") != null && request.getAttribute("StatusMessageInDialog") != "null") {
-		// InDialog is an instance field of this servlet, so a true value set here persists into
-		// later requests.
+		// InDialog is local to this request and starts false, so a value set here applies to
+		// this request only.
 		InDialog = (Boolean)request.getAttribute("StatusMessageInDialog");
 	}
 
 	String imageClass = "";
 	String message = "";
 	String msgboxType = "";
+	String messageStatusType = null;
 	// Status slots are checked in a fixed order: success, failed, info, warning. The first slot
 	// found in the request or the local cache sets the message, icon and box style. A request
 	// attribute wins over the cache for the same slot.
@@ -1720,6 +1722,7 @@ else{ // Landing page setting decides whether the finish button is shown
 		if(operation_Attr != null || operation_cache != null) {
 			imageClass = status_class[i];
 			msgboxType	= status_msgbox_Type[i];
+			messageStatusType = operation_status[i];
 		}
 
 		if(operation_Attr != null){
@@ -1752,15 +1755,20 @@ else{ // Landing page setting decides whether the finish button is shown
   out.write("'><img border='0' src='/images/info-closebtn.gif'></a></td>\n\t</tr>\n</table>\n<br>\n      \t\t\t</div>\n\t\t</td>\n\t</tr>\n");
  	} else if( !message.equals("") && InDialog ) {
   out.write("\n \t<script type=\"text/javascript\">\n \t\tvar status_type = \"");
-  out.print(status_type);
+  List slotTypes = new ArrayList();
+  slotTypes.add(messageStatusType);
+  out.print(MessageUtil.getInstance().getStatusTypeCodeBasedOnPriority(slotTypes));
   out.write("\";\n \t\tshowMessageAlert(\"");
   out.print(XSSEncoder.getInstance().encodeJS(message));
   out.write("\", false, status_type);\n \t</script>\n");
  	}
 
 	Object statusMSG = request.getAttribute("StatusMessage");
-	MessageString = "";
 	String status_message = "";
+	String statusText;
+	int statusCode;
+	synchronized (this) {
+	MessageString = "";
 
   	// operationTypes is reset on every request before constructStatusDIV runs; the status type is
   	// derived from it right after.
@@ -1786,10 +1794,13 @@ else{ // Landing page setting decides whether the finish button is shown
   	// A status type of 0 lets the message box hide itself after 5000 ms. Any other type keeps it
   	// shown until the user closes it.
   	status_type = MessageUtil.getInstance().getStatusTypeCodeBasedOnPriority(operationTypes);
+  	statusText = MessageString;
+  	statusCode = status_type;
+	}
 
   	if(!"".equals(status_message)){
   out.write("\t\n\t\t<script>\t\n\t\t\tvar timeout = 5000; \t\n\t\t\t");
- if(status_type != 0){
+ if(statusCode != 0){
   out.write("\t\n\t\t\t\t\ttimeout = null;\t");
   }
   out.write("\n\t\t</script>\t\t");
@@ -1800,9 +1811,9 @@ else{ // Landing page setting decides whether the finish button is shown
   out.write("\n\t\t\t\t<br>\n      \t\t</div>\n      \t\t<script>\n\t\t\t\tif( timeout != null ){\n\t\t\t\t\tsetTimeout( \"jQuery('#operation_status').addClass('hide')\", timeout );\n\t\t\t\t}\n      \t\t</script>\t\n\t\t</td>\n\t</tr>\n");
 	}else{
   out.write("\n\t\t\t<script>\n\t\t\t\tvar status_type = \"");
-  out.print(status_type);
+  out.print(statusCode);
   out.write("\";\n\t\t\t\tshowMessageAlert(\"");
-  out.print(XSSEncoder.getInstance().encodeJS(MessageString));
+  out.print(XSSEncoder.getInstance().encodeJS(statusText));
   out.write("\", timeout, status_type);\n\t\t\t</script>\n\t\t\t");
   }
   	}
