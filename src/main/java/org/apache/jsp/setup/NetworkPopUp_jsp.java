@@ -357,12 +357,15 @@ if(request.getSession().getAttribute("StatusMessage")!=null){
 }
 SDResourceBundle oper_bnd = new SDResourceBundle(request);
 String addOperation = (String)request.getAttribute("ADDOPERATION");
+synchronized (this) {
+InDialog = false;
 if(request.getAttribute("StatusMessageInDialog") != null && request.getAttribute("StatusMessageInDialog") != "null"){
 	InDialog = (Boolean)request.getAttribute("StatusMessageInDialog");
 }
 String  imageClass = "";
 String message ="";
 String msgboxType = "";
+java.util.List foundStatus = new java.util.ArrayList();
 
 for(int i=0;i<operation_status.length;i++)
 {
@@ -373,6 +376,7 @@ for(int i=0;i<operation_status.length;i++)
   {
     imageClass = status_class[i];
     msgboxType = status_msgbox_Type[i];
+    foundStatus.add(operation_status[i]);
   }	
   if(operation_Attr != null)
   {
@@ -409,7 +413,7 @@ for(int i=0;i<operation_status.length;i++)
  } else { 
       out.write("\n \t");
       out.write("<script type=\"text/javascript\">\n \t\tvar status_type = \"");
-      out.print(status_type);
+      out.print(MessageUtil.getInstance().getStatusTypeCodeBasedOnPriority(foundStatus));
       out.write("\";\n \t\tshowMessageAlert(\"");
       out.print(XSSEncoder.getInstance().encodeJS(message));
       out.write("\", false, status_type);\n \t");
@@ -463,6 +467,7 @@ if(!"".equals(status_message)){
       out.write("\", timeout, status_type);\n\t\t\t");
       out.write("</script>\n\t\t\t");
  } 
+}
 }
       out.write("\n");
       out.write("\n");
