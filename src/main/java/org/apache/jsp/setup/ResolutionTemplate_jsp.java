@@ -82,7 +82,8 @@ public final class ResolutionTemplate_jsp extends HttpJspBase
 
 	/**
 	 * These fields belong to the page instance, which the container shares across all requests to
-	 * this page. Values written during one request stay in place for later requests.
+	 * this page. The status block uses them only under the lock on this instance, and keeps its
+	 * dialog flag in a local.
 	 */
 	boolean InDialog = false;
 	
@@ -119,8 +120,8 @@ public final class ResolutionTemplate_jsp extends HttpJspBase
 	// The close link calls ShowHide with the id "operation_status", so the page must contain an
 	// element with that id for the box to hide.
 	message += "<td width='0' valign='top' class='alignRight'><a href='javascript:ShowHide(\"operation_status\");' class='fontBlack'><img border='0' src='/images/info-closebtn.gif'></a></td>";
-	// MessageString is never cleared in this class, so each call appends its message to the text
-	// left by earlier calls. Two calls with "A" and "B" leave "AB".
+	// MessageString is cleared only by the status block, so each call appends its message to the
+	// text left by earlier calls. Two calls with "A" and "B" leave "AB".
 	MessageString = MessageString + statusForm.getMSGi8nValue(operBundle) + "";
 	message += "</tr>";
 	message += "</table>";
@@ -1833,8 +1834,9 @@ else{ // Landing page setting decides whether the finish button is shown
 
 	String addOperation = (String) request.getAttribute("ADDOPERATION");
 	// "StatusMessageInDialog" is set by the view class to show the operation status message in an alert
+	boolean InDialog = false;
 	if(request.getAttribute("StatusMessageInDialog") != null && request.getAttribute("StatusMessageInDialog") != "null") {
-		// InDialog is an instance field of this servlet, so a true value set here persists into
+		// InDialog is local to this request, so a true value set here does not carry into
 		// later requests.
 		InDialog = (Boolean)request.getAttribute("StatusMessageInDialog");
 	}
@@ -1842,6 +1844,7 @@ else{ // Landing page setting decides whether the finish button is shown
 	String imageClass = "";
 	String message = "";
 	String msgboxType = "";
+	String statusSlot = null;
 	// Status slots are checked in a fixed order: success, failed, info, warning. The first slot
 	// found in the request or the local cache sets the message, icon and box style. A request
 	// attribute wins over the cache for the same slot.
@@ -1854,6 +1857,7 @@ else{ // Landing page setting decides whether the finish button is shown
 		if(operation_Attr != null || operation_cache != null) {
 			imageClass = status_class[i];
 			msgboxType	= status_msgbox_Type[i];
+			statusSlot = operation_status[i];
 		}
 
 		if(operation_Attr != null){
@@ -1886,15 +1890,20 @@ else{ // Landing page setting decides whether the finish button is shown
   out.write("'><img border='0' src='/images/info-closebtn.gif'></a></td>\n\t</tr>\n</table>\n<br>\n      \t\t\t</div>\n\t\t</td>\n\t</tr>\n");
  	} else if( !message.equals("") && InDialog ) {
   out.write("\n \t<script type=\"text/javascript\">\n \t\tvar status_type = \"");
-  out.print(status_type);
+  ArrayList slotTypes = new ArrayList();
+  slotTypes.add(statusSlot);
+  out.print(MessageUtil.getInstance().getStatusTypeCodeBasedOnPriority(slotTypes));
   out.write("\";\n \t\tshowMessageAlert(\"");
   out.print(XSSEncoder.getInstance().encodeJS(message));
   out.write("\", false, status_type);\n \t</script>\n");
  	}
 
 	Object statusMSG = request.getAttribute("StatusMessage");
-	MessageString = "";
 	String status_message = "";
+	String statusMessageString;
+	int statusTypeCode;
+	synchronized (this) {
+	MessageString = "";
 
   	// operationTypes is reset on every request before constructStatusDIV runs; the status type is
   	// derived from it right after.
@@ -1920,10 +1929,13 @@ else{ // Landing page setting decides whether the finish button is shown
   	// A status type of 0 lets the message box hide itself after 5000 ms. Any other type keeps it
   	// shown until the user closes it.
   	status_type = MessageUtil.getInstance().getStatusTypeCodeBasedOnPriority(operationTypes);
+  	statusMessageString = MessageString;
+  	statusTypeCode = status_type;
+	}
 
   	if(!"".equals(status_message)){
   out.write("\t\n\t\t<script>\t\n\t\t\tvar timeout = 5000; \t\n\t\t\t");
- if(status_type != 0){
+ if(statusTypeCode != 0){
   out.write("\t\n\t\t\t\t\ttimeout = null;\t");
   }
   out.write("\n\t\t</script>\t\t");
@@ -1934,9 +1946,9 @@ else{ // Landing page setting decides whether the finish button is shown
   out.write("\n\t\t\t\t<br>\n      \t\t</div>\n      \t\t<script>\n\t\t\t\tif( timeout != null ){\n\t\t\t\t\tsetTimeout( \"jQuery('#operation_status').addClass('hide')\", timeout );\n\t\t\t\t}\n      \t\t</script>\t\n\t\t</td>\n\t</tr>\n");
 	}else{
   out.write("\n\t\t\t<script>\n\t\t\t\tvar status_type = \"");
-  out.print(status_type);
+  out.print(statusTypeCode);
   out.write("\";\n\t\t\t\tshowMessageAlert(\"");
-  out.print(XSSEncoder.getInstance().encodeJS(MessageString));
+  out.print(XSSEncoder.getInstance().encodeJS(statusMessageString));
   out.write("\", timeout, status_type);\n\t\t\t</script>\n\t\t\t");
   }
   	}
