@@ -66,8 +66,8 @@ public final class ResourceState_jsp extends HttpJspBase
 
     /**
      * These fields belong to the page instance, not to a single call. MessageString and
-     * operationTypes keep growing with each constructStatusDIV call, and status_type holds
-     * whichever index was computed last.
+     * operationTypes keep growing with each constructStatusDIV call until the status block resets
+     * them, and status_type holds whichever index was computed last.
      */
     boolean InDialog = false;
     String	MessageString = "";
@@ -1593,12 +1593,13 @@ public final class ResourceState_jsp extends HttpJspBase
 
             SDResourceBundle oper_bnd = new SDResourceBundle(request);
             String addOperation = (String) request.getAttribute("ADDOPERATION");
-            // InDialog is an instance field, so its value stays on this page object for later
-            // requests until a request sets it again.
+            // InDialog is kept for this request only and stays false unless the request sets it.
+            boolean InDialog = false;
             if(request.getAttribute("StatusMessageInDialog")!=null && request.getAttribute("StatusMessageInDialog")!="null"){
                 InDialog = (Boolean)request.getAttribute("StatusMessageInDialog");
             }
             String imageClass = "",message = "",msgboxType="";
+            List foundStatus = new ArrayList();
             // The first matching status wins in the order success, failed, info, warning. The
             // style is taken from that status, and a request attribute takes priority over the
             // local cache. The cached entry is cleared after display unless an add operation is
@@ -1610,6 +1611,7 @@ public final class ResourceState_jsp extends HttpJspBase
                 if(operation_Attr != null || operation_cache != null){
                     imageClass = status_class[i];
                     msgboxType = status_msgbox_Type[i];
+                    foundStatus.add(operation_status[i]);
                 }
                 if(operation_Attr != null){
                     message = operation_Attr.toString();
@@ -1639,7 +1641,7 @@ public final class ResourceState_jsp extends HttpJspBase
                     out.write("'><img border='0' src='/images/info-closebtn.gif'></a></td>\n\t</tr>\n</table>\n<br>\n      \t\t\t</div>\n\t\t</td>\n\t</tr>\n");
                 }else{
                     out.write("\n \t<script type=\"text/javascript\">\n \t\tvar status_type = \"");
-                    out.print(status_type);
+                    out.print(MessageUtil.getInstance().getStatusTypeCodeBasedOnPriority(foundStatus));
                     out.write("\";\n \t\tshowMessageAlert(\"");
                     out.print(XSSEncoder.getInstance().encodeJS(message));
                     out.write("\", false, status_type);\n \t</script>\n");
@@ -1647,9 +1649,13 @@ public final class ResourceState_jsp extends HttpJspBase
             }
 
             Object statusMSG = request.getAttribute("StatusMessage");
-            MessageString="";
             Boolean ret=false;
             String status_message="";
+            String dialogMessage;
+            int statusTypeCode;
+            // The shared fields below are used by one request at a time.
+            synchronized (this) {
+            MessageString="";
             // operationTypes is reset for each request and filled by constructStatusDIV. Its
             // priority gives the status type, and the status type picks the timeout below.
             operationTypes = new ArrayList();
@@ -1666,11 +1672,14 @@ public final class ResourceState_jsp extends HttpJspBase
                 status_message += constructStatusDIV((StatusMessageForm)statusMSG,oper_bnd);
             }
             status_type = MessageUtil.getInstance().getStatusTypeCodeBasedOnPriority(operationTypes);
+            statusTypeCode = status_type;
+            dialogMessage = MessageString;
+            }
             if(!"".equals(status_message)){
                 out.write("\t\n\t\t<script>\t\n\t\t\tvar timeout = 5000; \t\n\t\t\t");
                 // Only success, status type 0, hides itself after 5000 ms; any other status stays
                 // until closed.
-                if(status_type != 0){
+                if(statusTypeCode != 0){
                     out.write("\t\n\t\t\t\t\ttimeout = null;\t");
                 }
                 out.write("\n\t\t</script>\t\t");
@@ -1680,9 +1689,9 @@ public final class ResourceState_jsp extends HttpJspBase
                     out.write("\n\t\t\t\t<br>\n      \t\t</div>\n      \t\t<script>\n\t\t\t\tif( timeout != null ){\n\t\t\t\t\tsetTimeout( \"jQuery('#operation_status').addClass('hide')\", timeout );\n\t\t\t\t}\n      \t\t</script>\t\n\t\t</td>\n\t</tr>\n");
                 }else{
                     out.write("\n\t\t\t<script>\n\t\t\t\tvar status_type = \"");
-                    out.print(status_type);
+                    out.print(statusTypeCode);
                     out.write("\";\n\t\t\t\tshowMessageAlert(\"");
-                    out.print(XSSEncoder.getInstance().encodeJS(MessageString));
+                    out.print(XSSEncoder.getInstance().encodeJS(dialogMessage));
                     out.write("\", timeout, status_type);\n\t\t\t</script>\n\t\t\t");
                 }
             }
