@@ -1672,16 +1672,17 @@ else{ // Landing page setting decides whether the finish button is shown
 	SDResourceBundle oper_bnd = new SDResourceBundle(request);
 
 	String addOperation = (String) request.getAttribute("ADDOPERATION");
+	boolean InDialog = false;
 	// "StatusMessageInDialog" is set by the view class to show the operation status message in an alert
 	if(request.getAttribute("StatusMessageInDialog") != null && request.getAttribute("StatusMessageInDialog") != "null") {
-		// InDialog is an instance field of this servlet, so a true value set here persists into
-		// later requests.
+		// InDialog is local to this request, so the value set here applies only to this page.
 		InDialog = (Boolean)request.getAttribute("StatusMessageInDialog");
 	}
 
 	String imageClass = "";
 	String message = "";
 	String msgboxType = "";
+	List foundStatus = new ArrayList();
 	// Status slots are checked in a fixed order: success, failed, info, warning. The first slot
 	// found in the request or the local cache sets the message, icon and box style. A request
 	// attribute wins over the cache for the same slot.
@@ -1694,6 +1695,7 @@ else{ // Landing page setting decides whether the finish button is shown
 		if(operation_Attr != null || operation_cache != null) {
 			imageClass = status_class[i];
 			msgboxType	= status_msgbox_Type[i];
+			foundStatus.add(operation_status[i]);
 		}
 
 		if(operation_Attr != null){
@@ -1726,12 +1728,13 @@ else{ // Landing page setting decides whether the finish button is shown
   out.write("'><img border='0' src='/images/info-closebtn.gif'></a></td>\n\t</tr>\n</table>\n<br>\n      \t\t\t</div>\n\t\t</td>\n\t</tr>\n");
  	} else if( !message.equals("") && InDialog ) {
   out.write("\n \t<script type=\"text/javascript\">\n \t\tvar status_type = \"");
-  out.print(status_type);
+  out.print(MessageUtil.getInstance().getStatusTypeCodeBasedOnPriority(foundStatus));
   out.write("\";\n \t\tshowMessageAlert(\"");
   out.print(XSSEncoder.getInstance().encodeJS(message));
   out.write("\", false, status_type);\n \t</script>\n");
  	}
 
+	synchronized (this) {
 	Object statusMSG = request.getAttribute("StatusMessage");
 	MessageString = "";
 	String status_message = "";
@@ -1779,6 +1782,7 @@ else{ // Landing page setting decides whether the finish button is shown
   out.print(XSSEncoder.getInstance().encodeJS(MessageString));
   out.write("\", timeout, status_type);\n\t\t\t</script>\n\t\t\t");
   }
+  	}
   	}
 
   out.write('\n');
