@@ -78,7 +78,8 @@ public final class SoftwareType_jsp extends HttpJspBase
                  JspSourceImports {
       /**
        * These fields belong to the page instance rather than to a single request, so values set by
-       * one call are still present on the next.
+       * one call are still present on the next; the status block resets them and uses them under
+       * the lock on this instance.
        */
       boolean InDialog = false;
 
@@ -1670,17 +1671,20 @@ else{ // Landing page setting decides whether the finish button is shown
 
 	SDResourceBundle oper_bnd = new SDResourceBundle(request);
 
+	synchronized (this) {
+	InDialog = false;
 	String addOperation = (String) request.getAttribute("ADDOPERATION");
 	// "StatusMessageInDialog" is set by the view class to show the operation status message in an alert
 	if(request.getAttribute("StatusMessageInDialog") != null && request.getAttribute("StatusMessageInDialog") != "null") {
-		// InDialog is an instance field of this servlet, so a true value set here persists into
-		// later requests.
+		// InDialog is an instance field of this servlet, so it is reset to false above for each
+		// request.
 		InDialog = (Boolean)request.getAttribute("StatusMessageInDialog");
 	}
 
 	String imageClass = "";
 	String message = "";
 	String msgboxType = "";
+	List foundStatus = new ArrayList();
 	// Status slots are checked in a fixed order: success, failed, info, warning. The first slot
 	// found in the request or the local cache sets the message, icon and box style. A request
 	// attribute wins over the cache for the same slot.
@@ -1693,6 +1697,7 @@ else{ // Landing page setting decides whether the finish button is shown
 		if(operation_Attr != null || operation_cache != null) {
 			imageClass = status_class[i];
 			msgboxType	= status_msgbox_Type[i];
+			foundStatus.add(operation_status[i]);
 		}
 
 		if(operation_Attr != null){
@@ -1725,7 +1730,7 @@ else{ // Landing page setting decides whether the finish button is shown
   out.write("'><img border='0' src='/images/info-closebtn.gif'></a></td>\n\t</tr>\n</table>\n<br>\n      \t\t\t</div>\n\t\t</td>\n\t</tr>\n");
  	} else if( !message.equals("") && InDialog ) {
   out.write("\n \t<script type=\"text/javascript\">\n \t\tvar status_type = \"");
-  out.print(status_type);
+  out.print(MessageUtil.getInstance().getStatusTypeCodeBasedOnPriority(foundStatus));
   out.write("\";\n \t\tshowMessageAlert(\"");
   out.print(XSSEncoder.getInstance().encodeJS(message));
   out.write("\", false, status_type);\n \t</script>\n");
@@ -1779,6 +1784,7 @@ else{ // Landing page setting decides whether the finish button is shown
   out.write("\", timeout, status_type);\n\t\t\t</script>\n\t\t\t");
   }
   	}
+	}
 
   out.write('\n');
   out.write('\n');
