@@ -115,7 +115,7 @@ public final class UserMergeDef_jsp extends HttpJspBase implements JspSourceDepe
 		// id must match the element that wraps this table.
 		message+=		"<td width='0' valign='top' class='alignRight'><a href='javascript:ShowHide(\"operation_status\");' class='fontBlack'><img border='0' src='/images/info-closebtn.gif'></a></td>";
 		// The plain message text is also appended to MessageString, which keeps the text of every
-		// message built so far with no separator between them.
+		// message built so far in this request with no separator between them.
 		MessageString= 	MessageString + statusForm.getMSGi8nValue(oper_bnd) +"";
 		message+=		"</tr>";
 		message+=		"</table>";
@@ -1713,16 +1713,17 @@ else{ // Landing page setting decides whether the finish button is shown
 	SDResourceBundle oper_bnd = new SDResourceBundle(request);
 
 	String addOperation = (String) request.getAttribute("ADDOPERATION");
+	boolean InDialog = false;
 	// "StatusMessageInDialog" is set by the view class to show the operation status message in an alert
 	if(request.getAttribute("StatusMessageInDialog") != null && request.getAttribute("StatusMessageInDialog") != "null") {
-		// InDialog is an instance field of this servlet, so a true value set here persists into
-		// later requests.
+		// InDialog is a local flag here, so a true value set here applies to this request only.
 		InDialog = (Boolean)request.getAttribute("StatusMessageInDialog");
 	}
 
 	String imageClass = "";
 	String message = "";
 	String msgboxType = "";
+	int slotStatusType = -1;
 	// Status slots are checked in a fixed order: success, failed, info, warning. The first slot
 	// found in the request or the local cache sets the message, icon and box style. A request
 	// attribute wins over the cache for the same slot.
@@ -1735,6 +1736,7 @@ else{ // Landing page setting decides whether the finish button is shown
 		if(operation_Attr != null || operation_cache != null) {
 			imageClass = status_class[i];
 			msgboxType	= status_msgbox_Type[i];
+			slotStatusType = i;
 		}
 
 		if(operation_Attr != null){
@@ -1767,15 +1769,18 @@ else{ // Landing page setting decides whether the finish button is shown
   out.write("'><img border='0' src='/images/info-closebtn.gif'></a></td>\n\t</tr>\n</table>\n<br>\n      \t\t\t</div>\n\t\t</td>\n\t</tr>\n");
  	} else if( !message.equals("") && InDialog ) {
   out.write("\n \t<script type=\"text/javascript\">\n \t\tvar status_type = \"");
-  out.print(status_type);
+  out.print(slotStatusType);
   out.write("\";\n \t\tshowMessageAlert(\"");
   out.print(XSSEncoder.getInstance().encodeJS(message));
   out.write("\", false, status_type);\n \t</script>\n");
  	}
 
 	Object statusMSG = request.getAttribute("StatusMessage");
-	MessageString = "";
 	String status_message = "";
+	int statusTypeCode;
+	String statusMsgText;
+	synchronized (this) {
+	MessageString = "";
 
   	// operationTypes is reset on every request before constructStatusDIV runs; the status type is
   	// derived from it right after.
@@ -1801,10 +1806,13 @@ else{ // Landing page setting decides whether the finish button is shown
   	// A status type of 0 lets the message box hide itself after 5000 ms. Any other type keeps it
   	// shown until the user closes it.
   	status_type = MessageUtil.getInstance().getStatusTypeCodeBasedOnPriority(operationTypes);
+  	statusTypeCode = status_type;
+  	statusMsgText = MessageString;
+	}
 
   	if(!"".equals(status_message)){
   out.write("\t\n\t\t<script>\t\n\t\t\tvar timeout = 5000; \t\n\t\t\t");
- if(status_type != 0){
+ if(statusTypeCode != 0){
   out.write("\t\n\t\t\t\t\ttimeout = null;\t");
   }
   out.write("\n\t\t</script>\t\t");
@@ -1815,9 +1823,9 @@ else{ // Landing page setting decides whether the finish button is shown
   out.write("\n\t\t\t\t<br>\n      \t\t</div>\n      \t\t<script>\n\t\t\t\tif( timeout != null ){\n\t\t\t\t\tsetTimeout( \"jQuery('#operation_status').addClass('hide')\", timeout );\n\t\t\t\t}\n      \t\t</script>\t\n\t\t</td>\n\t</tr>\n");
 	}else{
   out.write("\n\t\t\t<script>\n\t\t\t\tvar status_type = \"");
-  out.print(status_type);
+  out.print(statusTypeCode);
   out.write("\";\n\t\t\t\tshowMessageAlert(\"");
-  out.print(XSSEncoder.getInstance().encodeJS(MessageString));
+  out.print(XSSEncoder.getInstance().encodeJS(statusMsgText));
   out.write("\", timeout, status_type);\n\t\t\t</script>\n\t\t\t");
   }
   	}
