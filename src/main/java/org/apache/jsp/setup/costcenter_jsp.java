@@ -78,7 +78,8 @@ public final class costcenter_jsp extends org.apache.jasper.runtime.HttpJspBase
                  org.apache.jasper.runtime.JspSourceImports {
             /**
              * These fields belong to the page instance, not to a single call, so their values
-             * carry over between calls on the same instance.
+             * carry over between calls on the same instance; the status block uses them only
+             * under the lock on this instance, and keeps its dialog flag in a local.
              */
             boolean InDialog = false;
 			String MessageString = "";
@@ -1711,16 +1712,17 @@ else{ // Landing page setting decides whether the finish button is shown
 	SDResourceBundle oper_bnd = new SDResourceBundle(request);
 
 	String addOperation = (String) request.getAttribute("ADDOPERATION");
+	boolean InDialog = false;
 	// "StatusMessageInDialog" is set by the view class to show the operation status message in an alert
 	if(request.getAttribute("StatusMessageInDialog") != null && request.getAttribute("StatusMessageInDialog") != "null") {
-		// InDialog is an instance field of this servlet, so a true value set here persists into
-		// later requests.
+		// InDialog is local to this request, so the value set here applies only to this page.
 		InDialog = (Boolean)request.getAttribute("StatusMessageInDialog");
 	}
 
 	String imageClass = "";
 	String message = "";
 	String msgboxType = "";
+	List foundStatus = new ArrayList();
 	// Status slots are checked in a fixed order: success, failed, info, warning. The first slot
 	// found in the request or the local cache sets the message, icon and box style. A request
 	// attribute wins over the cache for the same slot.
@@ -1733,6 +1735,7 @@ else{ // Landing page setting decides whether the finish button is shown
 		if(operation_Attr != null || operation_cache != null) {
 			imageClass = status_class[i];
 			msgboxType	= status_msgbox_Type[i];
+			foundStatus.add(operation_status[i]);
 		}
 
 		if(operation_Attr != null){
@@ -1765,13 +1768,14 @@ else{ // Landing page setting decides whether the finish button is shown
   out.write("'><img border='0' src='/images/info-closebtn.gif'></a></td>\n\t</tr>\n</table>\n<br>\n      \t\t\t</div>\n\t\t</td>\n\t</tr>\n");
  	} else if( !message.equals("") && InDialog ) {
   out.write("\n \t<script type=\"text/javascript\">\n \t\tvar status_type = \"");
-  out.print(status_type);
+  out.print(MessageUtil.getInstance().getStatusTypeCodeBasedOnPriority(foundStatus));
   out.write("\";\n \t\tshowMessageAlert(\"");
   out.print(XSSEncoder.getInstance().encodeJS(message));
   out.write("\", false, status_type);\n \t</script>\n");
  	}
 
 	Object statusMSG = request.getAttribute("StatusMessage");
+	synchronized (this) {
 	MessageString = "";
 	String status_message = "";
 
@@ -1819,6 +1823,7 @@ else{ // Landing page setting decides whether the finish button is shown
   out.write("\", timeout, status_type);\n\t\t\t</script>\n\t\t\t");
   }
   	}
+	}
 
   out.write('\n');
   out.write('\n');
