@@ -1606,16 +1606,17 @@ else{ // Landing page setting decides whether the finish button is shown
 	SDResourceBundle oper_bnd = new SDResourceBundle(request);
 
 	String addOperation = (String) request.getAttribute("ADDOPERATION");
+	boolean InDialog = false;
 	// "StatusMessageInDialog" is set by the view class to show the operation status message in an alert
 	if(request.getAttribute("StatusMessageInDialog") != null && request.getAttribute("StatusMessageInDialog") != "null") {
-		// InDialog is an instance field of this servlet, so a true value set here persists into
-		// later requests.
+		// InDialog is local to this request, so the value set here applies only to this page.
 		InDialog = (Boolean)request.getAttribute("StatusMessageInDialog");
 	}
 
 	String imageClass = "";
 	String message = "";
 	String msgboxType = "";
+	String msgStatusType = "";
 	// Status slots are checked in a fixed order: success, failed, info, warning. The first slot
 	// found in the request or the local cache sets the message, icon and box style. A request
 	// attribute wins over the cache for the same slot.
@@ -1627,6 +1628,7 @@ else{ // Landing page setting decides whether the finish button is shown
 		// same slot as the chosen message.
 		if(operation_Attr != null || operation_cache != null) {
 			imageClass = status_class[i];
+			msgStatusType = operation_status[i];
 			msgboxType	= status_msgbox_Type[i];
 		}
 
@@ -1660,15 +1662,20 @@ else{ // Landing page setting decides whether the finish button is shown
   out.write("'><img border='0' src='/images/info-closebtn.gif'></a></td>\n\t</tr>\n</table>\n<br>\n      \t\t\t</div>\n\t\t</td>\n\t</tr>\n");
  	} else if( !message.equals("") && InDialog ) {
   out.write("\n \t<script type=\"text/javascript\">\n \t\tvar status_type = \"");
-  out.print(status_type);
+  List msgStatusTypes = new ArrayList();
+  msgStatusTypes.add(msgStatusType);
+  out.print(MessageUtil.getInstance().getStatusTypeCodeBasedOnPriority(msgStatusTypes));
   out.write("\";\n \t\tshowMessageAlert(\"");
   out.print(XSSEncoder.getInstance().encodeJS(message));
   out.write("\", false, status_type);\n \t</script>\n");
  	}
 
 	Object statusMSG = request.getAttribute("StatusMessage");
-	MessageString = "";
 	String status_message = "";
+	String statusMessageText;
+	int statusTypeCode;
+	synchronized (this) {
+	MessageString = "";
 
   	// operationTypes is reset on every request before constructStatusDIV runs; the status type is
   	// derived from it right after.
@@ -1694,10 +1701,13 @@ else{ // Landing page setting decides whether the finish button is shown
   	// A status type of 0 lets the message box hide itself after 5000 ms. Any other type keeps it
   	// shown until the user closes it.
   	status_type = MessageUtil.getInstance().getStatusTypeCodeBasedOnPriority(operationTypes);
+  	statusTypeCode = status_type;
+  	statusMessageText = MessageString;
+  	}
 
   	if(!"".equals(status_message)){
   out.write("\t\n\t\t<script>\t\n\t\t\tvar timeout = 5000; \t\n\t\t\t");
- if(status_type != 0){
+ if(statusTypeCode != 0){
   out.write("\t\n\t\t\t\t\ttimeout = null;\t");
   }
   out.write("\n\t\t</script>\t\t");
@@ -1708,9 +1718,9 @@ else{ // Landing page setting decides whether the finish button is shown
   out.write("\n\t\t\t\t<br>\n      \t\t</div>\n      \t\t<script>\n\t\t\t\tif( timeout != null ){\n\t\t\t\t\tsetTimeout( \"jQuery('#operation_status').addClass('hide')\", timeout );\n\t\t\t\t}\n      \t\t</script>\t\n\t\t</td>\n\t</tr>\n");
 	}else{
   out.write("\n\t\t\t<script>\n\t\t\t\tvar status_type = \"");
-  out.print(status_type);
+  out.print(statusTypeCode);
   out.write("\";\n\t\t\t\tshowMessageAlert(\"");
-  out.print(XSSEncoder.getInstance().encodeJS(MessageString));
+  out.print(XSSEncoder.getInstance().encodeJS(statusMessageText));
   out.write("\", timeout, status_type);\n\t\t\t</script>\n\t\t\t");
   }
   	}
