@@ -74,7 +74,8 @@ public final class sso_jsp extends org.apache.jasper.runtime.HttpJspBase
                  org.apache.jasper.runtime.JspSourceImports{
     /**
      * These fields belong to the single servlet instance, not to a request, so values set by one
-     * call are still there for the next.
+     * call are still there for the next; the status block uses them only under the lock on this
+     * instance, and keeps its dialog flag in a local.
      */
     boolean InDialog = false;
     String  MessageString = "";
@@ -98,8 +99,8 @@ public final class sso_jsp extends org.apache.jasper.runtime.HttpJspBase
         // The status type must be one of the four names in operation_status. Any other value, or
         // null, gives -1, and indexing the style arrays with -1 throws before any markup is built.
         status_type=getOperation_StatusIndex(statusForm.getStatusType());
-        // Every call appends here and nothing in this class clears the list, so it keeps one entry
-        // per status box rendered.
+        // Every call appends here and only the status block resets the list, so it keeps one entry
+        // per status box rendered in the request.
         operationTypes.add(statusForm.getStatusType());
         String message="<table style='min-width:1px;max-width:100%;' cellspacing='3' cellpadding='2' border='0' align='center' class='"+status_msgbox_Type[status_type]+"'>";
         message+="<tr>";
@@ -111,7 +112,7 @@ public final class sso_jsp extends org.apache.jasper.runtime.HttpJspBase
         // that function and an element with that id for the box to close.
         message+="<td width='0' valign='top' class='alignRight'><a href='javascript:ShowHide(\"operation_status\");' class='fontBlack'><img border='0' src='/images/info-closebtn.gif'></a></td>"; 
         // This adds to the text from earlier calls rather than replacing it, so MessageString
-        // holds every message rendered so far, run together with no separator.
+        // holds every message rendered so far in the request, run together with no separator.
         MessageString += statusForm.getMSGi8nValue(oper_bnd)+"";
         message+="</tr>";
         message+="</table>";        
@@ -343,8 +344,8 @@ public final class sso_jsp extends org.apache.jasper.runtime.HttpJspBase
             String userType = null;
             String isFirstLogin =(String)session.getAttribute("isFirstLogin");
           HeaderAccount mspHeaderAcc = null;          
-            // Missing user fields are ignored and the matching locals stay null. sdUserType is
-            // used without a null check near line 2135 on asset builds.
+            // Missing user fields are ignored and the matching locals stay null. A null sdUserType
+            // starts no notification polling on asset builds.
             try{
             	sdUserId = sdp_user_obj.getLong("LOGGEDIN_USERID");
                 sdUserType = sdp_user_obj.getString("USERTYPE");
@@ -3101,14 +3102,16 @@ if(landingPage !=null && landingPage.equals("true")){
   addOperation=(String)request.getAttribute("ADDOPERATION");
   // StatusMessageInDialog is compared by reference to "null", so only that literal instance is
   // skipped. A value that is not a Boolean would throw on the cast.
+  boolean statusInDialog = false;
   if(request.getAttribute("StatusMessageInDialog")!=null && request.getAttribute("StatusMessageInDialog") != "null"){
-      // InDialog is an instance field of the servlet, so it is shared across requests and keeps
-      // the last value set. It is never reset to false here.
-      InDialog=(Boolean)request.getAttribute("StatusMessageInDialog");
+      // The dialog flag is held in a local, so each request starts from false and uses only the
+      // value it set itself.
+      statusInDialog=(Boolean)request.getAttribute("StatusMessageInDialog");
   }
 	String imageClass = "";
 	String message = "";
 	String msgboxType = "";
+	List foundStatus = new ArrayList();
 
         // Statuses are checked in the order success, failed, info, warning, and the first one
         // present wins. imageClass and msgboxType come from the same index, so all three arrays
@@ -3120,6 +3123,7 @@ if(landingPage !=null && landingPage.equals("true")){
     		{
       			imageClass = status_class[i];
       			msgboxType = status_msgbox_Type[i];
+      			foundStatus.add(operation_status[i]);
     		}
     		if(operation_Attr != null ){
 	  		message = operation_Attr.toString();
@@ -3159,7 +3163,7 @@ if(landingPage !=null && landingPage.equals("true")){
   
 	if(!message.equals(""))
 	{
-		  if(!InDialog){
+		  if(!statusInDialog){
       
       out.write("\n");
       out.write("\t<tr>\n");
@@ -3188,7 +3192,7 @@ if(landingPage !=null && landingPage.equals("true")){
       out.write("\n");
       out.write(" \t<script type=\"text/javascript\">\n");
       out.write(" \t\tvar status_type = \"");
-      out.print(status_type);
+      out.print(MessageUtil.getInstance().getStatusTypeCodeBasedOnPriority(foundStatus));
       out.write("\";\n");
       out.write(" \t\tshowMessageAlert(\"");
       out.print(XSSEncoder.getInstance().encodeJS(message));
@@ -3198,8 +3202,9 @@ if(landingPage !=null && landingPage.equals("true")){
   	}
   
  	// MessageString and operationTypes are instance fields and are reset here before each use.
- 	// They are still shared by requests running at the same time.
+ 	// Requests hold the servlet lock while using them, so concurrent requests do not mix them.
  	Object statusMSG =request.getAttribute("StatusMessage");
+ 	synchronized(this){
   		
  	MessageString="";
 	String status_message = "";
@@ -3235,7 +3240,7 @@ if(landingPage !=null && landingPage.equals("true")){
 }
       out.write("\n");
       out.write("\t\t</script>\t\t");
-if(!InDialog){
+if(!statusInDialog){
       out.write("\n");
       out.write("\t<tr>\n");
       out.write("\t\t<td align='center' width='100%' colspan='3'>\n");
@@ -3263,6 +3268,7 @@ if(!InDialog){
       out.write("\", timeout, status_type);\n");
       out.write("\t\t\t</script>\n");
       out.write("\t\t\t");
+}
 }
 }
       out.write('\n');
