@@ -931,13 +931,13 @@ out.write("\n     ");
       out.print(dcRoleStyle);
       out.write(" id=\"DCAdmin\" ");
       out.print(isDCAdminEnabled);
-      out.write(" onclick=\"javascript:setDCRole(this.form,this.value)\"/><!-- NO OUTPUTENCODING --><label for='SDSiteAdmin'>");
+      out.write(" onclick=\"javascript:setDCRole(this.form,this.value)\"/><!-- NO OUTPUTENCODING --><label for='DCAdmin'>");
       out.print(i18n.getString("sdp.admin.tech.enable_dc_login.dcadmin"));
       out.write("</td>\n         <td valign=\"top\" nowrap=\"nowrap\" class=\"alignleft fontBlack\"><input type=\"radio\" name=\"dcRole1\" value=\"DCGuest\" ");
       out.print(dcRoleStyle);
       out.write(" id=\"DCGuest\" ");
       out.print(isDCGuestEnabled);
-      out.write(" onclick=\"javascript:setDCRole(this.form,this.value)\" /><!-- NO OUTPUTENCODING --><label for='Custom'>");
+      out.write(" onclick=\"javascript:setDCRole(this.form,this.value)\" /><!-- NO OUTPUTENCODING --><label for='DCGuest'>");
       out.print(i18n.getString("sdp.admin.tech.enable_dc_login.dcguest"));
       out.write("</label></td>\n     </tr>\n   ");
 }
