@@ -589,6 +589,7 @@ if(workstationId > 0L) {
 		Row row=null, tmpRow=null, swInsKey=null;
 		for(Iterator<Row> it = dObj.getRows("SoftwareList"); it.hasNext();) {
 			row = it.next();
+			swInsKey = null;
 			// Each SoftwareList row is joined to its SoftwareInfo row through SOFTWAREID. tmpRow
 			// is null when no such row exists.
 			tmpRow = dObj.getRow("SoftwareInfo", new Criteria(Column.getColumn("SoftwareInfo", "SOFTWAREID"), (Long)row.get("SOFTWAREID"), 0));
