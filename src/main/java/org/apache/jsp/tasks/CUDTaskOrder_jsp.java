@@ -577,6 +577,8 @@ InDialog : 'true' means message to be displayed in parent page otherwise inside 
 */
       out.write(10);
  
+					synchronized (this) {
+					InDialog = false;
 					if(request.getSession().getAttribute("StatusMessage") != null) {
 						request.setAttribute("StatusMessage", request.getSession().getAttribute("StatusMessage"));
 						request.getSession().removeAttribute("StatusMessage");
@@ -594,6 +596,7 @@ InDialog : 'true' means message to be displayed in parent page otherwise inside 
 					String imageClass = "";
 					String message = "";
 					String msgboxType = "";
+					List foundStatus = new ArrayList();
 
 					for(int index=0; index<operation_status.length; index++) {
 						Object operation_Attr = request.getAttribute(operation_status[index]);
@@ -601,6 +604,7 @@ InDialog : 'true' means message to be displayed in parent page otherwise inside 
 						if(operation_Attr != null || operation_cache != null) {
 							imageClass = status_class[index];
 							msgboxType = status_msgbox_Type[index];
+							foundStatus.add(operation_status[index]);
 						}
 						if(operation_Attr != null) {
 							message = operation_Attr.toString();
@@ -670,7 +674,7 @@ if(!message.equals("")) {
       out.write("\n" +
 " \t<script type=\"text/javascript\">\n" +
 " \t\tvar status_type = \"");
-      out.print( status_type );
+      out.print( MessageUtil.getInstance().getStatusTypeCodeBasedOnPriority(foundStatus) );
       out.write("\";\n" +
 " \t\tshowMessageAlert(\"");
       out.print( XSSEncoder.getInstance().encodeJS(message));
@@ -753,6 +757,7 @@ if(!message.equals("")) {
 			} // end if 
 
 		
+      } // synchronized
       out.write("\n" +
 "\n" +
 "</table>\n" +
