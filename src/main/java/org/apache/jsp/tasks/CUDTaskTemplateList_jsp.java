@@ -404,12 +404,15 @@ request.setAttribute("fromGeneral", "true");
 
 	SDResourceBundle oper_bnd = new SDResourceBundle(request);
 	String addOperation = (String) request.getAttribute("ADDOPERATION");
+  synchronized (this) {
+  InDialog = false;
   if(request.getAttribute("StatusMessageInDialog") != null && request.getAttribute("StatusMessageInDialog") != "null"){
     InDialog = (Boolean) request.getAttribute("StatusMessageInDialog");
   }
 	String imageClass ="";
 	String message = "";
 	String msgboxType ="";
+	List foundStatus = new ArrayList();
 	for (int i = 0; i < operation_status.length; i++) {
 		Object operation_Attr = 0;
 			operation_Attr = request.getAttribute(operation_status[i]);
@@ -418,6 +421,7 @@ request.setAttribute("fromGeneral", "true");
 		if (operation_Attr != null || operation_cache != null) {
 			imageClass = status_class[i];
 			msgboxType = status_msgbox_Type[i];
+			foundStatus.add(operation_status[i]);
 		}
 		if (operation_Attr != null) {
 			message = operation_Attr.toString();
@@ -449,7 +453,7 @@ request.setAttribute("fromGeneral", "true");
         //need to add for the message in the dialog boxes
     
     out.write("\n \t<script type=\"text/javascript\">\n \t\tvar status_type = \"");
-    out.print(status_type);
+    out.print(MessageUtil.getInstance().getStatusTypeCodeBasedOnPriority(foundStatus));
     out.write("\";\n \t\tshowMessageAlert(\"");
     out.print(XSSEncoder.getInstance().encodeJS(message));
     out.write("\", false, status_type);\n \t</script>\n");
@@ -499,6 +503,7 @@ if(!InDialog){
  }
 	
 	}
+  }
 
     out.write('\n');
     out.write('\n');
