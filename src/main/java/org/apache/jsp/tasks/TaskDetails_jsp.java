@@ -74,7 +74,8 @@ public final class TaskDetails_jsp extends HttpJspBase
 
   /**
    * These page-level fields live on the servlet instance rather than in a request, so their values
-   * carry over between calls to constructStatusDIV on the same instance.
+   * carry over between calls to constructStatusDIV on the same instance; the status block resets
+   * MessageString and operationTypes and uses them under the lock on this instance.
    */
   boolean InDialog = false;
 
@@ -133,8 +134,8 @@ private String constructStatusDIV(StatusMessageForm statusForm,SDResourceBundle 
 		// "operation_status", so that id must exist in the page that includes this markup.
 		message +="<td width='0' valign='top' class='alignRight'><a href='javascript:ShowHide(\"operation_status\");' class='fontBlack'><img border='0' src='/images/info-closebtn.gif'></a></td>";
 		// The localized message is appended to a field rather than a local, so MessageString grows
-		// with every call on this instance; the same text is also written into the table cell
-		// above.
+		// with every call until the status block resets it; the same text is also written into the
+		// table cell above.
 		MessageString += statusForm.getMSGi8nValue(oper_bnd)+ "";
 
 	    // The row and table are closed only after all three cells have been appended, so the cell
@@ -492,6 +493,10 @@ private String constructStatusDIV(StatusMessageForm statusForm,SDResourceBundle 
     String showTab = request.getParameter("showTab");
     Boolean fromGantt = "gantt".equals(request.getParameter("from"));
     Boolean fromInline = "InlineSubmit".equals(request.getParameter("from"));
+    if((fromGantt || fromInline) && !eAuthUtil.checkIfAuthorizedPage(request)){
+      out.write("<script>parent.window.open('/jsp/AuthError.jsp?module=AuthError', '_self'); </script>");
+      return;
+    }
     // The task to show and the request, problem, change, project or milestone it belongs to.
     Long taskid = Long.valueOf(request.getParameter("taskid"));
     Row taskRow = DataAccessUtil.getInstance().get("TaskDetails",
@@ -516,12 +521,14 @@ private String constructStatusDIV(StatusMessageForm statusForm,SDResourceBundle 
             }
             
         String imageClass = "", message = "", msgboxType = "";
+        String msgStatusName = null;
         for(int opIndex=0; opIndex < operation_status.length ; opIndex++){
 			Object operation_Attr = request.getAttribute(operation_status[opIndex]);
             Object operation_cache = ServiceDeskUtil.getInstance().getFromLocalCache(operation_status[opIndex], request);
 			if(operation_Attr != null || operation_cache != null) {
 				imageClass = status_class[opIndex];
                 msgboxType = status_msgbox_Type[opIndex];
+                msgStatusName = operation_status[opIndex];
 			}
 			if(operation_Attr != null) {	
 				message = operation_Attr.toString();
@@ -554,7 +561,8 @@ private String constructStatusDIV(StatusMessageForm statusForm,SDResourceBundle 
             else {
                     
       out.write("\n \t<script type=\"text/javascript\">\n \t\tvar status_type = \"");
-      out.print(status_type);
+      // The type code is computed from the status key that the loop above found.
+      out.print(MessageUtil.getInstance().getStatusTypeCodeBasedOnPriority(java.util.Collections.singletonList(msgStatusName)));
       out.write("\";\n \t\tshowMessageAlert(\"");
       out.print(XSSEncoder.getInstance().encodeJS(message));
       out.write("\", false, status_type);\n \t</script>\n");
@@ -563,8 +571,11 @@ private String constructStatusDIV(StatusMessageForm statusForm,SDResourceBundle 
         } 
 
     Object statusMSG = request.getAttribute("StatusMessage");
-    MessageString = "";
     String status_message = ""; //No I18N
+    String shownMessage;
+    int shownStatusType;
+    synchronized(this){
+    MessageString = "";
 	operationTypes = new ArrayList(); //No I18N
 	
     if(statusMSG!=null && statusMSG instanceof ArrayList){
@@ -579,6 +590,11 @@ private String constructStatusDIV(StatusMessageForm statusForm,SDResourceBundle 
         status_message += constructStatusDIV((StatusMessageForm)statusMSG,oper_bnd);
     }
 	status_type = MessageUtil.getInstance().getStatusTypeCodeBasedOnPriority(operationTypes);
+	shownMessage = MessageString;
+	shownStatusType = status_type;
+    }
+    int status_type = shownStatusType;
+    String MessageString = shownMessage;
     if(!"".equals(status_message)){ 
 
       out.write("\t\n\t\t<script>\t\n\t\t\tvar timeout = 5000; \t\n\t\t\t");
