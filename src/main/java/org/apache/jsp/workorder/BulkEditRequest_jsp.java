@@ -525,9 +525,16 @@ BulkEditRequestForm beForm = null;
             out.write("</div>\n              <div id='jserror' class='hide'>");
             if (_jspx_meth_message_005fkey_005f4((javax.servlet.jsp.tagext.JspTag)_jspx_th_html_005fform_005f0, _jspx_page_context))
               return;
-            out.write("</div>\n                <input type=\"hidden\" name='reqTempIDs' value='");
-            out.print(request.getParameterValues("reqTempIDs"));
-            out.write("'>\n                <table width=\"100%\" class=\"whitebgBorder\" cellpadding='0' cellspacing='0'>\n                  <tr>\n                    <td valign='top'>\n                          ");
+            out.write("</div>\n");
+            String[] reqTempIDs = request.getParameterValues("reqTempIDs");
+            if (reqTempIDs != null) {
+              for (int idx = 0; idx < reqTempIDs.length; idx++) {
+                out.write("                <input type=\"hidden\" name='reqTempIDs' value='");
+                out.print(xssEncoder.encodeHTMLAttribute(reqTempIDs[idx]));
+                out.write("'>\n");
+              }
+            }
+            out.write("                <table width=\"100%\" class=\"whitebgBorder\" cellpadding='0' cellspacing='0'>\n                  <tr>\n                    <td valign='top'>\n                          ");
             out.write("\n\n\n\n");
  // Fixed to BulkEdit on this page, so the Bulk_ element IDs are always the ones chosen below; the
  // other two branches never run here.
