@@ -421,6 +421,18 @@ out.write('\n');
 		
 		// Getting Request Id
 		reqID = request.getParameter("REQID");
+		String saveWoId = request.getParameter("WORKORDERID");
+		if(saveWoId == null || saveWoId.isEmpty())
+		{
+			response.sendRedirect("/jsp/AuthError.jsp");
+			return;
+		}
+		DataObject saveWoDO = WorkOrderUtil.getInstance().getWorkOrderPersonality(new Long(saveWoId));
+		if(!WorkOrderUtil.getInstance().checkUserAccessPersmission(new Long(saveWoId), saveWoDO) || !((Long)saveWoDO.getRow("WorkOrder").get("REQUESTERID")).equals(new Long(reqID.trim())))
+		{
+			response.sendRedirect("/jsp/AuthError.jsp");
+			return;
+		}
 		
 		String successmsg =  ResourcesUtil.getInstance().getResourceBundle(request).getString("sdp.request.processcompletion");
 		updateRequester(reqID,request);
@@ -507,6 +519,9 @@ out.write('\n');
       out.write("    <form name=\"RequesterForm\" action=\"/workorder/EditWOReqDetails.jsp\" method=\"POST\" target=\"ReqQuickEdit\">\n");
       out.write("      <input type='hidden' name=\"REQID\" value=\"");
       out.print( Long.valueOf(reqID));
+      out.write("\">\n");
+      out.write("      <input type='hidden' name=\"WORKORDERID\" value=\"");
+      out.print( Long.valueOf(woId));
       out.write("\">\n");
       out.write("      <input type='hidden' name='FROM' value=\"INLINE\">\n");
       out.write("      <table width=\"100%\" border=\"0\" cellpadding=\"2\" cellspacing=\"1\">\n");

@@ -211,12 +211,23 @@ class RequestPagesTest {
   void aRequesterWithoutContactDetailsIsGivenThem() throws Exception {
     sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (24402, 'R24 Ben')",
         "INSERT INTO WorkOrder (WORKORDERID, REQUESTERID, TITLE) VALUES (24402, 24402, 'R24 Scanner')");
-    String saved = post("/workorder/EditWOReqDetails.jsp", "REQID=24402&FROM=INLINE&Submit=Save"
+    String saved = post("/workorder/EditWOReqDetails.jsp", "REQID=24402&WORKORDERID=24402&FROM=INLINE&Submit=Save"
         + "&EMAILID=r24ben%40example.com&CONTACTNUMBER=555-2442&MOBILENO=-&DEPARTMENTID=0").body();
     assertTrue(saved.contains("requesterName_PH').innerHTML = 'R24 Ben'"), saved);
     String page = get("/workorder/EditWOReqDetails.jsp?REQID=24402&WORKORDERID=24402").body();
     assertTrue(page.contains("value=\"r24ben&#x40;example.com\""), page);
     assertTrue(page.contains("value=\"555-2442\""), page);
+  }
+
+  @Test
+  void savingTheDetailsOfAnotherRequestsRequesterIsRefused() throws Exception {
+    sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (24403, 'Cleo Diaz'), (24404, 'Dan Ray')",
+        "INSERT INTO WorkOrder (WORKORDERID, REQUESTERID, TITLE) VALUES (24403, 24403, 'Monitor flickers'), (24404, 24404, 'Mouse broken')");
+    HttpResponse<String> saved = post("/workorder/EditWOReqDetails.jsp", "REQID=24404&WORKORDERID=24403&FROM=INLINE&Submit=Save"
+        + "&EMAILID=r24dan%40example.com&CONTACTNUMBER=555-2444&MOBILENO=-&DEPARTMENTID=0");
+    assertEquals(302, saved.statusCode(), saved.body());
+    String page = get("/workorder/EditWOReqDetails.jsp?REQID=24404&WORKORDERID=24404").body();
+    assertFalse(page.contains("555-2444"), page);
   }
 
   @Test
