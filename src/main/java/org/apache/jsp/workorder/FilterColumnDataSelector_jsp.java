@@ -505,9 +505,9 @@ public final class FilterColumnDataSelector_jsp extends HttpJspBase
             out.write("\n\t\t\tvar specifyinmb = document.getElementById( \"MB\" );\n\t\t\teval(\"specifyinmb.style.display = 'block';\");//No i18N\n\t\t\tdocument.popUpForm.itemList.value = seletedItemList.value / 1024;\n\t\t");
             } else if ( "java.sql.Time".equals(request.getAttribute( "column_type" ).toString()) ) {
             // Reverses the millisecond value into hours and minutes. For example, 7800000 ms is
-            // 7800 s, which is 130 min; the hours field gets round(2.17) = 2 and the minutes field
+            // 7800 s, which is 130 min; the hours field gets floor(2.17) = 2 and the minutes field
             // gets 130 % 60 = 10.
-            out.write("\n\t\t\t\tvar seconds = seletedItemList.value / 1000;\n\t\t\t\tvar minutes = seconds / 60\n\t\t\t\tvar hours   = minutes / 60;\n\t\t\t\tminutes = minutes % 60;\n\t\t\t\tdocument.popUpForm.itemList[0].value = Math.round(hours);\n\t\t\t\tdocument.popUpForm.itemList[1].value = Math.round(minutes);\n\t\t");
+            out.write("\n\t\t\t\tvar seconds = seletedItemList.value / 1000;\n\t\t\t\tvar minutes = seconds / 60\n\t\t\t\tvar hours   = minutes / 60;\n\t\t\t\tminutes = minutes % 60;\n\t\t\t\tdocument.popUpForm.itemList[0].value = Math.floor(hours);\n\t\t\t\tdocument.popUpForm.itemList[1].value = Math.round(minutes);\n\t\t");
             } else { 
             out.write("\n\t\t\t\tdocument.popUpForm.itemList.value = seletedItemList.value;\n\t\t");
             } 
@@ -614,7 +614,7 @@ public final class FilterColumnDataSelector_jsp extends HttpJspBase
             } else if ( "javax.lang.Memory".equals(request.getAttribute( "column_type" ).toString()) ){
             out.write("\n\t\t\tvar specifyinmb = document.getElementById( \"MB\" );\n\t\t\teval(\"specifyinmb.style.display = 'block';\");//No i18N\n\t\t\tdocument.popUpForm.itemList.value = seletedItemList.value / 1024;\n\t\t");
             } else if ( "java.sql.Time".equals(request.getAttribute( "column_type" ).toString()) ) {
-            out.write("\n\t\t\t\tvar seconds = seletedItemList.value / 1000;\n\t\t\t\tvar minutes = seconds / 60\n\t\t\t\tvar hours   = minutes / 60;\n\t\t\t\tminutes = minutes % 60;\n\t\t\t\tdocument.popUpForm.itemList[0].value = Math.round(hours);\n\t\t\t\tdocument.popUpForm.itemList[1].value = Math.round(minutes);\n\t\t");
+            out.write("\n\t\t\t\tvar seconds = seletedItemList.value / 1000;\n\t\t\t\tvar minutes = seconds / 60\n\t\t\t\tvar hours   = minutes / 60;\n\t\t\t\tminutes = minutes % 60;\n\t\t\t\tdocument.popUpForm.itemList[0].value = Math.floor(hours);\n\t\t\t\tdocument.popUpForm.itemList[1].value = Math.round(minutes);\n\t\t");
             } else { 
             out.write("\n\t\t\t\tdocument.popUpForm.itemList.value = seletedItemList.value;\n\t\t");
             } 
