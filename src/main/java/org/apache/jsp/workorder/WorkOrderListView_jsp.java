@@ -100,7 +100,7 @@ String MessageString="";
 			// ArrayIndexOutOfBoundsException before any HTML is returned.
 			status_type=getOperation_StatusIndex(statusForm.getStatusType());
 			// This list is a field of the page instance, so each call adds to whatever earlier
-			// calls left in it.
+			// calls in this request left in it.
 			operationTypes.add(statusForm.getStatusType());
 			String message="<table style='min-width:1px;max-width:100%;' cellspacing='3' cellpadding='2' border='0' align='center' class='"+status_msgbox_Type[status_type]+"'>";
 			message+="<tr>";
@@ -111,8 +111,8 @@ String MessageString="";
 			// The close link calls the page script ShowHide with the id operation_status, so the
 			// enclosing element is expected to carry that id.
 			message+="<td width='0' valign='top' class='alignRight'><a href='javascript:ShowHide(\"operation_status\");' class='fontBlack'><img border='0' src='/images/info-closebtn.gif'></a></td>";
-			// MessageString is also an instance field and keeps the text from every call, so two
-			// calls leave both messages joined with no separator.
+			// MessageString is also an instance field and keeps the text from every call in this
+			// request, so two calls leave both messages joined with no separator.
 			MessageString+=statusForm.getMSGi8nValue(oper_bnd)+"";
 			message+="</tr>";	
 			message+="</table>";
@@ -998,13 +998,15 @@ if (request.getSession().getAttribute("StatusMessage") != null) {
 
 SDResourceBundle oper_bnd=new SDResourceBundle(request);
 String addOperation = (String)request.getAttribute("ADDOPERATION");
-// An attribute left unset keeps the InDialog value the instance already holds.
+// An attribute left unset leaves InDialog false for this request.
+boolean InDialog=false;
 if (request.getAttribute("StatusMessageInDialog") != null && request.getAttribute("StatusMessageInDialog") != "null") {
 	InDialog=(Boolean)request.getAttribute("StatusMessageInDialog");
 }
 String imageClass = "";
 String message = "";
 String msgboxType = "";
+List foundStatus = new ArrayList();
 
 
 // The scan follows operation_status order, so with several keys present the earliest one wins,
@@ -1017,6 +1019,7 @@ for (int i = 0; i < operation_status.length; i++) {
 	if (operation_Attr != null || operation_cache != null) {
 		imageClass = status_class[i];
 		msgboxType = status_msgbox_Type[i];
+		foundStatus.add(operation_status[i]);
 	}
 	if (operation_Attr != null) {
 		message = operation_Attr.toString();
@@ -1053,12 +1056,13 @@ if(!message.equals("")) {
       out.write("<br>\n      \t\t\t</div>\n\t\t</td>\n\t</tr>\n");
 } else {
       out.write("\n \t<script type=\"text/javascript\">\n \t\tvar status_type = \"");
-      out.print(status_type);
+      out.print(MessageUtil.getInstance().getStatusTypeCodeBasedOnPriority(foundStatus));
       out.write("\";\n \t\tshowMessageAlert(\"");
       out.print(XSSEncoder.getInstance().encodeJS(message));
       out.write("\", false, status_type);\n \t</script>\n");
 }
 }
+synchronized (this) {
 Object statusMSG = request.getAttribute("StatusMessage");
 MessageString="";
 boolean Multiple_Operations=false;
@@ -1105,6 +1109,7 @@ if(!InDialog) {
       out.write("\";\n\t\t\t\tshowMessageAlert(\"");
       out.print(XSSEncoder.getInstance().encodeJS(MessageString));
       out.write("\", timeout, status_type);\n\t\t\t</script>\n\t\t\t");
+}
 }
 }
       out.write('\n');
