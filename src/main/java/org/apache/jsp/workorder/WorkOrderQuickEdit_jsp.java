@@ -48,9 +48,9 @@ public final class WorkOrderQuickEdit_jsp extends HttpJspBase
                  org.apache.jasper.runtime.JspSourceImports {
 
 	/**
-	 * Instance fields on the page servlet are reused by every request the instance serves. Each
-	 * one that matters is reassigned in _jspService before it is read: InDialog, MessageString,
-	 * operationTypes and status_type.
+	 * Instance fields on the page servlet are shared by every request the instance serves.
+	 * _jspService resets and reads MessageString, operationTypes and status_type under the
+	 * instance lock, and keeps its dialog flag in a local of its own, not in InDialog.
 	 */
 	boolean InDialog = false;
 	String MessageString = "";
@@ -868,8 +868,8 @@ out.print("\tShow Operation Status Message Start\t-->\n");
 
 	SDResourceBundle oper_bnd = new SDResourceBundle(request);
 	String addOperation = (String)request.getAttribute("ADDOPERATION");
-	// the servlet instance is shared, so the dialog flag must not carry over from an earlier request
-	InDialog = false;
+	// the servlet instance is shared by concurrent requests, so the dialog flag is this request's own local
+	boolean InDialog = false;
 	// The attribute must be a Boolean when present. The second test compares references with the
 	// literal "null", so it matches only that exact interned instance. Any other non-Boolean value
 	// throws ClassCastException.
@@ -880,6 +880,7 @@ out.print("\tShow Operation Status Message Start\t-->\n");
 	String imageClass = "";
 	String message = "";
 	String msgboxType = "";
+	String msgStatusName = null;
 	// The status keys are scanned in array order: success, failed, info, warning. A request
 	// attribute wins over a cached value for the same key, and the first key found stops the scan.
 	// For example, if both operation_success and operation_failed are set, only the success
@@ -894,6 +895,7 @@ out.print("\tShow Operation Status Message Start\t-->\n");
 		{
 			imageClass = status_class[i];
 			msgboxType = status_msgbox_Type[i];
+			msgStatusName = operation_status[i];
 		}
 		if( operation_Attr != null )
 		{
@@ -934,9 +936,10 @@ out.print( oper_bnd.getString("sdp.common.operation.status.hide") );
 		else
 		{
 			 out.write("\n \t<script type=\"text/javascript\">\n \t\tvar status_type = \"");
-// In this path status_type still holds whatever the previous request or constructStatusDIV left in
-// the field. The loop above sets only imageClass and msgboxType.
-out.print(status_type);
+// In this path the type code is computed from the status key that the loop above found.
+ArrayList msgStatusTypes = new ArrayList();
+msgStatusTypes.add(msgStatusName);
+out.print(com.manageengine.servicedesk.framework.util.MessageUtil.getInstance().getStatusTypeCodeBasedOnPriority( msgStatusTypes ));
  out.write("\";\n \t\tshowMessageAlert(\"");
 out.print(XSSEncoder.getInstance().encodeJS(message));
  out.write("\", false, status_type);\n \t</script>\n");
@@ -944,11 +947,16 @@ out.print(XSSEncoder.getInstance().encodeJS(message));
 	}	
 
 	Object statusMSG = request.getAttribute("StatusMessage");
+	String dialogMessageString;
+	int combinedStatusType;
+	Boolean showStatusMsg = false;
+	String stMsg = "";
+	// The shared fields are used under the instance lock and copied to locals for the output below.
+	synchronized( this )
+	{
 	// MessageString and operationTypes are reset here, before constructStatusDIV appends to them.
 	// Without the reset, text and types from earlier requests on this instance would carry over.
 	MessageString = "";
-	Boolean showStatusMsg = false;
-	String stMsg = "";
 	operationTypes = new ArrayList();
 	// StatusMessage may be a list of forms or a single form. Any other type is ignored and no
 	// status block is shown.
@@ -973,13 +981,16 @@ out.print(XSSEncoder.getInstance().encodeJS(message));
 	// The combined status type is computed from every type collected in operationTypes. It decides
 	// both the auto-hide timeout and the alert kind.
 	status_type = com.manageengine.servicedesk.framework.util.MessageUtil.getInstance().getStatusTypeCodeBasedOnPriority( operationTypes );
+	dialogMessageString = MessageString;
+	combinedStatusType = status_type;
+	}
 	
 	if( !"".equals( stMsg ) )
 	{
 		 out.write("\t\n\t\t<script>\t\n\t\t\tvar timeout = 5000; \t\n\t\t\t");
  // Only status_type 0 keeps the 5000 ms auto-hide. Any other type sets timeout to null, so the
  // message stays until it is closed.
- if( status_type != 0 ) { 
+ if( combinedStatusType != 0 ) { 
  out.write("\t\n\t\t\t\t\ttimeout = null;\t");
 }
  out.write("\n\t\t</script>\t\t");
@@ -989,9 +1000,9 @@ out.print(stMsg);
  out.write("\n\t\t\t\t<br>\n      \t\t</div>\n      \t\t<script>\n\t\t\t\tif( timeout != null ){\n\t\t\t\t\tsetTimeout( \"jQuery('#operation_status').addClass('hide')\", timeout );\n\t\t\t\t}\n      \t\t</script>\t\n\t\t</td>\n\t</tr>\n");
 			} else {
 			out.write("\n\t\t\t<script>\n\t\t\t\tvar status_type = \"");
-out.print(status_type);
+out.print(combinedStatusType);
  out.write("\";\n\t\t\t\tshowMessageAlert(\"");
-out.print(XSSEncoder.getInstance().encodeJS(MessageString));
+out.print(XSSEncoder.getInstance().encodeJS(dialogMessageString));
  out.write("\", timeout, status_type);\n\t\t\t</script>\n\t\t\t"); 
  } 
 
