@@ -329,7 +329,7 @@ public final class SearchProjectRequests_jsp extends org.apache.jasper.runtime.H
 	    String reqType = (String)request.getAttribute("reqType");
 	    String viewParams  ;
 	    viewParams = "?projectid="+projectId ; 
-	    viewParams = "&TYPE="+reqType+"&searchText="+searchText;
+	    viewParams += "&TYPE="+reqType+"&searchText="+searchText;
 
 	
 	
