@@ -836,8 +836,8 @@ public final class AddAssetsOwnBarcode_jsp extends HttpJspBase
                 out.write("\n          cursorwidth:7,\n          autohidemode: false,\n          horizrailenabled:false\n        });\n      });\n      jQuery(document).on('mouseleave','.temp-menu ul li ul',function(){\n          jQuery('.temp-menu ul li ul').niceScroll().remove();\n      });\n      jQuery(document).on('mouseover','.temp-menu li.dropdown-submenu>a',function(){\n          dropdownAlign(this);\n      });\n\t");
                 // Polling for the notification count applies only to technicians in asset builds
                 // with technician space enabled. sdUserType is null if the user lookup failed, and
-                // then equals throws.
-                if (ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician")
+                // then polling does not start.
+                if (ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType)
                         && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
                     out.write("\n\t\t\t\t\t\t\tgetDynamicNotificationCount();\n\t\t\t\t\t\t\t//SD-52868 When User login, redirected to technician Space URL\n\t\t\t\t\t\t\tnotifTimer = setInterval(getDynamicNotificationCount,");
                     // The refresh interval is configured in minutes and converted to milliseconds

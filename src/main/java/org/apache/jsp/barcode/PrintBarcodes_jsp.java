@@ -308,8 +308,7 @@ String isFirstLogin = (String)session.getAttribute("isFirstLogin");
 HeaderAccount mspHeaderAcc = null;
 
 // Any missing key in the user object leaves the remaining fields null, because the exception is
-// swallowed. Later code that compares sdUserType or uses accountID must cope with null; line 659
-// calls equals on sdUserType directly.
+// swallowed. Later code that compares sdUserType or uses accountID must cope with null.
 try{
 	// These values are assigned in this order: user id, user type, login name, account id. A
 	// failure part way leaves every later value null, while the earlier ones stay set.
@@ -919,9 +918,8 @@ if(ServiceDeskUtil.getInstance().isServiceDeskBuild()){
       out.write("\n      //remove the keypress events\n      jQuery( '.temp-menu input[data-id=search-service]').on( 'keydown' , function(e){\n        var key = e.which;\n        if (key == 38 || key == 40) { //DOWN and UP key\n            e.stopPropagation();\n        }\n      });    \n      //nicescroll for dropdown\n      jQuery('div[data-menu-id=menuCatalog] .dropdown-toggle').on('click', function() {\n        jQuery('.temp-menu .dd-request').niceScroll({\n          cursorcolor:'#ccc',");
       out.write("\n          cursorwidth:7,\n          autohidemode: false,\n          horizrailenabled:false,\n          cursorfixedheight:  200,  \n        });\n      });\n      jQuery(document).on('mouseover','.temp-menu ul li ul',function(){\n        jQuery('.temp-menu ul li ul').niceScroll({\n          cursorcolor:'#ccc',");
       out.write("\n          cursorwidth:7,\n          autohidemode: false,\n          horizrailenabled:false\n        });\n      });\n      jQuery(document).on('mouseleave','.temp-menu ul li ul',function(){\n          jQuery('.temp-menu ul li ul').niceScroll().remove();\n      });\n      jQuery(document).on('mouseover','.temp-menu li.dropdown-submenu>a',function(){\n          dropdownAlign(this);\n      });\n\t");
-    // This requires sdUserType to be non-null. If the user fetch at line 130 failed, equals throws
-    // here.
-    if(ServiceDeskUtil.getInstance().isAssetBuild() && (sdUserType.equals("Technician") && TechnicianSpaceUtil.getInstance().isTSEnabled())) {
+    // If the user fetch at line 130 failed, sdUserType is null and polling does not start.
+    if(ServiceDeskUtil.getInstance().isAssetBuild() && ("Technician".equals(sdUserType) && TechnicianSpaceUtil.getInstance().isTSEnabled())) {
       out.write("\n\t\t\t\t\t\t\tgetDynamicNotificationCount();\n\t\t\t\t\t\t\t//SD-52868 When User login, redirected to technician Space URL\n\t\t\t\t\t\t\tnotifTimer = setInterval(getDynamicNotificationCount,");
       // The refresh interval is set in minutes and is converted to milliseconds for setInterval.
       // For example, 2 minutes gives 2*60*1000 = 120000.

@@ -907,8 +907,8 @@ public final class ShowChanges_jsp extends org.apache.jasper.runtime.HttpJspBase
         out.write("\n          cursorwidth:7,\n          autohidemode: false,\n          horizrailenabled:false,\n          cursorfixedheight:  200,  \n        });\n      });\n      jQuery(document).on('mouseover','.temp-menu ul li ul',function(){\n        jQuery('.temp-menu ul li ul').niceScroll({\n          cursorcolor:'#ccc',");
         out.write("\n          cursorwidth:7,\n          autohidemode: false,\n          horizrailenabled:false\n        });\n      });\n      jQuery(document).on('mouseleave','.temp-menu ul li ul',function(){\n          jQuery('.temp-menu ul li ul').niceScroll().remove();\n      });\n      jQuery(document).on('mouseover','.temp-menu li.dropdown-submenu>a',function(){\n          dropdownAlign(this);\n      });\n\t");
         // Notification polling starts only in the asset build, for technicians with technician
-        // space enabled. If the user type was not read, sdUserType is null here and equals throws.
-        if (ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician") && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
+        // space enabled. If the user type was not read, sdUserType is null here and polling does not start.
+        if (ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType) && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
           out.write("\n\t\t\t\t\t\t\tgetDynamicNotificationCount();\n\t\t\t\t\t\t\t//SD-52868 When User login, redirected to technician Space URL\n\t\t\t\t\t\t\tnotifTimer = setInterval(getDynamicNotificationCount,");
           // The refresh interval is given in minutes and turned into milliseconds for setInterval.
           // For example, 5 minutes gives 5 * 60 * 1000 = 300000.

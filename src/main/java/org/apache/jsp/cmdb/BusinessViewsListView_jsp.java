@@ -2485,8 +2485,8 @@ out.write("      });\n");
 out.write("\t");
  
 			// The notification poll starts only in the asset build for technicians with technician
-			// space enabled; sdUserType must not be null here.
-			if(ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician") && TechnicianSpaceUtil.getInstance().isTSEnabled()){ 
+			// space enabled.
+			if(ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType) && TechnicianSpaceUtil.getInstance().isTSEnabled()){ 
 		
 out.write("\n");
 out.write("\t\t\t\t\t\t\tgetDynamicNotificationCount();\n");

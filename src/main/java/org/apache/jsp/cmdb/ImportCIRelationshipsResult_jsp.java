@@ -330,8 +330,8 @@ String isFirstLogin = (String) session.getAttribute("isFirstLogin"); // NO OUTPU
 
 HeaderAccount mspHeaderAcc = null;
 
-// Any missing field leaves the remaining user values null; later code that calls methods on
-// sdUserType or uses accountID assumes this block succeeded.
+// Any missing field leaves the remaining user values null; later code that uses accountID assumes
+// this block succeeded.
 try{	
 	sdUserId = sdp_user_obj.getLong("LOGGEDIN_USERID");
 	sdUserType = sdp_user_obj.getString("USERTYPE");
@@ -2447,8 +2447,8 @@ out.write("      });\n");
 out.write("\t");
  
 			// The notification poll starts only in the asset build for technicians with technician
-			// space enabled; sdUserType must not be null here.
-			if(ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician") && TechnicianSpaceUtil.getInstance().isTSEnabled()){ 
+			// space enabled.
+			if(ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType) && TechnicianSpaceUtil.getInstance().isTSEnabled()){ 
 		
 out.write("\n");
 out.write("\t\t\t\t\t\t\tgetDynamicNotificationCount();\n");

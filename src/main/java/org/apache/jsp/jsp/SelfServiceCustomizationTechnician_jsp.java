@@ -806,8 +806,8 @@ public final class SelfServiceCustomizationTechnician_jsp extends org.apache.jas
                 out.write("\n          cursorwidth:7,\n          autohidemode: false,\n          horizrailenabled:false,\n          cursorfixedheight:  200,  \n        });\n      });\n      jQuery(document).on('mouseover','.temp-menu ul li ul',function(){\n        jQuery('.temp-menu ul li ul').niceScroll({\n          cursorcolor:'#ccc',");
                 out.write("\n          cursorwidth:7,\n          autohidemode: false,\n          horizrailenabled:false\n        });\n      });\n      jQuery(document).on('mouseleave','.temp-menu ul li ul',function(){\n          jQuery('.temp-menu ul li ul').niceScroll().remove();\n      });\n      jQuery(document).on('mouseover','.temp-menu li.dropdown-submenu>a',function(){\n          dropdownAlign(this);\n      });\n\t");
                 // Polling starts only in the asset build, for technicians, when technician space
-                // is on. sdUserType is null if user parsing failed, and then equals throws here.
-                if (ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician")
+                // is on. sdUserType is null if user parsing failed, and then polling does not start.
+                if (ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType)
                         && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
                     out.write("\n\t\t\t\t\t\t\tgetDynamicNotificationCount();\n\t\t\t\t\t\t\t//SD-52868 When User login, redirected to technician Space URL\n\t\t\t\t\t\t\tnotifTimer = setInterval(getDynamicNotificationCount,");
                     // The refresh interval is in minutes and is converted to milliseconds for

@@ -288,8 +288,8 @@ public final class importrolewizard1_jsp extends org.apache.jasper.runtime.HttpJ
           String isFirstLogin = (String) session.getAttribute("isFirstLogin");
           HeaderAccount mspHeaderAcc = null;
           // Any missing key in the user object leaves every user field null. Nothing is logged
-          // when that happens. Later code that compares userType is null-tolerant, but
-          // sdUserType.equals further down is not.
+          // when that happens. Later code that compares userType or
+          // sdUserType is null-tolerant.
           try {
               sdUserId = sdp_user_obj.getLong("LOGGEDIN_USERID");
               sdUserType = sdp_user_obj.getString("USERTYPE");
@@ -2369,7 +2369,7 @@ if(!"true".equals(noheaderStr)) {
       out.write("\t");
 // sdUserType can be null if the user lookup failed above. The comparison is made only when the
 // first condition passes, that is, in asset builds.
-if(ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician") && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
+if(ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType) && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
       out.write("\n");
       out.write("\t\t\t\t\t\t\tgetDynamicNotificationCount();\n");
       out.write("\t\t\t\t\t\t\t//SD-52868 When User login, redirected to technician Space URL\n");

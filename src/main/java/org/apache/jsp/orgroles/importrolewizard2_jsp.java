@@ -851,8 +851,8 @@ out.write("\n          cursorwidth:7,\n          autohidemode: false,\n         
 out.write("\n          cursorwidth:7,\n          autohidemode: false,\n          horizrailenabled:false\n        });\n      });\n      jQuery(document).on('mouseleave','.temp-menu ul li ul',function(){\n          jQuery('.temp-menu ul li ul').niceScroll().remove();\n      });\n      jQuery(document).on('mouseover','.temp-menu li.dropdown-submenu>a',function(){\n          dropdownAlign(this);\n      });\n\t");
 
 // This reads sdUserType from the user JSON. When that read failed earlier, the value is null and
-// this call throws.
-if(ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician") && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
+// polling does not start.
+if(ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType) && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
 out.write("\n\t\t\t\t\t\t\tgetDynamicNotificationCount();\n\t\t\t\t\t\t\t//SD-52868 When User login, redirected to technician Space URL\n\t\t\t\t\t\t\tnotifTimer = setInterval(getDynamicNotificationCount,");
 // The refresh interval is configured in minutes and the browser timer wants milliseconds, so it is
 // multiplied by 60 and 1000; a setting of 5 becomes 300000.

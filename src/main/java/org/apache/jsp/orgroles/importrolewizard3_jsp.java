@@ -859,8 +859,8 @@ public final class importrolewizard3_jsp extends HttpJspBase
 				out.write("\n          cursorwidth:7,\n          autohidemode: false,\n          horizrailenabled:false\n        });\n      });\n      jQuery(document).on('mouseleave','.temp-menu ul li ul',function(){\n          jQuery('.temp-menu ul li ul').niceScroll().remove();\n      });\n      jQuery(document).on('mouseover','.temp-menu li.dropdown-submenu>a',function(){\n          dropdownAlign(this);\n      });\n\t");
 
 				// sdUserType is null if reading the user object failed. In that case, when the
-				// asset-build test passes, equals throws NullPointerException.
-				if (ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician")
+				// asset-build test passes, polling does not start.
+				if (ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType)
 						&& TechnicianSpaceUtil.getInstance().isTSEnabled()) {
 					out.write("\n\t\t\t\t\t\t\tgetDynamicNotificationCount();\n\t\t\t\t\t\t\t//SD-52868 When User login, redirected to technician Space URL\n\t\t\t\t\t\t\tnotifTimer = setInterval(getDynamicNotificationCount,");
 					// The interval is given in minutes and converted to milliseconds. For example,

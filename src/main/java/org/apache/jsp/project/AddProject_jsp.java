@@ -1037,7 +1037,7 @@ public final class AddProject_jsp extends HttpJspBase implements JspSourceDepend
                     out.write("\n          cursorwidth:7,\n          autohidemode: false,\n          horizrailenabled:false\n        });\n      });\n      jQuery(document).on('mouseleave','.temp-menu ul li ul',function(){\n          jQuery('.temp-menu ul li ul').niceScroll().remove();\n      });\n      jQuery(document).on('mouseover','.temp-menu li.dropdown-submenu>a',function(){\n          dropdownAlign(this);\n      });\n\t");
                     // Notification polling is started for technicians in the asset build when the
                     // technician space is enabled.
-                    if (ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician")
+                    if (ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType)
                             && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
                         out.write("\n\t\t\t\t\t\t\tgetDynamicNotificationCount();\n\t\t\t\t\t\t\t//SD-52868 When User login, redirected to technician Space URL\n\t\t\t\t\t\t\tnotifTimer = setInterval(getDynamicNotificationCount,");
                         // The interval is configured in minutes and converted to milliseconds: 5

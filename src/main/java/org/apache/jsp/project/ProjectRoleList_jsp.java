@@ -2113,7 +2113,7 @@ if(ServiceDeskUtil.getInstance().isServiceDeskBuild())
       out.write("          dropdownAlign(this);\n");
       out.write("      });\n");
       out.write("\t");
-if(ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician") &&  TechnicianSpaceUtil.getInstance().isTSEnabled()){
+if(ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType) &&  TechnicianSpaceUtil.getInstance().isTSEnabled()){
       out.write("\n");
       out.write("\t\t\t\t\t\t\tgetDynamicNotificationCount();\n");
       out.write("\t\t\t\t\t\t\t//SD-52868 When User login, redirected to technician Space URL\n");

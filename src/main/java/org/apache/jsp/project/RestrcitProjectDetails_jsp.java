@@ -1030,7 +1030,7 @@ if(isSDAdminddd){
       out.write("\n          cursorwidth:7,\n          autohidemode: false,\n          horizrailenabled:false\n        });\n      });\n      jQuery(document).on('mouseleave','.temp-menu ul li ul',function(){\n          jQuery('.temp-menu ul li ul').niceScroll().remove();\n      });\n      jQuery(document).on('mouseover','.temp-menu li.dropdown-submenu>a',function(){\n          dropdownAlign(this);\n      });\n\t");
 // The notification polling script is emitted only for technicians on the asset build with
 // technician space enabled. sdUserType comes from the session JSON at line 235.
-if(ServiceDeskUtil.getInstance().isAssetBuild() && (sdUserType.equals("Technician") && TechnicianSpaceUtil.getInstance().isTSEnabled())){
+if(ServiceDeskUtil.getInstance().isAssetBuild() && ("Technician".equals(sdUserType) && TechnicianSpaceUtil.getInstance().isTSEnabled())){
 
       out.write("\n\t\t\t\t\t\t\tgetDynamicNotificationCount();\n\t\t\t\t\t\t\t//SD-52868 When User login, redirected to technician Space URL\n\t\t\t\t\t\t\tnotifTimer = setInterval(getDynamicNotificationCount,");
       // The refresh interval is converted from minutes to milliseconds for setInterval. For

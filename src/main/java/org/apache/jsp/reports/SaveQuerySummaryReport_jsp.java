@@ -878,8 +878,8 @@ private TagHandlerPool _005fjspx_005ftagPool_005flogic_005fpresent_0026_005fscop
                 out.write("\n          cursorwidth:7,\n          autohidemode: false,\n          horizrailenabled:false,\n          cursorfixedheight:  200,  \n        });\n      });\n      jQuery(document).on('mouseover','.temp-menu ul li ul',function(){\n        jQuery('.temp-menu ul li ul').niceScroll({\n          cursorcolor:'#ccc',");
                 out.write("\n          cursorwidth:7,\n          autohidemode: false,\n          horizrailenabled:false\n        });\n      });\n      jQuery(document).on('mouseleave','.temp-menu ul li ul',function(){\n          jQuery('.temp-menu ul li ul').niceScroll().remove();\n      });\n      jQuery(document).on('mouseover','.temp-menu li.dropdown-submenu>a',function(){\n          dropdownAlign(this);\n      });\n\t");
                 // sdUserType may still be null if the user lookup above failed; in an asset build
-                // this equals call would then throw.
-                if (ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician")
+                // polling then does not start.
+                if (ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType)
                         && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
                     out.write("\n\t\t\t\t\t\t\tgetDynamicNotificationCount();\n\t\t\t\t\t\t\t//SD-52868 When User login, redirected to technician Space URL\n\t\t\t\t\t\t\tnotifTimer = setInterval(getDynamicNotificationCount,");
                     // The refresh interval is in minutes and setInterval takes milliseconds; for

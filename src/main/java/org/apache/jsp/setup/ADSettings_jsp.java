@@ -280,8 +280,8 @@ public final class ADSettings_jsp extends HttpJspBase
             String isFirstLogin = (String) session.getAttribute("isFirstLogin");
             HeaderAccount mspHeaderAcc = null;
             // All user fields are read together. If any key is missing, the fields after it stay
-            // null. A null userType skips the license lookup below, and a null sdUserType matters
-            // again at line 729.
+            // null. A null userType skips the license lookup below, and a null sdUserType starts
+            // no notification polling.
             try {
                 sdUserId = sdp_user_obj.getLong("LOGGEDIN_USERID");
                 sdUserType = sdp_user_obj.getString("USERTYPE");
@@ -966,8 +966,8 @@ public final class ADSettings_jsp extends HttpJspBase
                 out.write("\n          cursorwidth:7,\n          autohidemode: false,\n          horizrailenabled:false,\n          cursorfixedheight:  200,  \n        });\n      });\n      jQuery(document).on('mouseover','.temp-menu ul li ul',function(){\n        jQuery('.temp-menu ul li ul').niceScroll({\n          cursorcolor:'#ccc',");
                 out.write("\n          cursorwidth:7,\n          autohidemode: false,\n          horizrailenabled:false\n        });\n      });\n      jQuery(document).on('mouseleave','.temp-menu ul li ul',function(){\n          jQuery('.temp-menu ul li ul').niceScroll().remove();\n      });\n      jQuery(document).on('mouseover','.temp-menu li.dropdown-submenu>a',function(){\n          dropdownAlign(this);\n      });\n\t");
                 // The notification poll is started only for technicians in the asset build when
-                // technician space is enabled. sdUserType must be non-null here for equals to run.
-                if (ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician")
+                // technician space is enabled.
+                if (ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType)
                         && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
                     out.write("\n\t\t\t\t\t\t\tgetDynamicNotificationCount();\n\t\t\t\t\t\t\t//SD-52868 When User login, redirected to technician Space URL\n\t\t\t\t\t\t\tnotifTimer = setInterval(getDynamicNotificationCount,");
                     // The configured interval is in minutes and setInterval expects milliseconds.

@@ -927,9 +927,9 @@ if (ServiceDeskUtil.getInstance().isServiceDeskBuild()) {
       out.write("\n          cursorwidth:7,\n          autohidemode: false,\n          horizrailenabled:false\n        });\n      });\n      jQuery(document).on('mouseleave','.temp-menu ul li ul',function(){\n          jQuery('.temp-menu ul li ul').niceScroll().remove();\n      });\n      jQuery(document).on('mouseover','.temp-menu li.dropdown-submenu>a',function(){\n          dropdownAlign(this);\n      });\n\t");
 
 	// The technician-space notification poll is started only for an asset build, a Technician user
-	// type and technician space being enabled. sdUserType must be non-null here, so this relies on
-	// USERTYPE having been read from the user object above.
-	if (ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician") && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
+	// type and technician space being enabled. sdUserType is null where USERTYPE was not read from
+	// the user object above, and then the poll is not started.
+	if (ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType) && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
 
       out.write("\n\t\t\t\t\t\t\tgetDynamicNotificationCount();\n\t\t\t\t\t\t\t//SD-52868 When User login, redirected to technician Space URL\n\t\t\t\t\t\t\tnotifTimer = setInterval(getDynamicNotificationCount,");
       // The refresh interval is multiplied by 60 * 1000 to turn minutes into milliseconds for

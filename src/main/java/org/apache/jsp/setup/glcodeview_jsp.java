@@ -324,7 +324,7 @@ sdp_app_obj.getBoolean("IS_MSP");
         HeaderAccount mspHeaderAcc = null;
 
         // A missing user field stops filling the rest, leaving those values null. Later code such
-        // as the notification check expects the user type to be set.
+        // as the notification check takes a missing user type as no technician.
         try {
         	 sdUserId = sdp_user_obj.getLong("LOGGEDIN_USERID");
         	 sdUserType =sdp_user_obj.getString("USERTYPE");
@@ -901,7 +901,7 @@ if(!"true".equals(noheaderStr)){
 
 				// Polls notifications every configured interval, with minutes converted to
 				// milliseconds. For example, 5 minutes gives 300000.
-				if(ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician") && TechnicianSpaceUtil.getInstance().isTSEnabled()){
+				if(ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType) && TechnicianSpaceUtil.getInstance().isTSEnabled()){
   out.write("\n\t\t\t\t\t\t\tgetDynamicNotificationCount();\n\t\t\t\t\t\t\t//SD-52868 When User login, redirected to technician Space URL\n\t\t\t\t\t\t\tnotifTimer = setInterval(getDynamicNotificationCount,");
   out.print(TechnicianSpaceUtil.getInstance().getTSRefreshTimeInterval()* 60 *1000);
   out.write(");\n\t\t\t\t\t\t");

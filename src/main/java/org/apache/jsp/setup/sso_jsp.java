@@ -2371,7 +2371,7 @@ if(ServiceDeskUtil.getInstance().isServiceDeskBuild()) {
       out.write("      });\n");
       out.write("\t");
 
-				if(ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician") && TechnicianSpaceUtil.getInstance().isTSEnabled())
+				if(ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType) && TechnicianSpaceUtil.getInstance().isTSEnabled())
 				{
 			
       out.write("\n");

@@ -794,9 +794,9 @@ public final class softwarelicensetypes_jsp extends HttpJspBase
         out.write("\n      //remove the keypress events\n      jQuery( '.temp-menu input[data-id=search-service]').on( 'keydown' , function(e){\n        var key = e.which;\n        if (key == 38 || key == 40) { //DOWN and UP key\n            e.stopPropagation();\n        }\n      });    \n      //nicescroll for dropdown\n      jQuery('div[data-menu-id=menuCatalog] .dropdown-toggle').on('click', function() {\n        jQuery('.temp-menu .dd-request').niceScroll({\n          cursorcolor:'#ccc',");
         out.write("\n          cursorwidth:7,\n          autohidemode: false,\n          horizrailenabled:false,\n          cursorfixedheight:  200,  \n        });\n      });\n      jQuery(document).on('mouseover','.temp-menu ul li ul',function(){\n        jQuery('.temp-menu ul li ul').niceScroll({\n          cursorcolor:'#ccc',");
         out.write("\n          cursorwidth:7,\n          autohidemode: false,\n          horizrailenabled:false\n        });\n      });\n      jQuery(document).on('mouseleave','.temp-menu ul li ul',function(){\n          jQuery('.temp-menu ul li ul').niceScroll().remove();\n      });\n      jQuery(document).on('mouseover','.temp-menu li.dropdown-submenu>a',function(){\n          dropdownAlign(this);\n      });\n\t");
-        // sdUserType is null when the user object lacked USERTYPE, and this comparison would then
-        // throw for asset builds.
-        if (ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician")
+        // sdUserType is null when the user object lacked USERTYPE, and polling then
+        // does not start for asset builds.
+        if (ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType)
                 && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
           out.write("\n\t\t\t\t\t\t\tgetDynamicNotificationCount();\n\t\t\t\t\t\t\t//SD-52868 When User login, redirected to technician Space URL\n\t\t\t\t\t\t\tnotifTimer = setInterval(getDynamicNotificationCount,");
           // The refresh interval is configured in minutes and converted to milliseconds here; for

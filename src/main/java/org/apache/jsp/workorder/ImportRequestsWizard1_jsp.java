@@ -852,7 +852,7 @@ public final class ImportRequestsWizard1_jsp extends org.apache.jasper.runtime.H
                 out.write("\n          cursorwidth:7,\n          autohidemode: false,\n          horizrailenabled:false\n        });\n      });\n      jQuery(document).on('mouseleave','.temp-menu ul li ul',function(){\n          jQuery('.temp-menu ul li ul').niceScroll().remove();\n      });\n      jQuery(document).on('mouseover','.temp-menu li.dropdown-submenu>a',function(){\n          dropdownAlign(this);\n      });\n\t");
                 // Notification polling starts only in asset builds, for technicians, with
                 // technician space enabled.
-                if (ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician")
+                if (ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType)
                         && TechnicianSpaceUtil.getInstance().isTSEnabled()) {
                     out.write("\n\t\t\t\t\t\t\tgetDynamicNotificationCount();\n\t\t\t\t\t\t\t//SD-52868 When User login, redirected to technician Space URL\n\t\t\t\t\t\t\tnotifTimer = setInterval(getDynamicNotificationCount,");
                     // The refresh interval is in minutes and is converted to milliseconds for
