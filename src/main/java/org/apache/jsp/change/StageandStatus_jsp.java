@@ -3154,6 +3154,8 @@ if(ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserTyp
     	   
  	String addOperation = (String)request.getAttribute("ADDOPERATION");
  	
+ 	synchronized (this) {
+ 	InDialog = false;
  	if ( request.getAttribute("StatusMessageInDialog") != null && request.getAttribute("StatusMessageInDialog") != "null"  ) {
  		InDialog = ((Boolean)request.getAttribute("StatusMessageInDialog")).booleanValue();
  	}
@@ -3171,6 +3173,7 @@ if(ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserTyp
 		{
 			imageClass = status_class[i];
 			msgboxType = status_msgbox_Type[i];
+			status_type = i;
 		}
 		if(operation_Attr != null)
 		{
@@ -3314,6 +3317,7 @@ if (!InDialog) {
       out.write("\t\t\t");
  
 		}
+	}
 	}
 	
 	
