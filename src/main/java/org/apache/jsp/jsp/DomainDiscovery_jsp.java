@@ -36,8 +36,8 @@ public final class DomainDiscovery_jsp extends org.apache.jasper.runtime.HttpJsp
 
 
  /**
-  * This field belongs to the servlet instance, not to a request, so every request served by this
-  * page reads and writes the same value.
+  * This field belongs to the servlet instance, not to a request; the status block resets it and
+  * uses it under the lock on this instance.
   */
  boolean InDialog=false;
     String MessageString = "";
@@ -605,6 +605,8 @@ if (request.getSession().getAttribute("StatusMessage")!=null)
 SDResourceBundle oper_bnd = new SDResourceBundle(request);
 String addOperation =(String) request.getAttribute("ADDOPERATION");
 
+synchronized (this) {
+InDialog = false;
 if(request.getAttribute("StatusMessageInDialog")!=null&&request.getAttribute("StatusMessageInDialog") !="null")
 {
 	// This cast expects a Boolean. A String value here would throw ClassCastException.
@@ -623,6 +625,7 @@ if(request.getAttribute("StatusMessageInDialog")!=null&&request.getAttribute("St
         if(operation_Attr!=null || operation_cache!= null){
             imageClass = status_class[i];
             msgboxType = status_msgbox_Type[i];
+            status_type = i;
         }
         if(operation_Attr!=null) {
             message=operation_Attr.toString();
@@ -714,6 +717,7 @@ if( status_type != 0 ){
       out.print(XSSEncoder.getInstance().encodeJS(MessageString));
       out.write("\", timeout, status_type);\n\t\t\t</script>\n\t\t\t");
 }} 
+}
       out.write('\n');
       out.write('\n');
       out.write("\n\n              ");
