@@ -184,8 +184,8 @@ public final class UDFFields_jsp extends HttpJspBase implements JspSourceDepende
     // The index from getOperation_StatusIndex selects the matching entry in all three parallel
     // arrays. Their order must stay aligned with operation_status.
     status_type = getOperation_StatusIndex(statusForm.getStatusType());
-    // operationTypes and MessageString are instance fields, so they collect values across calls on
-    // this page instance.
+    // operationTypes and MessageString are instance fields, so they collect values across calls
+    // until the status block resets them.
     operationTypes.add(statusForm.getStatusType());
     String message = "<table style='min-width:1px;max-width:100%;' cellspacing='3' cellpadding='2' border='0' align='center' class='"
         + status_msgbox_Type[status_type] + "'>";
@@ -1469,10 +1469,10 @@ else{ // Landing page setting decides whether the finish button is shown
 	SDResourceBundle oper_bnd = new SDResourceBundle(request);
 
 	String addOperation = (String) request.getAttribute("ADDOPERATION");
+	synchronized (this) {
+	InDialog = false;
 	// "StatusMessageInDialog" is set by the view class to show the operation status message in an alert
 	if(request.getAttribute("StatusMessageInDialog") != null && request.getAttribute("StatusMessageInDialog") != "null") {
-		// InDialog is an instance field of this servlet, so a true value set here persists into
-		// later requests.
 		InDialog = (Boolean)request.getAttribute("StatusMessageInDialog");
 	}
 
@@ -1491,6 +1491,7 @@ else{ // Landing page setting decides whether the finish button is shown
 		if(operation_Attr != null || operation_cache != null) {
 			imageClass = status_class[i];
 			msgboxType	= status_msgbox_Type[i];
+			status_type = i;
 		}
 
 		if(operation_Attr != null){
@@ -1577,6 +1578,7 @@ else{ // Landing page setting decides whether the finish button is shown
   out.write("\", timeout, status_type);\n\t\t\t</script>\n\t\t\t");
   }
   	}
+	}
 
   out.write('\n');
   out.write('\n');
