@@ -527,6 +527,11 @@ public final class RestrcitProjectDetails_jsp extends org.apache.jasper.runtime.
       // This is a Boolean and is only ever true or false. A from parameter other than "gantt", or
       // no from parameter at all, means false.
       Boolean fromGantt = "gantt".equals(request.getParameter("from"));
+      // The header's authorization check below is skipped from the Gantt view, so it is made here.
+      if(fromGantt && !sdpAuthUtil.checkIfAuthorizedPage(request)){
+	out.write("<script>parent.window.open('/jsp/AuthError.jsp?module=AuthError', '_self'); </script>");
+	return;
+      }
 
 	// The form is read from the request attribute without a null check. Everything from line 993
 	// on calls methods on it, so the page needs that attribute to be set.
