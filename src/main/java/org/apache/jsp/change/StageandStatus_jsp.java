@@ -2424,7 +2424,7 @@ if(ServiceDeskUtil.getInstance().isServiceDeskBuild())
       out.write("          dropdownAlign(this);\n");
       out.write("      });\n");
       out.write("\t");
-if(ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician") &&  TechnicianSpaceUtil.getInstance().isTSEnabled()){
+if(ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType) &&  TechnicianSpaceUtil.getInstance().isTSEnabled()){
       out.write("\n");
       out.write("\t\t\t\t\t\t\tgetDynamicNotificationCount();\n");
       out.write("\t\t\t\t\t\t\t//SD-52868 When User login, redirected to technician Space URL\n");
@@ -3154,6 +3154,8 @@ if(ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician
     	   
  	String addOperation = (String)request.getAttribute("ADDOPERATION");
  	
+ 	synchronized (this) {
+ 	InDialog = false;
  	if ( request.getAttribute("StatusMessageInDialog") != null && request.getAttribute("StatusMessageInDialog") != "null"  ) {
  		InDialog = ((Boolean)request.getAttribute("StatusMessageInDialog")).booleanValue();
  	}
@@ -3171,6 +3173,7 @@ if(ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician
 		{
 			imageClass = status_class[i];
 			msgboxType = status_msgbox_Type[i];
+			status_type = i;
 		}
 		if(operation_Attr != null)
 		{
@@ -3314,6 +3317,7 @@ if (!InDialog) {
       out.write("\t\t\t");
  
 		}
+	}
 	}
 	
 	

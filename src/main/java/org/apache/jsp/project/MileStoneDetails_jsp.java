@@ -456,6 +456,10 @@ public final class MileStoneDetails_jsp extends org.apache.jasper.runtime.HttpJs
     String showMileTab = request.getParameter("showTab");
     Boolean fromGantt = "gantt".equals(request.getParameter("from"));
     Boolean fromInline = "InlineSubmit".equals(request.getParameter("from"));
+    if((fromGantt || fromInline) && !eAuthUtil.checkIfAuthorizedPage(request)){
+      out.write("<script>parent.window.open('/jsp/AuthError.jsp?module=AuthError', '_self'); </script>");
+      return;
+    }
     MileStoneForm form = (MileStoneForm) request.getAttribute("MileStoneForm");
     Long projectid = form.getProjectid();
     Long milestoneid = form.getMilestoneid();
@@ -472,6 +476,7 @@ public final class MileStoneDetails_jsp extends org.apache.jasper.runtime.HttpJs
        }
 	SDResourceBundle oper_bnd = new SDResourceBundle(request);
            String addOperation = (String)request.getAttribute("ADDOPERATION");
+    synchronized (this) {
             if(request.getAttribute("StatusMessageInDialog") != null && request.getAttribute("StatusMessageInDialog") != "null") {
                 InDialog =  (Boolean)request.getAttribute("StatusMessageInDialog");
             }
@@ -483,6 +488,7 @@ public final class MileStoneDetails_jsp extends org.apache.jasper.runtime.HttpJs
 			if(operation_Attr != null || operation_cache != null) {
 				imageClass = status_class[opIndex];
                 msgboxType = status_msgbox_Type[opIndex];
+                status_type = opIndex;
 			}
 			if(operation_Attr != null) {	
 				message = operation_Attr.toString();
@@ -569,6 +575,7 @@ public final class MileStoneDetails_jsp extends org.apache.jasper.runtime.HttpJs
             }
         
 
+    }
       out.write('\n');
       out.write('\n');
       out.write('\n');
@@ -972,7 +979,7 @@ public final class MileStoneDetails_jsp extends org.apache.jasper.runtime.HttpJs
       out.write("\n      //remove the keypress events\n      jQuery( '.temp-menu input[data-id=search-service]').on( 'keydown' , function(e){\n        var key = e.which;\n        if (key == 38 || key == 40) { //DOWN and UP key\n            e.stopPropagation();\n        }\n      });    \n      //nicescroll for dropdown\n      jQuery('div[data-menu-id=menuCatalog] .dropdown-toggle').on('click', function() {\n        jQuery('.temp-menu .dd-request').niceScroll({\n          cursorcolor:'#ccc',");
       out.write("\n          cursorwidth:7,\n          autohidemode: false,\n          horizrailenabled:false,\n          cursorfixedheight:  200,  \n        });\n      });\n      jQuery(document).on('mouseover','.temp-menu ul li ul',function(){\n        jQuery('.temp-menu ul li ul').niceScroll({\n          cursorcolor:'#ccc',");
       out.write("\n          cursorwidth:7,\n          autohidemode: false,\n          horizrailenabled:false\n        });\n      });\n      jQuery(document).on('mouseleave','.temp-menu ul li ul',function(){\n          jQuery('.temp-menu ul li ul').niceScroll().remove();\n      });\n      jQuery(document).on('mouseover','.temp-menu li.dropdown-submenu>a',function(){\n          dropdownAlign(this);\n      });\n\t");
-      if(ServiceDeskUtil.getInstance().isAssetBuild() && sdUserType.equals("Technician") && TechnicianSpaceUtil.getInstance().isTSEnabled()) { 
+      if(ServiceDeskUtil.getInstance().isAssetBuild() && "Technician".equals(sdUserType) && TechnicianSpaceUtil.getInstance().isTSEnabled()) { 
       out.write("\n\t\t\t\t\t\t\tgetDynamicNotificationCount();\n\t\t\t\t\t\t\t//SD-52868 When User login, redirected to technician Space URL\n\t\t\t\t\t\t\tnotifTimer = setInterval(getDynamicNotificationCount,");
       out.print(TechnicianSpaceUtil.getInstance().getTSRefreshTimeInterval()*60*1000);
       out.write(");\n\t\t\t\t\t\t");

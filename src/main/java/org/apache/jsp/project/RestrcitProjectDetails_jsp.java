@@ -527,6 +527,11 @@ public final class RestrcitProjectDetails_jsp extends org.apache.jasper.runtime.
       // This is a Boolean and is only ever true or false. A from parameter other than "gantt", or
       // no from parameter at all, means false.
       Boolean fromGantt = "gantt".equals(request.getParameter("from"));
+      // The header's authorization check below is skipped from the Gantt view, so it is made here.
+      if(fromGantt && !sdpAuthUtil.checkIfAuthorizedPage(request)){
+	out.write("<script>parent.window.open('/jsp/AuthError.jsp?module=AuthError', '_self'); </script>");
+	return;
+      }
 
 	// The form is read from the request attribute without a null check. Everything from line 993
 	// on calls methods on it, so the page needs that attribute to be set.
@@ -1030,7 +1035,7 @@ if(isSDAdminddd){
       out.write("\n          cursorwidth:7,\n          autohidemode: false,\n          horizrailenabled:false\n        });\n      });\n      jQuery(document).on('mouseleave','.temp-menu ul li ul',function(){\n          jQuery('.temp-menu ul li ul').niceScroll().remove();\n      });\n      jQuery(document).on('mouseover','.temp-menu li.dropdown-submenu>a',function(){\n          dropdownAlign(this);\n      });\n\t");
 // The notification polling script is emitted only for technicians on the asset build with
 // technician space enabled. sdUserType comes from the session JSON at line 235.
-if(ServiceDeskUtil.getInstance().isAssetBuild() && (sdUserType.equals("Technician") && TechnicianSpaceUtil.getInstance().isTSEnabled())){
+if(ServiceDeskUtil.getInstance().isAssetBuild() && ("Technician".equals(sdUserType) && TechnicianSpaceUtil.getInstance().isTSEnabled())){
 
       out.write("\n\t\t\t\t\t\t\tgetDynamicNotificationCount();\n\t\t\t\t\t\t\t//SD-52868 When User login, redirected to technician Space URL\n\t\t\t\t\t\t\tnotifTimer = setInterval(getDynamicNotificationCount,");
       // The refresh interval is converted from minutes to milliseconds for setInterval. For

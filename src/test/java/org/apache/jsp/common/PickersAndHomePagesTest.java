@@ -137,6 +137,14 @@ class PickersAndHomePagesTest {
   }
 
   @Test
+  void selectAssetsListsTwoAssetsOfTheSameName() throws Exception {
+    sql("INSERT INTO Resources (RESOURCEID, RESOURCENAME) VALUES (35001, 'Twin PC1'), (35002, 'Twin PC1')");
+    String body = ok("/common/SelectAssets.jsp?TABNAME=Changes").body();
+    assertTrue(body.contains("<option id=\"Res35001\" value=\"35001\" >Twin PC1</option>"), body);
+    assertTrue(body.contains("<option id=\"Res35002\" value=\"35002\" >Twin PC1</option>"), body);
+  }
+
+  @Test
   void domainDiscoveryShowsTheDomainsOUStepThenTheScanUnlessTheComplianceScheduleRuns() throws Exception {
     sql("INSERT INTO DomainInfo (DOMAINID, DOMAINNAME) VALUES (14001, 'H14CORP'), (14002, 'H14LAB')");
     String ous = ok("/DomainDiscovery.do?domain=14001&scanType=domain&name=H14CORP").body();
@@ -257,6 +265,15 @@ class PickersAndHomePagesTest {
     String change = ok("/common/UpdateField.jsp?MODULE=Change&ITEMID=3002&FIELDNAME=ASSETID&VALUE=3003").body();
     assertTrue(change.contains(">h3-mailhost</span>"), change);
     assertEquals(3003, count("SELECT ASSETID FROM ChangeToAsset WHERE CHANGEID = 3002"));
+  }
+
+  @Test
+  void updateFieldShowsTwoAssetsOfTheSameNameOfAChange() throws Exception {
+    sql("INSERT INTO ChangeDetails (CHANGEID, TITLE) VALUES (35002, 'Replace twin hosts')",
+        "INSERT INTO Resources (RESOURCEID, RESOURCENAME) VALUES (35003, 'twin-host'), (35004, 'twin-host')");
+    String change = ok("/common/UpdateField.jsp?MODULE=Change&ITEMID=35002&FIELDNAME=ASSETID&VALUE=35003&VALUE=35004").body();
+    assertTrue(change.contains("key='35003'>twin-host</span>"), change);
+    assertTrue(change.contains("key='35004'>twin-host</span>"), change);
   }
 
   @Test
