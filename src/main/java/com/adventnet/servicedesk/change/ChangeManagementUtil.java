@@ -12,19 +12,20 @@ public class ChangeManagementUtil {
   public com.adventnet.ds.query.Criteria getSiteAndGroupRestrictionCriteriaForChange(String siteId) {
     com.adventnet.ds.query.Column site = com.adventnet.ds.query.Column.getColumn("ChangeDetails", "SITEID");
     if ("-1".equals(siteId)) {
-      return new com.adventnet.ds.query.Criteria(site, null, 0);
+      return new com.adventnet.ds.query.Criteria(site, null, com.adventnet.ds.query.QueryConstants.EQUAL);
     }
     if ("-2".equals(siteId)) {
       com.adventnet.servicedesk.utils.ServiceDeskUtil sdUtil = com.adventnet.servicedesk.utils.ServiceDeskUtil.getInstance();
       return sdUtil.getSiteRestrictionCriteria(sdUtil.getUserId(), "ChangeDetails");
     }
-    return new com.adventnet.ds.query.Criteria(site, Long.valueOf(siteId), 0);
+    return new com.adventnet.ds.query.Criteria(site, Long.valueOf(siteId), com.adventnet.ds.query.QueryConstants.EQUAL);
   }
 
   /** Whether an SLA applies to the change (ChangeDetails.SLAID). */
   public boolean doesChangeHaveSLA(Long changeId) throws com.adventnet.persistence.DataAccessException {
     com.adventnet.persistence.Row row = com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("ChangeDetails",
-        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("ChangeDetails", "CHANGEID"), changeId, 0))
+        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("ChangeDetails", "CHANGEID"), changeId,
+            com.adventnet.ds.query.QueryConstants.EQUAL))
         .getRow("ChangeDetails");
     return row != null && row.get("SLAID") != null;
   }

@@ -40,7 +40,7 @@ public class ProblemAndChangeUtil {
     com.adventnet.ds.query.UpdateQueryImpl update = new com.adventnet.ds.query.UpdateQueryImpl(table);
     update.setUpdateColumn("Problem".equals(module) ? "OWNERID" : "TECHNICIANID", ownerId);
     update.setCriteria(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn(table,
-        "Problem".equals(module) ? "PROBLEMID" : "CHANGEID"), id, 0));
+        "Problem".equals(module) ? "PROBLEMID" : "CHANGEID"), id, com.adventnet.ds.query.QueryConstants.EQUAL));
     return com.adventnet.persistence.DataAccess.update(update) == 1;
   }
 
@@ -51,8 +51,10 @@ public class ProblemAndChangeUtil {
     Object id = entityDO.getFirstValue(table, "Problem".equals(module) ? "PROBLEMID" : "CHANGEID");
     java.util.ArrayList<FieldDetail> fields = new java.util.ArrayList<FieldDetail>();
     for (java.util.Iterator<com.adventnet.persistence.Row> it = com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("EntityUDFValues",
-        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("EntityUDFValues", "MODULE"), module, 0)
-        .and(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("EntityUDFValues", "ENTITYID"), id, 0)))
+        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("EntityUDFValues", "MODULE"), module,
+            com.adventnet.ds.query.QueryConstants.EQUAL)
+        .and(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("EntityUDFValues", "ENTITYID"), id,
+            com.adventnet.ds.query.QueryConstants.EQUAL)))
         .getRows("EntityUDFValues"); it.hasNext();) {
       com.adventnet.persistence.Row row = it.next();
       String value = (String) row.get("FIELDVALUE");
@@ -149,7 +151,8 @@ public class ProblemAndChangeUtil {
   private com.adventnet.persistence.Row entityRow(String id, String table) throws com.adventnet.persistence.DataAccessException {
     String pk = "Problem".equals(table) ? "PROBLEMID" : "ChangeDetails".equals(table) ? "CHANGEID" : table.toUpperCase() + "ID";
     return com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get(table,
-        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn(table, pk), Long.valueOf(id), 0)).getFirstRow(table);
+        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn(table, pk), Long.valueOf(id),
+            com.adventnet.ds.query.QueryConstants.EQUAL)).getFirstRow(table);
   }
 
   /**
@@ -165,7 +168,8 @@ public class ProblemAndChangeUtil {
     com.adventnet.persistence.Row row = entityRow(String.valueOf(id), table);
     if ("SERVICEID".equals(field) || "ASSETID".equals(field)) {
       String link = (problem ? "Problem" : "Change") + ("ASSETID".equals(field) ? "ToAsset" : "ToService");
-      com.adventnet.persistence.DataAccess.delete(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn(link, pk), id, 0));
+      com.adventnet.persistence.DataAccess.delete(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn(link, pk), id,
+          com.adventnet.ds.query.QueryConstants.EQUAL));
       com.adventnet.persistence.DataObject links = new com.adventnet.persistence.DataObject();
       String[] values = (String[]) fieldValue.get(field);
       for (int i = 0; values != null && i < values.length; i++) {
@@ -196,7 +200,8 @@ public class ProblemAndChangeUtil {
       Object value = c.getValue();
       update.setUpdateColumn(c.getKey(), value == null || "".equals(value) || "-1".equals(value) ? null : value);
     }
-    update.setCriteria(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn(table, pk), id, 0));
+    update.setCriteria(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn(table, pk), id,
+        com.adventnet.ds.query.QueryConstants.EQUAL));
     com.adventnet.persistence.DataAccess.update(update);
   }
 
@@ -232,8 +237,10 @@ public class ProblemAndChangeUtil {
   private java.util.List<com.adventnet.persistence.Row> closureRules(String module, boolean mandatory) throws com.adventnet.persistence.DataAccessException {
     java.util.List<com.adventnet.persistence.Row> rules = new java.util.ArrayList<com.adventnet.persistence.Row>();
     for (java.util.Iterator<com.adventnet.persistence.Row> it = com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("ClosureRule",
-        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("ClosureRule", "MODULE"), module, 0)
-        .and(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("ClosureRule", "ISMANDATORY"), Boolean.valueOf(mandatory), 0)))
+        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("ClosureRule", "MODULE"), module,
+            com.adventnet.ds.query.QueryConstants.EQUAL)
+        .and(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("ClosureRule", "ISMANDATORY"), Boolean.valueOf(mandatory),
+            com.adventnet.ds.query.QueryConstants.EQUAL)))
         .getRows("ClosureRule"); it.hasNext();) {
       rules.add(it.next());
     }

@@ -23,7 +23,7 @@ public class ProblemManagementUtil {
     query.addJoin(new com.adventnet.ds.query.Join("ProblemToAsset", "Resources", new String[] {"ASSETID"}, new String[] {"RESOURCEID"},
         com.adventnet.ds.query.Join.LEFT_JOIN));
     query.setCriteria(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("Problem", "PROBLEMID"),
-        Long.valueOf(problemId), 0));
+        Long.valueOf(problemId), com.adventnet.ds.query.QueryConstants.EQUAL));
     return com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get(query);
   }
 
@@ -40,11 +40,12 @@ public class ProblemManagementUtil {
     details.put("ORIGINATORNAME", com.adventnet.servicedesk.helpdesk.util.SDUtil.getUserName(originator,
         com.adventnet.servicedesk.utils.ResourcesUtil.getInstance().getResourceBundle(request).getString("sdp.common.notassigned")));
     details.put("ISVIPUSER", originator != null && dau.get("VIPUser", new com.adventnet.ds.query.Criteria(
-        com.adventnet.ds.query.Column.getColumn("VIPUser", "USERID"), originator, 0)).containsTable("VIPUser"));
+        com.adventnet.ds.query.Column.getColumn("VIPUser", "USERID"), originator,
+            com.adventnet.ds.query.QueryConstants.EQUAL)).containsTable("VIPUser"));
     details.put("STATUS", com.adventnet.servicedesk.helpdesk.util.SDUtil.getInstance().getStatusName((Long) details.get("STATUSID"), null));
     com.adventnet.persistence.Row priority = details.get("PRIORITYID") == null ? null : dau.get("PriorityDefinition",
         new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("PriorityDefinition", "PRIORITYID"),
-        details.get("PRIORITYID"), 0)).getRow("PriorityDefinition");
+        details.get("PRIORITYID"), com.adventnet.ds.query.QueryConstants.EQUAL)).getRow("PriorityDefinition");
     details.put("PRIORITY", priority == null ? null : priority.get("PRIORITYNAME"));
     details.put("KNOWNERROR", Boolean.TRUE.equals(details.get("KNOWNERROR")) ? "checked" : "");
     java.util.HashMap<Long, String> assets = new java.util.HashMap<Long, String>();
@@ -67,7 +68,8 @@ public class ProblemManagementUtil {
   private String name(String table, String idColumn, String nameColumn, Object id, String defaultName)
       throws com.adventnet.persistence.DataAccessException {
     com.adventnet.persistence.Row row = id == null ? null : com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get(table,
-        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn(table, idColumn), id, 0)).getRow(table);
+        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn(table, idColumn), id,
+            com.adventnet.ds.query.QueryConstants.EQUAL)).getRow(table);
     return row == null ? defaultName : (String) row.get(nameColumn);
   }
 
@@ -123,7 +125,8 @@ public class ProblemManagementUtil {
     com.adventnet.ds.query.UpdateQueryImpl update = new com.adventnet.ds.query.UpdateQueryImpl("Problem");
     update.setUpdateColumn("STATUSID", com.adventnet.servicedesk.utils.HdServiceDeskUtil.getInstance().getStatusID("Closed"));
     update.setUpdateColumn("CLOSEDTIME", closedTime != null ? closedTime : Long.valueOf(System.currentTimeMillis()));
-    update.setCriteria(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("Problem", "PROBLEMID"), problemId, 0));
+    update.setCriteria(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("Problem", "PROBLEMID"), problemId,
+        com.adventnet.ds.query.QueryConstants.EQUAL));
     com.adventnet.persistence.DataAccess.update(update);
   }
 
@@ -171,11 +174,13 @@ public class ProblemManagementUtil {
     java.util.HashMap<Long, java.util.ArrayList> notClosed = new java.util.LinkedHashMap<Long, java.util.ArrayList>();
     Long closed = com.adventnet.servicedesk.utils.HdServiceDeskUtil.getInstance().getStatusID("Closed");
     for (java.util.Iterator<com.adventnet.persistence.Row> it = com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("ProblemToWorkOrder",
-        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("ProblemToWorkOrder", "PROBLEMID"), Long.valueOf(problemId), 0))
+        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("ProblemToWorkOrder", "PROBLEMID"), Long.valueOf(problemId),
+            com.adventnet.ds.query.QueryConstants.EQUAL))
         .getRows("ProblemToWorkOrder"); it.hasNext();) {
       Long workOrderId = (Long) it.next().get("WORKORDERID");
       com.adventnet.persistence.DataObject woDO = com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("WorkOrder",
-          new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("WorkOrder", "WORKORDERID"), workOrderId, 0));
+          new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("WorkOrder", "WORKORDERID"), workOrderId,
+              com.adventnet.ds.query.QueryConstants.EQUAL));
       if (woDO.getRow("WorkOrder") == null) {
         continue;
       }
@@ -186,7 +191,8 @@ public class ProblemManagementUtil {
       }
       com.adventnet.ds.query.UpdateQueryImpl update = new com.adventnet.ds.query.UpdateQueryImpl("WorkOrder");
       update.setUpdateColumn("STATUSID", closed);
-      update.setCriteria(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("WorkOrder", "WORKORDERID"), workOrderId, 0));
+      update.setCriteria(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("WorkOrder", "WORKORDERID"), workOrderId,
+          com.adventnet.ds.query.QueryConstants.EQUAL));
       com.adventnet.persistence.DataAccess.update(update);
     }
     return notClosed;

@@ -14,7 +14,8 @@ public class TaskScopeUtils {
     if (!sdUtil.isRestrictedAccess()) {
       return null;
     }
-    return new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("TaskDetails", "OWNERID"), sdUtil.getUserId(), 0);
+    return new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("TaskDetails", "OWNERID"), sdUtil.getUserId(),
+        com.adventnet.ds.query.QueryConstants.EQUAL);
   }
 
   /** Technicians see the requests and problems whose tasks they organize; requesters do not. */

@@ -50,7 +50,8 @@ public class ResourcesUtil {
     query.addSelectColumn(com.adventnet.ds.query.Column.getColumn("AaaAccount", "*"));
     query.addJoin(new com.adventnet.ds.query.Join("AaaAccount", "AaaLogin", new String[] {"LOGIN_ID"}, new String[] {"LOGIN_ID"},
         com.adventnet.ds.query.Join.INNER_JOIN));
-    query.setCriteria(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("AaaLogin", "USER_ID"), userId, 0));
+    query.setCriteria(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("AaaLogin", "USER_ID"), userId,
+        com.adventnet.ds.query.QueryConstants.EQUAL));
     com.adventnet.persistence.Row account = DataAccessUtil.getInstance().get(query).getRow("AaaAccount");
     String zone = account == null ? null
         : HdServiceDeskUtil.getInstance().getUserPreference((Long) account.get("ACCOUNT_ID"), "timeZone");

@@ -32,9 +32,10 @@ public class WorkOrderUtil {
    */
   public java.util.TreeMap getWONotes(Long workOrderId, boolean includePrivate) throws com.adventnet.persistence.DataAccessException {
     com.adventnet.ds.query.Criteria crit = new com.adventnet.ds.query.Criteria(
-        com.adventnet.ds.query.Column.getColumn("Notes", "WORKORDERID"), workOrderId, 0);
+        com.adventnet.ds.query.Column.getColumn("Notes", "WORKORDERID"), workOrderId, com.adventnet.ds.query.QueryConstants.EQUAL);
     if (!includePrivate) {
-      crit = crit.and(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("Notes", "ISPUBLIC"), Boolean.TRUE, 0));
+      crit = crit.and(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("Notes", "ISPUBLIC"), Boolean.TRUE,
+          com.adventnet.ds.query.QueryConstants.EQUAL));
     }
     java.util.TreeMap<Long, java.util.Properties> notes = new java.util.TreeMap<Long, java.util.Properties>();
     for (java.util.Iterator<com.adventnet.persistence.Row> it = DataAccessUtil.getInstance().get("Notes", crit).getRows("Notes"); it.hasNext();) {
@@ -109,7 +110,8 @@ public class WorkOrderUtil {
       return null;
     }
     com.adventnet.persistence.Row row = DataAccessUtil.getInstance().get("WorkOrder", new com.adventnet.ds.query.Criteria(
-        com.adventnet.ds.query.Column.getColumn("WorkOrder", "WORKORDERID"), Long.valueOf(workOrderId.toString()), 0)).getRow("WorkOrder");
+        com.adventnet.ds.query.Column.getColumn("WorkOrder", "WORKORDERID"), Long.valueOf(workOrderId.toString()),
+            com.adventnet.ds.query.QueryConstants.EQUAL)).getRow("WorkOrder");
     return row == null ? null : (Long) row.get("REQUESTERID");
   }
 

@@ -37,12 +37,13 @@ public class CMDBUtil {
   public String getCINameToDisplay(Long assetId) throws com.adventnet.persistence.DataAccessException {
     com.adventnet.servicedesk.utils.DataAccessUtil dau = com.adventnet.servicedesk.utils.DataAccessUtil.getInstance();
     com.adventnet.persistence.Row ci = dau.get("CI", new com.adventnet.ds.query.Criteria(
-        com.adventnet.ds.query.Column.getColumn("CI", "RESOURCEID"), assetId, 0)).getRow("CI");
+        com.adventnet.ds.query.Column.getColumn("CI", "RESOURCEID"), assetId, com.adventnet.ds.query.QueryConstants.EQUAL)).getRow("CI");
     if (ci != null) {
       return (String) ci.get("CINAME");
     }
     com.adventnet.persistence.Row asset = dau.get("Resources", new com.adventnet.ds.query.Criteria(
-        com.adventnet.ds.query.Column.getColumn("Resources", "RESOURCEID"), assetId, 0)).getRow("Resources");
+        com.adventnet.ds.query.Column.getColumn("Resources", "RESOURCEID"), assetId,
+            com.adventnet.ds.query.QueryConstants.EQUAL)).getRow("Resources");
     return asset == null ? null : (String) asset.get("RESOURCENAME");
   }
 
@@ -53,9 +54,10 @@ public class CMDBUtil {
     java.util.HashMap<Long, java.util.ArrayList> services = new java.util.HashMap<Long, java.util.ArrayList>();
     for (Long id : serviceIds) {
       com.adventnet.persistence.Row service = dau.get("ServiceCategory", new com.adventnet.ds.query.Criteria(
-          com.adventnet.ds.query.Column.getColumn("ServiceCategory", "SERVICEID"), id, 0)).getRow("ServiceCategory");
+          com.adventnet.ds.query.Column.getColumn("ServiceCategory", "SERVICEID"), id,
+              com.adventnet.ds.query.QueryConstants.EQUAL)).getRow("ServiceCategory");
       com.adventnet.persistence.Row ci = dau.get("CI", new com.adventnet.ds.query.Criteria(
-          com.adventnet.ds.query.Column.getColumn("CI", "SERVICEID"), id, 0)).getRow("CI");
+          com.adventnet.ds.query.Column.getColumn("CI", "SERVICEID"), id, com.adventnet.ds.query.QueryConstants.EQUAL)).getRow("CI");
       java.util.ArrayList idAndName = new java.util.ArrayList();
       idAndName.add(ci == null ? id : ci.get("CIID"));
       idAndName.add(service == null ? String.valueOf(id) : service.get("NAME"));

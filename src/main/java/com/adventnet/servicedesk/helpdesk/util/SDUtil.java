@@ -8,7 +8,8 @@ public class SDUtil {
   /** The user's name (AaaUser FIRST_NAME, as the pages name users), or the default text where there is no such user. */
   public static String getUserName(Long userId, String defaultValue) throws com.adventnet.persistence.DataAccessException {
     com.adventnet.persistence.Row row = userId == null ? null : com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("AaaUser",
-        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("AaaUser", "USER_ID"), userId, 0)).getRow("AaaUser");
+        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("AaaUser", "USER_ID"), userId,
+            com.adventnet.ds.query.QueryConstants.EQUAL)).getRow("AaaUser");
     if (row == null) {
       return defaultValue;
     }
@@ -27,7 +28,7 @@ public class SDUtil {
   public String getStatusName(Long statusId, String defaultValue) throws com.adventnet.persistence.DataAccessException {
     com.adventnet.persistence.Row row = statusId == null ? null : com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get(
         "StatusDefinition", new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("StatusDefinition", "STATUSID"),
-        statusId, 0)).getRow("StatusDefinition");
+        statusId, com.adventnet.ds.query.QueryConstants.EQUAL)).getRow("StatusDefinition");
     return row == null ? defaultValue : (String) row.get("STATUSNAME");
   }
 
@@ -35,7 +36,7 @@ public class SDUtil {
   public static String getSiteName(Long siteId, String defaultValue) throws com.adventnet.persistence.DataAccessException {
     com.adventnet.persistence.Row row = siteId == null ? null : com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get(
         "SiteDefinition", new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("SiteDefinition", "SITEID"),
-        siteId, 0)).getRow("SiteDefinition");
+        siteId, com.adventnet.ds.query.QueryConstants.EQUAL)).getRow("SiteDefinition");
     return row == null ? defaultValue : (String) row.get("SITENAME");
   }
 
@@ -64,7 +65,7 @@ public class SDUtil {
   public static String getCategoryName(Long categoryId, String defaultName) throws com.adventnet.persistence.DataAccessException {
     com.adventnet.persistence.Row row = categoryId == null ? null : com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get(
         "CategoryDefinition", new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("CategoryDefinition", "CATEGORYID"),
-        categoryId, 0)).getRow("CategoryDefinition");
+        categoryId, com.adventnet.ds.query.QueryConstants.EQUAL)).getRow("CategoryDefinition");
     return row == null ? defaultName : (String) row.get("CATEGORYNAME");
   }
 }

@@ -8,7 +8,8 @@ public class SolutionDetailsUtil {
   /** The id of the solution status of that name (SolutionStatus), or null. */
   public Long getSolutionStatusId(String statusName) throws com.adventnet.persistence.DataAccessException {
     com.adventnet.persistence.Row row = com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("SolutionStatus",
-        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("SolutionStatus", "STATUSNAME"), statusName, 0))
+        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("SolutionStatus", "STATUSNAME"), statusName,
+            com.adventnet.ds.query.QueryConstants.EQUAL))
         .getRow("SolutionStatus");
     return row == null ? null : (Long) row.get("STATUSID");
   }
@@ -20,7 +21,7 @@ public class SolutionDetailsUtil {
     query.addSelectColumn(com.adventnet.ds.query.Column.getColumn("Solution", "*"));
     if (!includeUnapproved) {
       query.setCriteria(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("Solution", "STATUSID"),
-          getSolutionStatusId("Approved"), 0));
+          getSolutionStatusId("Approved"), com.adventnet.ds.query.QueryConstants.EQUAL));
     }
     query.addSortColumn(new com.adventnet.ds.query.SortColumn(com.adventnet.ds.query.Column.getColumn("Solution", "VIEWS"), false));
     query.addSortColumn(new com.adventnet.ds.query.SortColumn(com.adventnet.ds.query.Column.getColumn("Solution", "SOLUTIONID"), true));

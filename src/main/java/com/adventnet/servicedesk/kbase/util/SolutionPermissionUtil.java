@@ -9,7 +9,8 @@ public class SolutionPermissionUtil {
   public Boolean hasUserGroup() throws com.adventnet.persistence.DataAccessException {
     Long userId = com.adventnet.servicedesk.utils.ServiceDeskUtil.getInstance().getUserId();
     return com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("UserGroupMember",
-        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("UserGroupMember", "USERID"), userId, 0))
+        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("UserGroupMember", "USERID"), userId,
+            com.adventnet.ds.query.QueryConstants.EQUAL))
         .containsTable("UserGroupMember");
   }
 }

@@ -11,8 +11,10 @@ public class AdminOperationalUtil {
    */
   public Long getReferedSiteID(Long siteId, Integer settingType) throws com.adventnet.persistence.DataAccessException {
     com.adventnet.persistence.Row row = com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("SiteSettingsReference",
-        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("SiteSettingsReference", "SITEID"), siteId, 0)
-        .and(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("SiteSettingsReference", "SETTINGTYPE"), settingType, 0)))
+        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("SiteSettingsReference", "SITEID"), siteId,
+            com.adventnet.ds.query.QueryConstants.EQUAL)
+        .and(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("SiteSettingsReference", "SETTINGTYPE"), settingType,
+            com.adventnet.ds.query.QueryConstants.EQUAL)))
         .getRow("SiteSettingsReference");
     return row == null ? siteId : (Long) row.get("REFERREDSITEID");
   }

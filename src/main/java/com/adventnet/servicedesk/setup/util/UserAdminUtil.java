@@ -15,7 +15,8 @@ public class UserAdminUtil {
   /** The password that protects the user's exported files (FileProtectPassword), or null where none is set. */
   public String getFileProtectPassword(Long userId, boolean masked) throws com.adventnet.persistence.DataAccessException {
     com.adventnet.persistence.Row row = com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("FileProtectPassword",
-        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("FileProtectPassword", "USER_ID"), userId, 0))
+        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("FileProtectPassword", "USER_ID"), userId,
+            com.adventnet.ds.query.QueryConstants.EQUAL))
         .getRow("FileProtectPassword");
     String password = row == null ? null : (String) row.get("PASSWORD");
     return masked && password != null ? password.replaceAll(".", "*") : password;
