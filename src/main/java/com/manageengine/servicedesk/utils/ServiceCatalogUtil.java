@@ -35,7 +35,7 @@ public class ServiceCatalogUtil {
     catQuery.addSelectColumn(com.adventnet.ds.query.Column.getColumn("ServiceCategory", "*"));
     if (serviceId != null) {
       catQuery.setCriteria(new com.adventnet.ds.query.Criteria(
-          com.adventnet.ds.query.Column.getColumn("ServiceCategory", "SERVICEID"), serviceId, 0));
+          com.adventnet.ds.query.Column.getColumn("ServiceCategory", "SERVICEID"), serviceId, com.adventnet.ds.query.QueryConstants.EQUAL));
     }
     catQuery.addSortColumn(new com.adventnet.ds.query.SortColumn(
         com.adventnet.ds.query.Column.getColumn("ServiceCategory", "NAME"), true));
@@ -59,7 +59,8 @@ public class ServiceCatalogUtil {
     for (java.util.Iterator<com.adventnet.persistence.Row> it = templates.getRows("RequestTemplate_List"); it.hasNext();) {
       com.adventnet.persistence.Row row = it.next();
       com.adventnet.persistence.Row link = templates.getRow("TemplateToService", new com.adventnet.ds.query.Criteria(
-          com.adventnet.ds.query.Column.getColumn("TemplateToService", "TEMPLATEID"), row.get("TEMPLATEID"), 0));
+          com.adventnet.ds.query.Column.getColumn("TemplateToService", "TEMPLATEID"), row.get("TEMPLATEID"),
+              com.adventnet.ds.query.QueryConstants.EQUAL));
       boolean isService = link != null && Boolean.TRUE.equals(link.get("ISSERVICETEMPLATE"));
       if ("incident".equals(module) && isService || "service".equals(module) && !isService) {
         continue;

@@ -2,6 +2,7 @@ package com.manageengine.servicedesk.utils;
 
 import com.adventnet.ds.query.Column;
 import com.adventnet.ds.query.Criteria;
+import com.adventnet.ds.query.QueryConstants;
 import com.adventnet.persistence.DataAccess;
 import com.adventnet.persistence.DataAccessException;
 import com.adventnet.persistence.DataObject;
@@ -22,11 +23,11 @@ public class StoreActionsUtil {
   public synchronized void storeAction(String operation, String subAction, int userType) throws DataAccessException {
     Long operationId = getOperationId(operation);
     Calendar now = Calendar.getInstance();
-    Criteria crit = new Criteria(Column.getColumn("OperationsCount", "OPERATIONID"), operationId, 0)
-        .and(new Criteria(Column.getColumn("OperationsCount", "SUBACTION"), subAction, 0))
-        .and(new Criteria(Column.getColumn("OperationsCount", "USERTYPE"), userType, 0))
-        .and(new Criteria(Column.getColumn("OperationsCount", "ACTIONYEAR"), now.get(Calendar.YEAR), 0))
-        .and(new Criteria(Column.getColumn("OperationsCount", "ACTIONMONTH"), now.get(Calendar.MONTH) + 1, 0));
+    Criteria crit = new Criteria(Column.getColumn("OperationsCount", "OPERATIONID"), operationId, QueryConstants.EQUAL)
+        .and(new Criteria(Column.getColumn("OperationsCount", "SUBACTION"), subAction, QueryConstants.EQUAL))
+        .and(new Criteria(Column.getColumn("OperationsCount", "USERTYPE"), userType, QueryConstants.EQUAL))
+        .and(new Criteria(Column.getColumn("OperationsCount", "ACTIONYEAR"), now.get(Calendar.YEAR), QueryConstants.EQUAL))
+        .and(new Criteria(Column.getColumn("OperationsCount", "ACTIONMONTH"), now.get(Calendar.MONTH) + 1, QueryConstants.EQUAL));
     Row row = current.getRow("OperationsCount", crit);
     if (row == null) {
       row = new Row("OperationsCount");
@@ -54,7 +55,7 @@ public class StoreActionsUtil {
       Row mem = it.next();
       Criteria crit = null;
       for (String col : new String[] {"OPERATIONID", "SUBACTION", "USERTYPE", "ACTIONYEAR", "ACTIONMONTH"}) {
-        Criteria c = new Criteria(Column.getColumn("OperationsCount", col), mem.get(col), 0);
+        Criteria c = new Criteria(Column.getColumn("OperationsCount", col), mem.get(col), QueryConstants.EQUAL);
         crit = crit == null ? c : crit.and(c);
       }
       DataObject stored = DataAccess.get("OperationsCount", crit);
@@ -82,7 +83,7 @@ public class StoreActionsUtil {
   }
 
   private Long getOperationId(String operation) throws DataAccessException {
-    Criteria crit = new Criteria(Column.getColumn("Operations", "OPERATIONNAME"), operation, 0);
+    Criteria crit = new Criteria(Column.getColumn("Operations", "OPERATIONNAME"), operation, QueryConstants.EQUAL);
     DataObject dobj = DataAccess.get("Operations", crit);
     if (!dobj.containsTable("Operations")) {
       Row row = new Row("Operations");

@@ -8,6 +8,7 @@ public class ChangeSLAUtil {
   /** Whether any change SLA (ChangeSLA) is active. */
   public boolean isAtleastOneSLAActive() throws com.adventnet.persistence.DataAccessException {
     return com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("ChangeSLA", new com.adventnet.ds.query.Criteria(
-        com.adventnet.ds.query.Column.getColumn("ChangeSLA", "ISACTIVE"), Boolean.TRUE, 0)).containsTable("ChangeSLA");
+        com.adventnet.ds.query.Column.getColumn("ChangeSLA", "ISACTIVE"), Boolean.TRUE,
+            com.adventnet.ds.query.QueryConstants.EQUAL)).containsTable("ChangeSLA");
   }
 }

@@ -46,8 +46,10 @@ public class AccessTheChange {
   /** The id of the status of that name in a stage (ChangeStatus), or null. */
   public Long getStatusId(Long stageId, String statusName) throws com.adventnet.persistence.DataAccessException {
     com.adventnet.persistence.Row row = com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("ChangeStatus",
-        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("ChangeStatus", "STAGEID"), stageId, 0)
-        .and(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("ChangeStatus", "NAME"), statusName, 0)))
+        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("ChangeStatus", "STAGEID"), stageId,
+            com.adventnet.ds.query.QueryConstants.EQUAL)
+        .and(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("ChangeStatus", "NAME"), statusName,
+            com.adventnet.ds.query.QueryConstants.EQUAL)))
         .getRow("ChangeStatus");
     return row == null ? null : (Long) row.get("STATUSID");
   }
@@ -59,7 +61,8 @@ public class AccessTheChange {
       return details;
     }
     com.adventnet.persistence.Row row = com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("ChangeDetails",
-        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("ChangeDetails", "CHANGEID"), changeId, 0))
+        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("ChangeDetails", "CHANGEID"), changeId,
+            com.adventnet.ds.query.QueryConstants.EQUAL))
         .getRow("ChangeDetails");
     if (row != null) {
       for (java.util.Map.Entry<String, Object> e : row.getValues().entrySet()) {
@@ -72,9 +75,11 @@ public class AccessTheChange {
   /** The technician's changes (ChangeDetails.TECHNICIANID) scheduled to end in the time span, by day of month. */
   public java.util.HashMap getChangeCountForTech(Long techId, long startTime, long endTime) throws com.adventnet.persistence.DataAccessException {
     com.adventnet.ds.query.Criteria crit = new com.adventnet.ds.query.Criteria(
-        com.adventnet.ds.query.Column.getColumn("ChangeDetails", "TECHNICIANID"), techId, 0)
-        .and(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("ChangeDetails", "SCHEDULEDENDTIME"), startTime, 4))
-        .and(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("ChangeDetails", "SCHEDULEDENDTIME"), endTime, 6));
+        com.adventnet.ds.query.Column.getColumn("ChangeDetails", "TECHNICIANID"), techId, com.adventnet.ds.query.QueryConstants.EQUAL)
+        .and(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("ChangeDetails", "SCHEDULEDENDTIME"), startTime,
+            com.adventnet.ds.query.QueryConstants.GREATER_EQUAL))
+        .and(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("ChangeDetails", "SCHEDULEDENDTIME"), endTime,
+            com.adventnet.ds.query.QueryConstants.LESS_EQUAL));
     java.util.HashMap counts = new java.util.HashMap();
     java.util.Calendar cal = java.util.Calendar.getInstance();
     for (java.util.Iterator<com.adventnet.persistence.Row> it = com.adventnet.servicedesk.utils.DataAccessUtil.getInstance()
@@ -117,7 +122,8 @@ public class AccessTheChange {
       throws com.adventnet.persistence.DataAccessException {
     com.adventnet.servicedesk.common.ProblemAndChangeUtil pcUtil = com.adventnet.servicedesk.common.ProblemAndChangeUtil.getInstance();
     com.adventnet.persistence.DataObject changeDO = com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get("ChangeDetails",
-        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("ChangeDetails", "CHANGEID"), Long.valueOf(changeId), 0));
+        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("ChangeDetails", "CHANGEID"), Long.valueOf(changeId),
+            com.adventnet.ds.query.QueryConstants.EQUAL));
     com.adventnet.persistence.Row change = changeDO.getFirstRow("ChangeDetails");
     java.util.HashMap props = new java.util.HashMap(change.getValues());
     props.put("ASSETID", associatedNames("ChangeToAsset", "CHANGEID", change.get("CHANGEID"), "ASSETID", "Resources", "RESOURCEID",
@@ -155,10 +161,11 @@ public class AccessTheChange {
     java.util.HashMap<Long, String> names = new java.util.HashMap<Long, String>();
     com.adventnet.servicedesk.utils.DataAccessUtil dau = com.adventnet.servicedesk.utils.DataAccessUtil.getInstance();
     for (java.util.Iterator<com.adventnet.persistence.Row> it = dau.get(linkTable, new com.adventnet.ds.query.Criteria(
-        com.adventnet.ds.query.Column.getColumn(linkTable, idColumn), id, 0)).getRows(linkTable); it.hasNext();) {
+        com.adventnet.ds.query.Column.getColumn(linkTable, idColumn), id,
+            com.adventnet.ds.query.QueryConstants.EQUAL)).getRows(linkTable); it.hasNext();) {
       Long ref = (Long) it.next().get(refColumn);
       com.adventnet.persistence.Row named = dau.get(nameTable, new com.adventnet.ds.query.Criteria(
-          com.adventnet.ds.query.Column.getColumn(nameTable, nameIdColumn), ref, 0)).getRow(nameTable);
+          com.adventnet.ds.query.Column.getColumn(nameTable, nameIdColumn), ref, com.adventnet.ds.query.QueryConstants.EQUAL)).getRow(nameTable);
       names.put(ref, named == null ? String.valueOf(ref) : (String) named.get(nameColumn));
     }
     return names;
@@ -168,7 +175,8 @@ public class AccessTheChange {
       String idColumn, String nameColumn) throws com.adventnet.persistence.DataAccessException {
     Object value = props.get(name);
     com.adventnet.persistence.Row row = value == null ? null : com.adventnet.servicedesk.utils.DataAccessUtil.getInstance().get(table,
-        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn(table, idColumn), value, 0)).getRow(table);
+        new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn(table, idColumn), value,
+            com.adventnet.ds.query.QueryConstants.EQUAL)).getRow(table);
     return new com.adventnet.servicedesk.common.FieldDetail(name, displayName, "Not Editable", value,
         row == null ? null : (String) row.get(nameColumn), null);
   }

@@ -14,13 +14,15 @@ public class CMQueryUtil {
       Boolean includeShared) throws com.adventnet.persistence.DataAccessException {
     Long user = userId != null ? userId : com.adventnet.servicedesk.utils.ServiceDeskUtil.getInstance().getUserId();
     com.adventnet.ds.query.Criteria crit = new com.adventnet.ds.query.Criteria(
-        com.adventnet.ds.query.Column.getColumn("ChangeDetails", "TECHNICIANID"), user, 0)
-        .or(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("ChangeDetails", "REQUESTERID"), user, 0));
+        com.adventnet.ds.query.Column.getColumn("ChangeDetails", "TECHNICIANID"), user, com.adventnet.ds.query.QueryConstants.EQUAL)
+        .or(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("ChangeDetails", "REQUESTERID"), user,
+            com.adventnet.ds.query.QueryConstants.EQUAL));
     if (Boolean.TRUE.equals(includeShared)) {
       java.util.List<Object> shared = new java.util.ArrayList<Object>();
       for (java.util.Iterator<com.adventnet.persistence.Row> it = com.adventnet.servicedesk.utils.DataAccessUtil.getInstance()
           .get("ChangeSharedUsers", new com.adventnet.ds.query.Criteria(
-              com.adventnet.ds.query.Column.getColumn("ChangeSharedUsers", "USERID"), user, 0)).getRows("ChangeSharedUsers"); it.hasNext();) {
+              com.adventnet.ds.query.Column.getColumn("ChangeSharedUsers", "USERID"), user,
+                  com.adventnet.ds.query.QueryConstants.EQUAL)).getRows("ChangeSharedUsers"); it.hasNext();) {
         shared.add(it.next().get("CHANGEID"));
       }
       crit = crit.or(new com.adventnet.ds.query.Criteria(com.adventnet.ds.query.Column.getColumn("ChangeDetails", "CHANGEID"),
