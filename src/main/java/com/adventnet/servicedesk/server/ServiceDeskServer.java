@@ -84,8 +84,7 @@ public final class ServiceDeskServer {
   }
 
   private void openDatabase() throws Exception {
-    String url = setting("servicedesk.db.url");
-    DataAccess.setURL(url);
+    DataAccess.setURL(setting("servicedesk.db.url"));
     keepOpen = DataAccess.getConnection();
     try (Statement st = keepOpen.createStatement();
         ResultSet rs = st.executeQuery("SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = 'PUBLIC'")) {

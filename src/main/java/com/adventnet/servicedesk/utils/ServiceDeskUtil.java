@@ -37,8 +37,7 @@ public class ServiceDeskUtil {
       user.put("ACCOUNT_ID", cred.getAccountId());
       user.put("USERTYPE", getUserType(cred.getUserId()));
     }
-    java.util.Locale locale = ResourcesUtil.getInstance().getLocale(request);
-    user.put("LOCALE", locale.toString());
+    user.put("LOCALE", ResourcesUtil.getInstance().getLocale(request).toString());
     user.put("DIRECTION", "ltr");
     return user;
   }

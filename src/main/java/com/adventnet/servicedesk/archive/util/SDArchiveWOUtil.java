@@ -4,7 +4,6 @@ import com.adventnet.ds.query.Column;
 import com.adventnet.ds.query.Criteria;
 import com.adventnet.ds.query.QueryConstants;
 import com.adventnet.persistence.DataAccessException;
-import com.adventnet.persistence.DataObject;
 import com.adventnet.persistence.Row;
 import com.adventnet.servicedesk.utils.DataAccessUtil;
 
@@ -93,8 +92,7 @@ public class SDArchiveWOUtil {
 
   private Iterator<Row> rows(String table, Criteria criteria) {
     try {
-      DataObject dobj = DataAccessUtil.getInstance().get(table, criteria);
-      return dobj.getRows(table);
+      return DataAccessUtil.getInstance().get(table, criteria).getRows(table);
     } catch (DataAccessException e) {
       throw new IllegalStateException(e);
     }
