@@ -68,7 +68,6 @@ public final class UpdateField_jsp extends org.apache.jasper.runtime.HttpJspBase
     implements org.apache.jasper.runtime.JspSourceDependent,
                  org.apache.jasper.runtime.JspSourceImports {
 
-   String siteId = null;
    XSSEncoder xssEncoderObject = XSSEncoder.getInstance();
     
    public void updateFieldFor(Long itemId,String module,String field,javax.servlet.http.HttpServletRequest request)throws Exception{
