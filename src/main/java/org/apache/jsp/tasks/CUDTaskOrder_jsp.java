@@ -16,6 +16,9 @@ import com.adventnet.servicedesk.utils.ServiceDeskUtil;
 import com.manageengine.servicedesk.framework.form.StatusMessageForm;
 import com.manageengine.servicedesk.framework.util.MessageUtil;
 import com.manageengine.servicedesk.framework.util.SDRequestWrapper;
+import com.manageengine.servicedesk.project.form.MileStoneForm;
+import com.manageengine.servicedesk.project.util.MileStoneUtil;
+import com.manageengine.servicedesk.project.util.ProjectUtil;
 import com.manageengine.servicedesk.security.XSSEncoder;
 
 import java.util.ArrayList;
@@ -503,6 +506,7 @@ public final class CUDTaskOrder_jsp extends HttpJspBase
   	
   	boolean isPermitted = true;
   	boolean ischangeEditPermitted = false;
+  	boolean ismilestoneEditPermitted = false;
   	if(entity.equals("request")) {
   		isPermitted = TaskScopeUtils.getInstance().userAllowedToViewEntity("request", associatedEntityID);			//NO i18n
   	}
@@ -514,13 +518,18 @@ public final class CUDTaskOrder_jsp extends HttpJspBase
   		isPermitted = implPermVals.get("view");
   		ischangeEditPermitted = implPermVals.get("edit");
   	}
+	if(entity.equals("milestone")) {
+		MileStoneForm milestoneForm = MileStoneUtil.getInstance().getMileStoneForm(associatedEntityID);
+  		isPermitted = milestoneForm != null && ProjectUtil.getInstance().getProjectDetails(milestoneForm.getProjectid()).getHasMilestoneViewPermission();
+  		ismilestoneEditPermitted = isPermitted && milestoneForm.isEditable();
+  	}
 	if( !isPermitted ){
 			out.write("<script>parent.window.open('/jsp/AuthError.jsp?module=AuthError', '_self'); </script>");			//NO i18n
 			return;
 	}
     
     
-    boolean isEditPermitted = (entity.equals("request") && sdpAuthUtil.isUserPermitted(request,"AddingRequestTasks")) || (entity.equals("problem") && sdpAuthUtil.isUserPermitted(request,"ModifyProblems")) || (entity.equals("change") && ischangeEditPermitted) || (entity.equals("RequestTemplate") && (sdpAuthUtil.isUserPermitted(request,"IncidentRequestConfig") || sdpAuthUtil.isUserPermitted(request,"ServiceRequestConfig"))) || entity.equals("milestone");
+    boolean isEditPermitted = (entity.equals("request") && sdpAuthUtil.isUserPermitted(request,"AddingRequestTasks")) || (entity.equals("problem") && sdpAuthUtil.isUserPermitted(request,"ModifyProblems")) || (entity.equals("change") && ischangeEditPermitted) || (entity.equals("RequestTemplate") && (sdpAuthUtil.isUserPermitted(request,"IncidentRequestConfig") || sdpAuthUtil.isUserPermitted(request,"ServiceRequestConfig"))) || (entity.equals("milestone") && ismilestoneEditPermitted);
     
     String colList = request.getParameter("colList");
     String saveOrder = request.getParameter("saveOrder");
@@ -977,6 +986,9 @@ if(!message.equals("")) {
     _jspx_imports_classes.add("com.adventnet.servicedesk.server.utils.SDDataManager");
     _jspx_imports_classes.add("com.manageengine.servicedesk.framework.form.StatusMessageForm");
     _jspx_imports_classes.add("com.adventnet.servicedesk.tasks.TaskIndexUtils");
+    _jspx_imports_classes.add("com.manageengine.servicedesk.project.form.MileStoneForm");
+    _jspx_imports_classes.add("com.manageengine.servicedesk.project.util.MileStoneUtil");
+    _jspx_imports_classes.add("com.manageengine.servicedesk.project.util.ProjectUtil");
     _jspx_imports_classes.add("com.adventnet.authentication.Credential");
   }
 }

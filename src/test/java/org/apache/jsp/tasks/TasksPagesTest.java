@@ -26,13 +26,34 @@ class TasksPagesTest {
 
   @Test
   void savingTheOrderStoresTheTasksInThePostedOrder() throws Exception {
-    sql("INSERT INTO TaskDetails (TASKID, TITLE) VALUES (9011, 'h9 First'), (9012, 'h9 Second')",
+    sql("INSERT INTO ProjectDetails (PROJECTID, TITLE) VALUES (9010, 'h9 Project')",
+        "INSERT INTO MileStoneDetails (MILESTONEID, PROJECTID, TITLE) VALUES (9010, 9010, 'h9 Milestone')",
+        "INSERT INTO TaskDetails (TASKID, TITLE) VALUES (9011, 'h9 First'), (9012, 'h9 Second')",
         "INSERT INTO TaskIndex VALUES (9011, 'milestone', 9010, 1), (9012, 'milestone', 9010, 2)");
     HttpResponse<String> page = get("/tasks/CUDTaskOrder.jsp?MODULE=milestone&associatedEntityID=9010&saveOrder=Save&colList=9012,9011");
     assertEquals(200, page.statusCode());
     String body = page.body();
     assertTrue(body.contains("refreshSubView(\"ShowTaskDetails\")"), body);
     assertTrue(body.indexOf("h9 Second</option>") < body.indexOf("h9 First</option>"));
+  }
+
+  @Test
+  void savingTheOrderOfAMilestoneOfAnotherUsersProjectNeedsThePermission() throws Exception {
+    sql("INSERT INTO AaaUser (USER_ID, FIRST_NAME) VALUES (3701, 'h37 Other')",
+        "INSERT INTO ProjectDetails (PROJECTID, TITLE, OWNERID) VALUES (3701, 'h37 Not mine', 3701)",
+        "INSERT INTO MileStoneDetails (MILESTONEID, PROJECTID, TITLE, OWNERID) VALUES (3701, 3701, 'h37 Theirs', 3701)",
+        "INSERT INTO TaskDetails (TASKID, TITLE) VALUES (3701, 'h37 First'), (3702, 'h37 Second')",
+        "INSERT INTO TaskIndex VALUES (3701, 'milestone', 3701, 1), (3702, 'milestone', 3701, 2)",
+        "DELETE FROM AaaAuthorizedRole WHERE ACCOUNT_ID = 1 AND ROLE_ID = 1"); // the administrator's SDAdmin
+    try {
+      HttpResponse<String> page = get("/tasks/CUDTaskOrder.jsp?MODULE=milestone&associatedEntityID=3701&saveOrder=Save&colList=3702,3701");
+      assertTrue(page.body().contains("/jsp/AuthError.jsp?module=AuthError"), page.body());
+    } finally {
+      sql("INSERT INTO AaaAuthorizedRole (ACCOUNT_ID, ROLE_ID) VALUES (1, 1)");
+    }
+    String order = get("/tasks/CUDTaskOrder.jsp?MODULE=milestone&associatedEntityID=3701").body();
+    int first = order.indexOf("> h37 First</option>");
+    assertTrue(first > 0 && order.indexOf("> h37 Second</option>") > first, "the order stays: " + order);
   }
 
   @Test
