@@ -49,12 +49,14 @@ public class TaskIndexUtils {
     return titles;
   }
 
-  /** Saves the order the organize dialog posted: colList holds the task ids, first to last. */
+  /** Saves the order the organize dialog posted: colList holds the task ids, first to last, of the MODULE's associatedEntityID. */
   public void reorderTasksOnOrganize(HttpServletRequest request) throws DataAccessException {
     String colList = request.getParameter("colList");
     if (colList == null) {
       return;
     }
+    String entityId = request.getParameter("associatedEntityID");
+    Long associatedEntityID = entityId == null || "".equals(entityId) || "null".equals(entityId) ? null : Long.valueOf(entityId);
     long index = 1;
     for (String id : colList.split(",")) {
       if (id.trim().length() == 0) {
@@ -62,7 +64,9 @@ public class TaskIndexUtils {
       }
       UpdateQueryImpl update = new UpdateQueryImpl("TaskIndex");
       update.setUpdateColumn("TASKINDEX", index++);
-      update.setCriteria(new Criteria(Column.getColumn("TaskIndex", "TASKID"), Long.valueOf(id.trim()), QueryConstants.EQUAL));
+      update.setCriteria(new Criteria(Column.getColumn("TaskIndex", "TASKID"), Long.valueOf(id.trim()), QueryConstants.EQUAL)
+          .and(new Criteria(Column.getColumn("TaskIndex", "MODULE"), request.getParameter("MODULE"), QueryConstants.EQUAL))
+          .and(new Criteria(Column.getColumn("TaskIndex", "ASSOCIATEDENTITYID"), associatedEntityID, QueryConstants.EQUAL)));
       DataAccess.update(update);
     }
   }

@@ -44,10 +44,13 @@ class TasksPagesTest {
         "INSERT INTO MileStoneDetails (MILESTONEID, PROJECTID, TITLE, OWNERID) VALUES (3701, 3701, 'h37 Theirs', 3701)",
         "INSERT INTO TaskDetails (TASKID, TITLE) VALUES (3701, 'h37 First'), (3702, 'h37 Second')",
         "INSERT INTO TaskIndex VALUES (3701, 'milestone', 3701, 1), (3702, 'milestone', 3701, 2)",
+        "INSERT INTO ProjectDetails (PROJECTID, TITLE, OWNERID) VALUES (3702, 'h37 Mine', 1)",
+        "INSERT INTO MileStoneDetails (MILESTONEID, PROJECTID, TITLE, OWNERID) VALUES (3702, 3702, 'h37 Ours', 1)",
         "DELETE FROM AaaAuthorizedRole WHERE ACCOUNT_ID = 1 AND ROLE_ID = 1"); // the administrator's SDAdmin
     try {
       HttpResponse<String> page = get("/tasks/CUDTaskOrder.jsp?MODULE=milestone&associatedEntityID=3701&saveOrder=Save&colList=3702,3701");
       assertTrue(page.body().contains("/jsp/AuthError.jsp?module=AuthError"), page.body());
+      get("/tasks/CUDTaskOrder.jsp?MODULE=milestone&associatedEntityID=3702&saveOrder=Save&colList=3702,3701"); // its own milestone
     } finally {
       sql("INSERT INTO AaaAuthorizedRole (ACCOUNT_ID, ROLE_ID) VALUES (1, 1)");
     }
