@@ -57,11 +57,11 @@ public class ProblemManagementUtil {
     return details;
   }
 
-  /** Whether the user may do that ("view", "edit", ...) on problems: the administrator, or a role such as "EditProblems". */
+  /** Whether the user of that id may do that ("view", "edit", ...) on problems: the administrator, or a role such as "EditProblems". */
   public boolean isUserHasSpecificPermission(String problemId, String userId, String permission) {
-    com.adventnet.servicedesk.utils.ServiceDeskUtil sdUtil = com.adventnet.servicedesk.utils.ServiceDeskUtil.getInstance();
+    java.util.Hashtable roles = com.adventnet.servicedesk.utils.ServiceDeskUtil.getInstance().getAssociatedRolesForUser(Long.valueOf(userId));
     String role = Character.toUpperCase(permission.charAt(0)) + permission.substring(1) + "Problems";
-    return sdUtil.isUserContainsRole("SDAdmin") || sdUtil.isUserContainsRole(role);
+    return roles.containsValue("SDAdmin") || roles.containsValue(role);
   }
 
   /** The name in a definition table of the row of that id, or the default text. */
