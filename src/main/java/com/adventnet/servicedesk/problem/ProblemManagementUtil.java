@@ -57,10 +57,10 @@ public class ProblemManagementUtil {
     return details;
   }
 
-  /** Whether the user of that id may do that ("view", "edit", ...) on problems: the administrator, or a role such as "EditProblems". */
+  /** Whether the user of that id may do that ("view", "edit", ...) on problems: the administrator, or a role such as "ViewProblems" ("ModifyProblems" for "edit"). */
   public boolean isUserHasSpecificPermission(String problemId, String userId, String permission) {
     java.util.Hashtable roles = com.adventnet.servicedesk.utils.ServiceDeskUtil.getInstance().getAssociatedRolesForUser(Long.valueOf(userId));
-    String role = Character.toUpperCase(permission.charAt(0)) + permission.substring(1) + "Problems";
+    String role = "edit".equals(permission) ? "ModifyProblems" : Character.toUpperCase(permission.charAt(0)) + permission.substring(1) + "Problems";
     return roles.containsValue("SDAdmin") || roles.containsValue(role);
   }
 

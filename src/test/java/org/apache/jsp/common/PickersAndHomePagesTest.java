@@ -268,6 +268,18 @@ class PickersAndHomePagesTest {
   }
 
   @Test
+  void updateFieldLetsATechnicianWhoModifiesProblemsSetAProblemsTitle() throws Exception {
+    sql("INSERT INTO Problem (PROBLEMID, TITLE) VALUES (3702, 'h37 Slow disk')", "INSERT INTO AaaRole VALUES (3702, 'ModifyProblems')",
+        "INSERT INTO AaaAuthorizedRole VALUES (1, 3702)", "DELETE FROM AaaAuthorizedRole WHERE ACCOUNT_ID = 1 AND ROLE_ID = 1");
+    try {
+      String problem = ok("/common/UpdateField.jsp?MODULE=Problem&ITEMID=3702&FIELDNAME=TITLE&VALUE=h37+Slow+disk+again&TYPE=Single+Line").body();
+      assertTrue(problem.contains("h37 Slow disk again"), problem);
+    } finally {
+      sql("INSERT INTO AaaAuthorizedRole (ACCOUNT_ID, ROLE_ID) VALUES (1, 1)", "DELETE FROM AaaAuthorizedRole WHERE ROLE_ID = 3702");
+    }
+  }
+
+  @Test
   void updateFieldShowsTwoAssetsOfTheSameNameOfAChange() throws Exception {
     sql("INSERT INTO ChangeDetails (CHANGEID, TITLE) VALUES (35002, 'Replace twin hosts')",
         "INSERT INTO Resources (RESOURCEID, RESOURCENAME) VALUES (35003, 'twin-host'), (35004, 'twin-host')");
