@@ -170,6 +170,13 @@ class SetupSecondHalfPagesTest {
   }
 
   @Test
+  void productDefPopUpFindsItsFieldsInTheOpenerWithoutEvaluatingThem() throws Exception {
+    HttpResponse<String> page = get("/ProductDef.do?tempItemID=document.AssetDefForm.product.options%5B3%5D");
+    assertShows(page, "name=\"tempItemID\" value=\"document.AssetDefForm.product.options[3]\"", "var det = openerElement(ele);");
+    assertFalse(page.body().contains("eval('top.window.opener.'"), "the field's path is not run as code");
+  }
+
+  @Test
   void productDefAddsTheProductOnceAndRefusesItAgain() throws Exception {
     String form = "addButton=Save&name=H16+Laptop&componentType=5&manufacturer=H16+Co&price=12.5";
     assertShows(post("/ProductDef.do", form), "Product H16 Laptop added");
