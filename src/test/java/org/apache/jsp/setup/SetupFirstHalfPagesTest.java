@@ -219,6 +219,14 @@ class SetupFirstHalfPagesTest {
   }
 
   @Test
+  void domainPopUpFindsItsElementInTheOpenerWithoutEvaluatingIt() throws Exception {
+    String closed = post("/EditDomain.do", "name=I37ALPHA&addButton=Add&element=document.AssetDefForm.domain.options%5B1%5D").body();
+    assertTrue(closed.contains("name=\"element\" value=\"document.AssetDefForm.domain.options[1]\""), closed);
+    assertTrue(closed.contains("domain = openerElement(ele);"), closed);
+    assertFalse(closed.contains("eval('top.window.opener.'"), "the element's path is not run as code");
+  }
+
+  @Test
   void filterDefSavesTheClosingRuleAndShowsItAgain() throws Exception {
     post("/FilterDef.do", "andor=or&criteria=i15+Site+is+North&criteriaIds=15001&save=Save");
     String body = page("/FilterDef.do?task=closerequestfilter").body();
