@@ -133,6 +133,15 @@ class SetupSecondHalfPagesTest {
     assertShows(saved, "network.text = name;", "name=\"name\" value=\"10.16.1.0\"", "H16 lab");
     assertShows(post("/EditNetwork.do", form), "The network 10.16.1.0 already exists");
   }
+
+  @Test
+  void networkPopUpFindsItsElementInTheOpenerWithoutEvaluatingIt() throws Exception {
+    HttpResponse<String> saved = post("/EditNetwork.do", "saveButton=Save&popup=true&parentElement1=document.AssetDefForm.network.options%5B1%5D"
+        + "&specifyRange=false&nameA=10&nameB=37&nameC=1");
+    assertShows(saved, "network.options&#x5b;1&#x5d;\"", "var det = openerElement(ele);", "network = openerElement(ele);");
+    assertFalse(saved.body().contains("eval('top.window.opener.'"), "the element's path is not run as code");
+  }
+
   @Test
   void aNetworkSavedFromTheAddFormShowsAsItsEdit() throws Exception {
     assertShows(get("/EditNetwork.do"), "name=\"networkId\" value=\"null\"", "name=\"id\" value=\"null\"");
