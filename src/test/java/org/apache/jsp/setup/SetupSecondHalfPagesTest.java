@@ -159,6 +159,13 @@ class SetupSecondHalfPagesTest {
   }
 
   @Test
+  void rulePopUpSearchFindsItsFieldsInTheOpenerWithoutEvaluatingThem() throws Exception {
+    HttpResponse<String> page = get("/RulePopUp.do?criteria=Site&selVal=1&from=ruleaction&mode=add&element1=f.names%5B0%5D&element2=f.ids%5B0%5D");
+    assertShows(page, "name=\"element1\" value=\"f.names[0]\"", "itemNames = openerElement(ele1);", "itemIDs = openerElement(ele2);");
+    assertFalse(page.body().contains("eval('top.window.opener.'"), "the fields' paths are not run as code");
+  }
+
+  @Test
   void rulePopUpSearchWithoutItemsSaysSo() throws Exception {
     assertShows(get("/RulePopUp.do?criteria=H16Nothing&selVal=1&from=ruleaction&mode=add&element1=f.names&element2=f.ids"), "H16Nothing");
   }
