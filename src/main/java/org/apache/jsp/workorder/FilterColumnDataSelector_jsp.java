@@ -344,7 +344,7 @@ public final class FilterColumnDataSelector_jsp extends HttpJspBase
       // A selectCriteria value of -1 selects the values/disp_value/select2SelectedValues fields,
       // and any other value selects the criteriaValue array. callMe and select2SelectedValue
       // repeat the same rule.
-      out.write("';\n\tvar criteriaName = eval('top.window.opener.document.CustomFilterForm.selectCriteria');\n\tif( criteriaName.value == -1 )\n\t{\n\t\tseletedItemList = eval('top.window.opener.document.CustomFilterForm.values' + index);\n\t\tvar disp_list = eval('top.window.opener.document.CustomFilterForm.disp_value' + index );\n\t\tvar select2SelectedValues = eval('top.window.opener.document.CustomFilterForm.select2SelectedValues' + index);\n\t\t");
+      out.write("';\n\tvar criteriaName = eval('top.window.opener.document.CustomFilterForm.selectCriteria');\n\tif( criteriaName.value == -1 )\n\t{\n\t\tseletedItemList = top.window.opener.document.CustomFilterForm['values' + index];\n\t\tvar disp_list = top.window.opener.document.CustomFilterForm['disp_value' + index];\n\t\tvar select2SelectedValues = top.window.opener.document.CustomFilterForm['select2SelectedValues' + index];\n\t\t");
       // A true return means the tag asked to skip the page, so no more output is written.
       if (_jspx_meth_logic_present_0(_jspx_page_context))
         return;
@@ -403,7 +403,7 @@ public final class FilterColumnDataSelector_jsp extends HttpJspBase
       } finally {
         JspRuntimeLibrary.releaseTag(_jspx_th_logic_notPresent_0, _jsp_getInstanceManager(), _jspx_th_logic_notPresent_0_reused);
       }
-      out.write("\n\t}\n\telse\n\t{\n\t\tseletedItemList = eval('top.window.opener.document.CustomFilterForm.criteriaValue[' + index + ']');\n\t\t");
+      out.write("\n\t}\n\telse\n\t{\n\t\tseletedItemList = top.window.opener.document.CustomFilterForm.criteriaValue[index];\n\t\t");
       if (_jspx_meth_logic_present_1(_jspx_page_context))
         return;
       out.write("\n\t\t");
@@ -453,7 +453,7 @@ public final class FilterColumnDataSelector_jsp extends HttpJspBase
       }
       out.write("\n\t\t}\n\n\t\tvar index = '");
       out.print(xssEncoder.encodeJS(request.getAttribute("text_field_index").toString()));
-      out.write("';\n\t\tvar criteriaName = eval('top.window.opener.document.CustomFilterForm.selectCriteria');\n\t\tif( criteriaName.value == -1 )\n\t\t{\n\t\t\tseletedItemList = eval('top.window.opener.document.CustomFilterForm.values' + index);\n\t\t}\n\t\telse\n\t\t{\n\t\t\tseletedItemList = eval('top.window.opener.document.CustomFilterForm.criteriaValue[' + index + ']');\n\t\t}\n\t\t");
+      out.write("';\n\t\tvar criteriaName = eval('top.window.opener.document.CustomFilterForm.selectCriteria');\n\t\tif( criteriaName.value == -1 )\n\t\t{\n\t\t\tseletedItemList = top.window.opener.document.CustomFilterForm['values' + index];\n\t\t}\n\t\telse\n\t\t{\n\t\t\tseletedItemList = top.window.opener.document.CustomFilterForm.criteriaValue[index];\n\t\t}\n\t\t");
       //  logic:present
       PresentTag _jspx_th_logic_present_2 = (PresentTag) _jspx_tagPool_logic_present_name_scope.get(PresentTag.class);
       boolean _jspx_th_logic_present_2_reused = false;
@@ -550,7 +550,7 @@ public final class FilterColumnDataSelector_jsp extends HttpJspBase
       }
       out.write("\n\t\t}\n\n\t\tvar index = '");
       out.print(xssEncoder.encodeJS(request.getAttribute("text_field_index").toString()));
-      out.write("';\n\t\tvar criteriaName = eval('top.window.opener.document.CustomFilterForm.selectCriteria');\n\t\tif( criteriaName.value == -1 )\n\t\t{\n\t\t\tseletedItemList = eval('top.window.opener.document.CustomFilterForm.values' + index);\n\t\t}\n\t\telse\n\t\t{\n\t\t\tseletedItemList = eval('top.window.opener.document.CustomFilterForm.criteriaValue[' + index + ']');\n\t\t}\n\t\t");
+      out.write("';\n\t\tvar criteriaName = eval('top.window.opener.document.CustomFilterForm.selectCriteria');\n\t\tif( criteriaName.value == -1 )\n\t\t{\n\t\t\tseletedItemList = top.window.opener.document.CustomFilterForm['values' + index];\n\t\t}\n\t\telse\n\t\t{\n\t\t\tseletedItemList = top.window.opener.document.CustomFilterForm.criteriaValue[index];\n\t\t}\n\t\t");
       //  logic:present
       PresentTag _jspx_th_logic_present_3 = (PresentTag) _jspx_tagPool_logic_present_name_scope.get(PresentTag.class);
       boolean _jspx_th_logic_present_3_reused = false;

@@ -432,6 +432,13 @@ class RequestPagesTest {
   }
 
   @Test
+  void filterColumnDataSelectorFindsTheOpenersFieldsWithoutEvaluatingTheIndex() throws Exception {
+    String body = get("/FilterColumnDataSelector.do?display_name=sdp.reportcols.mod1.techname&column_type=java.lang.String&text_field_index=3").body();
+    assertTrue(body.contains("var index = '3';") && body.contains("CustomFilterForm['values' + index];") && body.contains("criteriaValue[index];"), body);
+    assertFalse(body.contains("CustomFilterForm.values' + index") || body.contains("criteriaValue[' + index"), "the index is not run as code");
+  }
+
+  @Test
   void advFilterColumnDataSelectorOffersTheStatuses() throws Exception {
     HttpResponse<String> page = get("/ADVFilterColumnDataSelector.do?display_name=sdp.reportcols.mod1.requeststatus&column_type=java.lang.String");
     assertEquals(200, page.statusCode());
