@@ -133,6 +133,15 @@ class SetupSecondHalfPagesTest {
     assertShows(saved, "network.text = name;", "name=\"name\" value=\"10.16.1.0\"", "H16 lab");
     assertShows(post("/EditNetwork.do", form), "The network 10.16.1.0 already exists");
   }
+
+  @Test
+  void networkPopUpFindsItsElementInTheOpenerWithoutEvaluatingIt() throws Exception {
+    HttpResponse<String> saved = post("/EditNetwork.do", "saveButton=Save&popup=true&parentElement1=document.AssetDefForm.network.options%5B1%5D"
+        + "&specifyRange=false&nameA=10&nameB=37&nameC=1");
+    assertShows(saved, "network.options&#x5b;1&#x5d;\"", "var det = openerElement(ele);", "network = openerElement(ele);");
+    assertFalse(saved.body().contains("eval('top.window.opener.'"), "the element's path is not run as code");
+  }
+
   @Test
   void aNetworkSavedFromTheAddFormShowsAsItsEdit() throws Exception {
     assertShows(get("/EditNetwork.do"), "name=\"networkId\" value=\"null\"", "name=\"id\" value=\"null\"");
@@ -147,6 +156,13 @@ class SetupSecondHalfPagesTest {
     sql("INSERT INTO SiteDefinition (SITEID, SITENAME) VALUES (16001, 'H16 North'), (16002, 'H16 South')");
     assertShows(get("/RulePopUp.do?criteria=Site&selVal=1&from=ruleaction&mode=add&element1=f.names&element2=f.ids"),
         "value=\"16001\">H16 North", "value=\"16002\">H16 South");
+  }
+
+  @Test
+  void rulePopUpSearchFindsItsFieldsInTheOpenerWithoutEvaluatingThem() throws Exception {
+    HttpResponse<String> page = get("/RulePopUp.do?criteria=Site&selVal=1&from=ruleaction&mode=add&element1=f.names%5B0%5D&element2=f.ids%5B0%5D");
+    assertShows(page, "name=\"element1\" value=\"f.names[0]\"", "itemNames = openerElement(ele1);", "itemIDs = openerElement(ele2);");
+    assertFalse(page.body().contains("eval('top.window.opener.'"), "the fields' paths are not run as code");
   }
 
   @Test
@@ -167,6 +183,13 @@ class SetupSecondHalfPagesTest {
       sql("UPDATE ComponentType SET COMPONENTTYPENAME = 'Workstation' WHERE DEFAULTNAME = 'Workstation'",
           "DELETE FROM ComponentType WHERE COMPONENTTYPEID = 16002");
     }
+  }
+
+  @Test
+  void productDefPopUpFindsItsFieldsInTheOpenerWithoutEvaluatingThem() throws Exception {
+    HttpResponse<String> page = get("/ProductDef.do?tempItemID=document.AssetDefForm.product.options%5B3%5D");
+    assertShows(page, "name=\"tempItemID\" value=\"document.AssetDefForm.product.options[3]\"", "var det = openerElement(ele);");
+    assertFalse(page.body().contains("eval('top.window.opener.'"), "the field's path is not run as code");
   }
 
   @Test
