@@ -1137,7 +1137,7 @@ if(isgroupScan == null){
           out.print(bnd.getString("sdp.inventory.workstation.scan.total.workstations"));
           out.write(' ');
  }
-									if(type.trim().equalsIgnoreCase("Assets")){
+									else if(type.trim().equalsIgnoreCase("Assets")){
                                             
           out.write(" \t                                              \n  \t                                    ");
           out.print(bnd.getString("sdp.inventory.workstation.scan.total.assets"));

@@ -169,6 +169,14 @@ class PickersAndHomePagesTest {
   }
 
   @Test
+  void domainDiscoveryGroupScanOfPrintersLabelsItsTotalOnlyAsPrinters() throws Exception {
+    String body = ok("/DomainDiscovery.do?isgroupScan=true&type=Printer&ciId=14005").body();
+    int total = body.indexOf("id=\"domainTotal1\"");
+    String label = body.substring(body.lastIndexOf("<td width=\"18%\" nowrap=\"nowrap\">", total), total);
+    assertTrue(label.contains("Printers") && !label.contains("Total"), label);
+  }
+
+  @Test
   void popularSolutionsShowsTheMostViewedApprovedSolutions() throws Exception {
     sql("INSERT INTO AaaRole VALUES (3001, 'ViewSolutions')", "INSERT INTO AaaAuthorizedRole VALUES (1, 3001)",
         "INSERT INTO SolutionStatus VALUES (3001, 'Approved'), (3002, 'Rejected')",
